@@ -1,0 +1,417 @@
+package app.anime
+
+import app.model.AnimeBrief
+import app.model.AnimeDetail
+import app.model.AnimeImages
+import app.model.AnimeMapper
+import app.model.AnimeTitles
+import app.model.Episode
+import app.model.EpisodeCounts
+import app.model.EpisodeRange
+import app.model.EpisodeSource
+import app.model.GenreTag
+import app.model.Ids
+import app.model.License
+import app.model.NextEpisode
+import app.model.Relation
+import app.model.ReleaseComparator
+import app.model.ScheduleEntry
+import app.model.ScoreSet
+import app.model.SourceOption
+import app.model.TeamInfo
+import app.network.ApiResponse
+import app.network.Failure
+import app.network.Success
+import app.paging.toPage
+import app.remote.AnimeApiService
+import app.remote.AnimeRemoteSource
+import me.solneren.tv.data.remote.dto.HeroSlide
+import me.solneren.tv.data.remote.dto.PrivateAnime
+import me.solneren.tv.data.remote.dto.SitePlayer
+import me.solneren.tv.data.remote.dto.SiteProvider
+import java.text.Collator
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.math.floor
+
+class AnimeRepository(
+    private val api: AnimeApiService,
+    private val remoteSource: AnimeRemoteSource,
+    private val cache: StreamingResponseCache
+) {
+
+    companion object {
+        private const val DETAIL_CACHE_TTL_MS = 300_000L
+    }
+
+    @Volatile
+    private var _genres: List<GenreTag>? = null
+
+    @Volatile
+    private var _tags: List<GenreTag>? = null
+
+    @Volatile
+    private var _popularAnimeCache: List<AnimeBrief>? = null
+
+    /**
+     * Returns null for an empty list, never an empty string.
+     */
+    fun joinWithComma(list: List<*>): String? =
+        list.takeIf { it.isNotEmpty() }?.joinToString(",")
+
+    suspend fun loadAnimeBySlug(
+        slug: String,
+        page: Int,
+        perPage: Int,
+        excludeSlug: Int
+    ): ApiResponse<List<AnimeBrief>> =
+        toPage(executeListCall { api.getAnimeBySlug(slug, page, perPage, excludeSlug) }, perPage)
+
+    suspend fun fetchAnimeById(id: Int): ApiResponse<AnimeBrief> =
+        when (val r = executeCall { api.getAnimeById(id) }) {
+            is Success -> Success(AnimeMapper.toAnime(r.data), r.total, r.extra)
+            is Failure -> r
+        }
+
+    suspend fun loadAnimeDetails(
+        slug: String,
+        bypassCache: Boolean,
+        forceRefresh: Boolean
+    ): ApiResponse<AnimeDetail> {
+        val cacheKey = "anime:$slug"
+        // Both flags skip the cache read. Only forceRefresh is passed on to the API call, and the
+        // fresh result is always stored.
+        if (!bypassCache && !forceRefresh) {
+            // Entries are read outside the lock that storeCache takes. Expired entries are dropped
+            // here on read as well as swept on write.
+            cache.entries[cacheKey]?.let { entry ->
+                if (cache.clock.now() < entry.expiresAtMs) {
+                    // A payload of another type is ignored without removing it, and the code falls
+                    // through to a network load.
+                    val cached = entry.payload as? AnimeDetail
+                    if (cached != null) return Success(cached, null, null)
+                } else {
+                    cache.entries.remove(cacheKey)
+                }
+            }
+        }
+        val result = executeCall { api.getAnimeDetails(slug, forceRefresh) }
+        return when (result) {
+            is Success -> {
+                val remote = result.data
+                // The age check uses the wall clock, while cache expiry uses cache.clock.
+                val now = System.currentTimeMillis()
+                val d = remote.details
+                val names = d?.names
+                val ids = Ids(
+                    id = remote.id,
+                    slug = remote.slug,
+                    mal = remote.externalLinks?.mal,
+                    shikimori = remote.externalLinks?.shikimori,
+                    yummyAnime = remote.externalLinks?.yummyAnime,
+                    imdb = remote.externalLinks?.imdb
+                )
+                val titles = AnimeTitles(ua = names?.ua, en = names?.en, jp = names?.jp)
+                val images = AnimeMapper.toAnimeImages(remote.media)
+                val description = d?.description?.let {
+                    // The regex replacement keeps only the first capture group of each match. A
+                    // description that ends up blank becomes null.
+                    AnimeMapper.descriptionRegex.replace(it, "\$1").trim().ifBlank { null }
+                }
+                // Placeholder dates ("0001-...") and negative years are not real start dates
+                val startDate = remote.startDate?.takeIf { !it.startsWith("0001") && !it.startsWith("-") }
+                val source = d?.source
+                val studio = d?.studio
+                val country = d?.country?.takeIf { it.isNotBlank() }
+                val ageRating = d?.ageRating?.label?.takeIf { it.isNotBlank() }
+                val isAdult = remote.adult || d?.ageRating?.adult == true
+                val episodes = EpisodeCounts(
+                    total = d?.episodesInfo?.total ?: 0,
+                    aired = d?.episodesInfo?.aired ?: 0,
+                    localized = d?.episodesInfo?.homeLocalizationTotal ?: 0,
+                    durationMin = d?.episodesInfo?.durationMin?.takeIf { it > 0 }
+                )
+                // With no episode number, nextEpisode is null even if an air time is known. The
+                // number is truncated to an Int.
+                val nextEpisode = remote.nextEpisode?.let { ne ->
+                    ne.episode?.let { epNum ->
+                        NextEpisode(airAt = ne.airAt, number = epNum.toInt())
+                    }
+                }
+                val scores = ScoreSet(
+                    usersRating = d?.rating?.usersRating?.takeIf { it > 0.0 },
+                    usersCount = d?.rating?.usersCount,
+                    site = d?.externalRatings?.site,
+                    mal = d?.externalRatings?.mal,
+                    shikimori = d?.externalRatings?.shikimori,
+                    imdb = d?.externalRatings?.imdb
+                )
+                // A missing slug becomes an empty string.
+                val genres = d?.genres?.map { GenreTag(slug = it.slug ?: "", name = it.name) } ?: emptyList()
+                val tags = d?.tags?.map { GenreTag(slug = it.slug ?: "", name = it.name) } ?: emptyList()
+                val episodeTypes = remote.episodeTypes.mapValues { (_, ranges) ->
+                    ranges.mapNotNull { r ->
+                        if (r.size == 2) EpisodeRange(from = r[0].toInt(), to = r[1].toInt()) else null
+                    }
+                }
+                // A title counts as licensed only when it has no players at all and at least one
+                // license of type "anime".
+                val hasAnimeLicense = remote.players.isEmpty() && remote.licenses.any { it.type == "anime" }
+                val topLicenseInfo = remote.licenses.firstOrNull { it.type == "anime" }?.let { license ->
+                    License(
+                        id = license.id?.takeIf { it.isNotBlank() },
+                        name = license.name?.takeIf { it.isNotBlank() }
+                    )
+                }
+                val releaseDateMs = remote.startDate?.let { date ->
+                    runCatching {
+                        // Only the first ten characters are parsed as an ISO date. Year 1 is a
+                        // placeholder and falls through to remote.year. A parse failure also falls
+                        // back to remote.year.
+                        LocalDate.parse(date.take(10)).takeIf { it.year > 1 }
+                            ?.atStartOfDay()?.toInstant(ZoneOffset.UTC)?.toEpochMilli()
+                    }.getOrNull()
+                } ?: remote.year?.let {
+                    LocalDate.of(it, 1, 1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+                }
+                // Released more than 365 days ago
+                val isReleasedLongAgo = releaseDateMs != null && now - releaseDateMs > 31_536_000_000L
+                val sortedOptions = remote.players
+                    .map { it.toSourceOption() }
+                    .sortedWith(ReleaseComparator(isReleasedLongAgo, Collator.getInstance(Locale("uk"))))
+                val uaPoster = remote.media?.uaPoster?.let { ref ->
+                    ref.url?.takeIf { it.isNotBlank() }?.let { url ->
+                        AnimeImages.UaPoster(
+                            id = ref.id ?: 0,
+                            kind = ref.originalKind?.takeIf { it.isNotBlank() },
+                            team = ref.team?.let { t -> TeamInfo(t.id, t.name, t.code, t.logo) },
+                            urls = AnimeMapper.createImageSet("ua_poster", url)
+                        )
+                    }
+                }
+                val posters = if (uaPoster != null) listOf(uaPoster) else emptyList()
+                val relations = remote.relations.map { rel ->
+                    Relation(relation = rel.relation, anime = AnimeMapper.toAnime(rel.anime))
+                }
+                val detail = AnimeDetail(
+                    id = ids,
+                    titles = titles,
+                    images = images,
+                    description = description,
+                    kind = remote.kind,
+                    status = remote.status,
+                    season = remote.season,
+                    year = remote.year,
+                    startDate = startDate,
+                    source = source,
+                    studio = studio,
+                    country = country,
+                    ageRating = ageRating,
+                    adult = isAdult,
+                    episodes = episodes,
+                    nextEpisode = nextEpisode,
+                    scores = scores,
+                    genres = genres,
+                    tags = tags,
+                    episodeTypes = episodeTypes,
+                    hasTopLicense = hasAnimeLicense,
+                    topLicense = topLicenseInfo,
+                    players = sortedOptions,
+                    posters = posters,
+                    relations = relations,
+                    commentsCount = d?.commentsCount,
+                    listStats = d?.stats,
+                    userListStatus = remote.user?.listStatus
+                )
+                val stored = Success(detail, result.total, result.extra)
+                storeCache(cacheKey, detail)
+                stored
+            }
+            is Failure -> result
+        }
+    }
+
+    suspend fun loadAnimeList(page: Int): ApiResponse<List<AnimeBrief>> =
+        mapAnimeList(executeListCall { api.getAnimeList(page) })
+
+    suspend fun loadAnimeListByMode(page: Int): ApiResponse<List<AnimeBrief>> =
+        mapAnimeList(executeListCall { api.getAnimeListByMode(page) })
+
+    suspend fun loadSchedule(): ApiResponse<Map<Any, List<ScheduleEntry>>> =
+        when (val r = executeCall { api.getSchedule() }) {
+            is Success -> {
+                val mapped = r.data.mapValues { (_, items) ->
+                    items.map { ScheduleEntry(AnimeMapper.toAnime(it.anime), it.airAt, it.day, it.dur) }
+                }
+                Success(mapped, r.total, r.extra)
+            }
+            is Failure -> r
+        }
+
+    suspend fun loadPopularAnime(): ApiResponse<List<AnimeBrief>> {
+        // The cache is filled only on success and is never cleared, so a failure is retried on the
+        // next call. After one success the list stays for the life of this repository. Concurrent
+        // first calls may each hit the network.
+        _popularAnimeCache?.let { return Success(it, null, null) }
+        val result = executeListCall { api.getPopularAnime() }
+        if (result is Success) _popularAnimeCache = result.data
+        return result
+    }
+
+    suspend fun loadHeroSlides(): List<HeroSlide> =
+        try {
+            // Slides with an id of zero or below are dropped.
+            remoteSource.getHeroSlides().filter { it.id > 0 }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+    suspend fun loadGenres(): ApiResponse<List<GenreTag>> {
+        // Same caching rule as the popular list: only a success is stored, and it is kept for the
+        // life of the repository.
+        _genres?.let { return Success(it, null, null) }
+        return when (val r = executeListCall { api.getGenres() }) {
+            is Success -> {
+                val mapped = r.data.map { GenreTag(it.slug ?: "", it.name) }
+                _genres = mapped
+                Success(mapped, r.total, r.extra)
+            }
+            is Failure -> r
+        }
+    }
+
+    suspend fun loadTags(): ApiResponse<List<GenreTag>> {
+        _tags?.let { return Success(it, null, null) }
+        return when (val r = executeListCall { api.getTags() }) {
+            is Success -> {
+                val mapped = r.data.map { GenreTag(it.slug ?: "", it.name) }
+                _tags = mapped
+                Success(mapped, r.total, r.extra)
+            }
+            is Failure -> r
+        }
+    }
+
+    suspend fun searchAnime(
+        query: CatalogQuery,
+        page: Int,
+        perPage: Int
+    ): ApiResponse<List<AnimeBrief>> {
+        val hasSearch = !query.search.isNullOrBlank()
+        return toPage(
+            mapAnimeList(
+                executeListCall {
+                    api.searchAnime(query, page, perPage, hasSearch)
+                }
+            ),
+            perPage
+        )
+    }
+
+    private fun mapAnimeList(
+        response: ApiResponse<List<PrivateAnime>>
+    ): ApiResponse<List<AnimeBrief>> = when (response) {
+        is Success -> Success(response.data.map { AnimeMapper.toAnime(it) }, response.total, response.extra)
+        is Failure -> response
+    }
+
+    private fun storeCache(cacheKey: String, detail: AnimeDetail) {
+        synchronized(cache.entries) {
+            val now = cache.clock.now()
+            // Each store first sweeps out every expired entry, which keeps the map from growing
+            // with stale details.
+            cache.entries.entries.removeAll { (_, entry) -> now >= entry.expiresAtMs }
+            // A detail stays fresh for 300_000 ms, which is five minutes.
+            cache.entries[cacheKey] = CacheEntry(now + DETAIL_CACHE_TTL_MS, detail)
+        }
+    }
+
+    private fun parseStartDate(date: String): Long? =
+        runCatching { OffsetDateTime.parse(date.trim().replace(' ', 'T')).toInstant().toEpochMilli() }.getOrNull()
+
+    private fun SitePlayer.toSourceOption(): SourceOption {
+        val team = player
+        // Providers with more episodes come first and ties fall back to name. This order fixes the
+        // order of sources within each episode and of the providers list.
+        val providerNames = videos
+            .sortedWith(compareByDescending<SiteProvider> { it.episodes.size }.thenBy { it.name })
+            .map { it.name }
+        val episodesByNumber = LinkedHashMap<Double, MutableList<EpisodeSource>>()
+        val datesByNumber = LinkedHashMap<Double, String?>()
+        for (providerName in providerNames) {
+            // Display names are looked up again by value, so with two providers of the same name
+            // the first one's episodes are added twice.
+            val provider = videos.first { it.name == providerName }
+            for (episode in provider.episodes) {
+                // Episodes with a blank URL never become sources. Their numbers still count in
+                // episodeCount and in the median below.
+                if (episode.url.isBlank()) continue
+                // Provider display names map to the player's internal codes
+                val code = when (providerName.uppercase(Locale.ROOT)) {
+                    "MOONANIME" -> "moon"
+                    "TORTUGA" -> "tortuga"
+                    "ASHDI" -> "ashdi"
+                    "PEERTUBE" -> "peertube"
+                    else -> providerName.lowercase(Locale.ROOT)
+                }
+                episodesByNumber.getOrPut(episode.number) { ArrayList() }
+                    .add(EpisodeSource(code, providerName, episode.url, episode.date))
+                // Keeps the first non-null date seen for each episode number. Providers are walked
+                // in providerNames order, so a date from a provider with more episodes wins over
+                // one from a provider with fewer.
+                if (datesByNumber[episode.number] == null) datesByNumber[episode.number] = episode.date
+            }
+        }
+        val episodes = episodesByNumber.map { (number, sources) ->
+            Episode(number, sources, datesByNumber[number])
+        }.sortedBy { it.number }
+        val teams = team.releasers.map { TeamInfo(it.id, it.name, it.code, it.logo) }
+        // When the team lists no releasers, one entry is built from the team itself. team.name
+        // goes into the code slot and the name stays null.
+        val releasers = teams.ifEmpty { listOf(TeamInfo(team.id, null, team.name, null)) }
+        // Counts distinct whole episode numbers across every provider, blank URLs included.
+        // Episodes 1.0, 1.5 and 2.0 floor to {1, 2} and give 2.
+        val episodeCount = videos.flatMap { provider -> provider.episodes.map { floor(it.number) } }.toSet().size
+        // Earliest air time per whole episode number, then the median across episodes
+        val firstAirTimes = LinkedHashMap<Double, Long>()
+        for (provider in videos) {
+            for (episode in provider.episodes) {
+                // Dates that fail to parse are skipped, so those episodes take no part in the
+                // median. When none parse, medianAirTime is null.
+                val airTime = episode.date?.let { parseStartDate(it) } ?: continue
+                val number = floor(episode.number)
+                val known = firstAirTimes[number]
+                if (known == null || airTime < known) firstAirTimes[number] = airTime
+            }
+        }
+        val sortedTimes = firstAirTimes.values.sorted()
+        val medianAirTime = if (sortedTimes.isEmpty()) {
+            null
+        } else {
+            val mid = sortedTimes.size / 2
+            // For an even count this is the mean of the two middle times. Times 100, 200, 400 and
+            // 800 give (200 + 400) / 2 = 300.
+            if (sortedTimes.size % 2 == 1) sortedTimes[mid] else (sortedTimes[mid - 1] + sortedTimes[mid]) / 2
+        }
+        // The id is "g" or "t", then the team id, then "subs" or "dub". For example, team 12, not
+        // iTunes and dubbed, gives "t12-dub".
+        return SourceOption(
+            id = "${if (team.isItunes) "g" else "t"}${team.id}-${if (isSubbed) "subs" else "dub"}",
+            team = team.id,
+            name = team.name,
+            isItunes = team.isItunes,
+            isSubbed = isSubbed,
+            releasers = releasers,
+            favorite = team.releasers.any { it.isFavorite },
+            episodes = episodes,
+            providers = providerNames,
+            maxEpisode = episodeCount,
+            medianAirTime = medianAirTime
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.anime.sync;
+
+import java.util.List;
+
+/**
+ * Holds a labelled list of episodes; equality and hash depend on both the label and the list, so
+ * mutating the list after use as a key changes its hash.
+ */
+public final class EpisodeBucket {
+    public final List episodes;
+    public final String label;
+
+    public EpisodeBucket(String label, List episodes) {
+        F3.k_2.f(label, "label");
+        F3.k_2.f(episodes, "episodes");
+        this.label = label;
+        this.episodes = episodes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EpisodeBucket)) {
+            return false;
+        }
+        EpisodeBucket other = (EpisodeBucket) obj;
+        return F3.k_2.a(this.label, other.label) && F3.k_2.a(this.episodes, other.episodes);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Label hash times 31 plus list hash, so swapping label and list contents gives different
+        // hashes.
+        return this.episodes.hashCode() + (this.label.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "EpisodeBucket(label=" + this.label + ", episodes=" + this.episodes + ")";
+    }
+}

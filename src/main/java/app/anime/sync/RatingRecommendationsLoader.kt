@@ -1,0 +1,19 @@
+package app.anime.sync
+
+internal suspend fun ratingRecommendationsLoader(
+    vm: DetailViewModel,
+    fetchFreshData: Boolean,
+    id: Int,
+    episode: Double,
+    fallback: Set<Double>,
+) {
+    val aniSync = vm.repository.sync
+    // The flag picks between the two repository lookups; either returning null keeps the fallback
+    // set.
+    val w = if (!fetchFreshData) {
+        aniSync.fetchWatchedEpisodesOf(id, listOf(episode))
+    } else {
+        aniSync.fetchWatchedEpisodes(id, listOf(episode))
+    }
+    vm.state.value = vm.state.value.copy(watched = w?.toSet() ?: fallback)
+}

@@ -1,0 +1,96 @@
+package app.catalog;
+
+import functions.Function2;
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+import app.model.AnimeDetail;
+import app.model.Release;
+import app.model.StatusEntry;
+import app.anime.sync.AnimeSyncComponents;
+import app.ui.screen.ComposeUtils;
+import app.ui.status.StatusComponents;
+import app.ushort.Function;
+import app.ushort.Unit;
+
+import java.util.List;
+
+/**
+ * Replays one of four composables; the casts in invoke rely on each constructor storing matching
+ * types in value, content and options.
+ */
+public final class ComposableCallbackGroup implements Function2 {
+
+    public final int kind;
+    public final int key;
+    public final Object value;
+    public final Function content;
+    public final Object options;
+    public final int changed;
+
+    public ComposableCallbackGroup(int key, Integer value, NoArgFunction content, NoArgFunction options, int changed) {
+        this.kind = 0;
+        this.key = key;
+        this.value = value;
+        this.content = content;
+        this.options = options;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                ComposeUtils.SortAndFilterSection(this.key, (Integer) this.value, (NoArgFunction) this.content, (NoArgFunction) this.options, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                AnimeSyncComponents.syncDetail(this.key, (AnimeDetail) this.value, (Release) this.options, (NoArgFunction) this.content, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // EntryCard keeps its flags in key and passes changed as a second word, unlike the
+                // other three branches.
+                int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.key | 1);
+                StatusComponents.EntryCard((StatusEntry) this.value, (NoArgFunction) this.content, (Modifier) this.options, composer3, updateChangedFlags3, this.changed);
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags4 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                // For EntryGrid key is an ordinary argument and changed holds the flags.
+                StatusComponents.EntryGrid((List) this.value, (OneArgFunction) this.content, (Modifier) this.options, this.key, composer4, updateChangedFlags4);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ComposableCallbackGroup(int key, AnimeDetail value, Release options, NoArgFunction content, int changed) {
+        this.kind = 1;
+        this.key = key;
+        this.value = value;
+        this.options = options;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Only this constructor takes kind from the caller; it must be 2 or 3, since 0 and 1 need the
+     * other field types.
+     */
+    public ComposableCallbackGroup(Object value, Function content, Modifier options, int key, int changed, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.content = content;
+        this.options = options;
+        this.key = key;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutine;
+
+import w3.Continuation;
+import w3.CoroutineContext;
+import w3.EmptyCoroutineContext;
+
+public abstract class RestrictedContinuation extends BaseContinuation {
+
+	public RestrictedContinuation(Continuation completion) {
+		super(completion);
+		// Only a null completion, or one whose context is this exact EmptyCoroutineContext
+		// instance, is accepted.
+		if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+			throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+		}
+	}
+
+	@Override
+	public final CoroutineContext getContext() {
+		// Always empty, whatever context the completion had.
+		return EmptyCoroutineContext.INSTANCE;
+	}
+}

@@ -1,0 +1,51 @@
+package app.coroutines;
+
+import E3.Function2;
+import app.ushort.Unit;
+import w3.Continuation;
+import y3.SuspendLambda;
+
+/**
+ * Coroutine body that calls b() on the stored view model once and returns Unit, whatever the
+ * outcome.
+ */
+public final class CacheClearJob2 extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Z.o_2 cache;
+
+    public CacheClearJob2(Z.o_2 viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.cache = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // A fresh instance is created per call, so the scope of one launch is never shared with
+        // another.
+        CacheClearJob2 coroutine = (CacheClearJob2) create(receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        CacheClearJob2 coroutine = new CacheClearJob2(this.cache, continuation);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in by the resumed result before any work starts.
+        s3.a_2.e(result);
+        Z.o_2 viewModel = this.cache;
+        // Any failure of the call is caught and discarded.
+        try {
+            viewModel.b();
+        } catch (Throwable error) {
+            s3.a_2.b(error);
+        }
+        return Unit.INSTANCE;
+    }
+}

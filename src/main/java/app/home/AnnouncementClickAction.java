@@ -1,0 +1,44 @@
+package app.home;
+
+import app.compose.MutableState;
+import app.compose.State;
+import app.functions.NoArgFunction;
+import app.functions.OneArgFunction;
+import app.ushort.Unit;
+
+/**
+ * Zero-argument click handler. Kind 0 opens the current season, and any other kind opens the
+ * announcements for the season after the current one.
+ */
+public final class AnnouncementClickAction implements NoArgFunction {
+	public final int kind;
+	public final OneArgFunction onAction;
+	public final MutableState state;
+
+	public AnnouncementClickAction(int kind, OneArgFunction oneArgFunction, MutableState mutableState) {
+		this.kind = kind;
+		this.onAction = oneArgFunction;
+		this.state = mutableState;
+	}
+
+	@Override
+	public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
+		OneArgFunction oneArgFunction = this.onAction;
+		State mutableState = this.state;
+		switch (this.kind) {
+			case 0:
+				float rowSpacing = HomeComposablesKt.rowSpacing;
+				// The season is read when the click happens, not when the handler was created, so
+				// it always uses the latest state.
+				SeasonSlot season = ((HomeState) mutableState.getValue()).season;
+				oneArgFunction.invoke(new Season(season));
+				break;
+			default:
+				float rowSpacing2 = HomeComposablesKt.rowSpacing;
+				oneArgFunction.invoke(new Announcements(SeasonUtils.nextSeason(((HomeState) mutableState.getValue()).season)));
+				break;
+		}
+		return unit;
+	}
+}

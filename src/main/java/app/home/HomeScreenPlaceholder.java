@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Empty final class with no members.
+ */
+public final class HomeScreenPlaceholder {
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import I.Composer;
+import E3.Function2;
+import app.notifications.NotificationsScreenKt;
+import app.player.PlayerScreens;
+import app.ushort.Unit;
+import me.solneren.tv.data.remote.dto.SolnerenNotification;
+
+/**
+ * One recomposition block shared by three composables; kind picks which one runs and decides the
+ * runtime type target must have.
+ */
+public final class ScreenDispatchLambda implements Function2 {
+    public final Object target;
+    public final int changed;
+    public final int kind;
+
+    public ScreenDispatchLambda(Object target, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerMarker, Object intMarker) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerMarker;
+        ((Integer) intMarker).intValue();
+        // Kind 0 expects a Featured, kind 1 a SolnerenNotification; any other value falls to the
+        // caption case, so a wrong kind gives a ClassCastException rather than a no-op.
+        switch (kind) {
+            case 0: {
+                // Forcing bit 0 marks the replay as a forced recomposition with the original
+                // change flags.
+                int flags = I.d_2.Z(this.changed | 1);
+                CardComponents.showItemCard((Featured) target, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int flags = I.d_2.Z(this.changed | 1);
+                NotificationsScreenKt.NotificationIcon((SolnerenNotification) target, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int flags = I.d_2.Z(this.changed | 1);
+                PlayerScreens.captionText((B0.f_2) target, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.player;
+
+/**
+ * Ordinal order matters for EnumSwitchMaps; None means no menu open.
+ */
+public enum MenuType {
+
+    None,
+    Releases,
+    Providers,
+    Quality
+}

@@ -1,0 +1,165 @@
+package app.ui.nav;
+
+import runtime.MutableState;
+
+import coroutines.DelayKt;
+
+import flow.MutableStateFlow;
+
+import android.app.Activity;
+
+import app.catalog.CatalogState;
+import app.catalog.CatalogViewModel;
+import app.catalog.FilterComponents;
+
+import focus.FocusHandle;
+
+import app.login.ConfirmDeviceLinkJob;
+import app.login.LoginScreenKt;
+import app.login.LoginState;
+import login.LoginViewModel;
+
+import media.PlayerPair;
+
+import player.PlayerSession;
+
+import strings.StringsKt;
+
+import internal.Checks;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import app.ushort.Unit;
+
+/**
+ * Runs one of four actions selected by mode; constructor fields hold different objects per mode.
+ */
+public final class ActionRunner implements NoArgFunction {
+
+    public final int mode;
+    public final Object state;
+    public final Object target;
+    public final Object holder;
+
+    public ActionRunner(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
+        this.state = first;
+        this.target = second;
+        this.holder = third;
+    }
+
+    /**
+     * Login variant, mode 3; note holder keeps the username state and target the password state.
+     */
+    public ActionRunner(LoginViewModel viewModel, MutableState usernameState, MutableState passwordState) {
+        mode = 3;
+        state = viewModel;
+        holder = usernameState;
+        target = passwordState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object state = this.state;
+        Object target = this.target;
+        Object holder = this.holder;
+        switch (mode) {
+            case 0:
+                // A first press only arms the confirmation; the second one releases the players and leaves
+                MutableState confirmState = (MutableState) holder;
+                // Releases both players of the pair only if one exists; a null activity skips
+                // finishing.
+                if (((Boolean) confirmState.getValue()).booleanValue()) {
+                    PlayerSession player = (PlayerSession) state;
+                    player.queue.entries.clear();
+                    PlayerPair emitter = (PlayerPair) player.playerHolder.current.getValue();
+                    if (emitter != null) {
+                        emitter.first.release();
+                        emitter.second.release();
+                    }
+                    Activity activity = (Activity) target;
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                } else {
+                    confirmState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                float spacing = FilterComponents.defaultSpacing;
+                ((MutableState) holder).setValue((FocusHandle) state);
+                MutableStateFlow mutableStateFlow = ((CatalogViewModel) target).state;
+                CatalogState catalogState = (CatalogState) mutableStateFlow.getValue();
+                mutableStateFlow.updateState(
+                        null,
+                        CatalogState.copy(
+                                catalogState,
+                                null,
+                                null,
+                                true,
+                                null,
+                                false,
+                                false,
+                                0,
+                                0,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                524283
+                        )
+                );
+                return unit;
+            // Calls the callback only when the value differs from the current one, so repeats do
+            // nothing.
+            case 2:
+                String s = (String) state;
+                if (!Checks.areEqual(s, (String) target)) {
+                    ((OneArgFunction) holder).invoke(s);
+                }
+                return unit;
+            default:
+                float f = LoginScreenKt.formWidth;
+                String username = (String) ((MutableState) holder).getValue();
+                String password = (String) ((MutableState) target).getValue();
+                LoginViewModel viewModel = (LoginViewModel) state;
+                Checks.checkNotNullParameter(username, "username");
+                Checks.checkNotNullParameter(password, "password");
+                // The link job starts only when both fields are non-blank; otherwise an error
+                // message is put into the login state.
+                if (!StringsKt.isBlank(username) && !StringsKt.isBlank(password)) {
+                    DelayKt.launch(
+                            androidx.lifecycle.M_2.k(viewModel),
+                            null,
+                            null,
+                            new ConfirmDeviceLinkJob(viewModel, username, password, null),
+                            3
+                    );
+                } else {
+                    MutableStateFlow mutableStateFlow2 = viewModel.state;
+                    LoginState loginState = (LoginState) mutableStateFlow2.getValue();
+                    mutableStateFlow2.updateState(
+                            null,
+                            LoginState.copy(
+                                    loginState,
+                                    false,
+                                    false,
+                                    "Введіть логін і пароль",
+                                    null,
+                                    11
+                            )
+                    );
+                }
+                return unit;
+        }
+    }
+}
