@@ -6,16 +6,14 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import L3.u_2;
+import kotlin.text.StringsKt;
 
 public final class SolnerenHeaderInterceptor implements Interceptor {
-    public static final SolnerenHeaderInterceptorCompanion Companion = new SolnerenHeaderInterceptorCompanion();
-
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // Only requests to the app's own host get rewritten headers
-        if (!u_2.N(request.url().host(), "streaming.example", false)) {
+        if (!StringsKt.endsWith(request.url().host(), "streaming.example", false)) {
             return chain.proceed(request);
         }
         // Requests to other hosts keep their own User-Agent and Referer untouched.

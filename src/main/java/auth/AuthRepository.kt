@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import me.solneren.tv.SolnerenApp
 
-class AuthRepository(private val app: SolnerenApp, scopeContext: CoroutineScope) {
+class AuthRepository(val app: SolnerenApp, scopeContext: CoroutineScope) {
     @Volatile
     var accessToken: String? = null
     @Volatile
@@ -20,7 +20,7 @@ class AuthRepository(private val app: SolnerenApp, scopeContext: CoroutineScope)
 
     private val accessKey = stringPreferencesKey("access")
     private val refreshKey = stringPreferencesKey("refresh")
-    private val guestKey = stringPreferencesKey("guest")
+    val guestKey = stringPreferencesKey("guest")
 
     private val loggedInState = MutableStateFlow(false)
     val loggedIn: StateFlow<Boolean> = loggedInState
