@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import app.di.AppContainer
 import auth.AuthStoreKt
 
 private val android.content.Context.settingsStore: DataStore<Preferences> by preferencesDataStore("solneren_settings")
@@ -15,4 +16,6 @@ class SolnerenApp : Application() {
 
     /** Local settings and per-title choices. */
     val dataStore: DataStore<Preferences> get() = settingsStore
+
+    val container: AppContainer by lazy { AppContainer(this) }
 }

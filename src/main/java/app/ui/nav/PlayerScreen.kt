@@ -46,9 +46,9 @@ import app.ui.main.MainRoutes
 import app.ui.main.MainViewModel
 
 private val supportedKeys = setOf(
-    k0.a_2(k0.a_2.g),
-    k0.a_2(k0.a_2.i),
-    k0.a_2(k0.a_2.m)
+    Key.DirectionCenter,
+    Key.Enter,
+    Key.NumPadEnter
 )
 
 /**
@@ -97,7 +97,7 @@ fun PlayerScreen() {
     )
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Defaults to true until the setting emits, so volume keys are handled from the first frame.
-    val keyHandlingEnabled by container.settings.keyHandlingEnabled.collectAsStateWithLifecycle(initialValue = true)
+    val keyHandlingEnabled by container.scheduler.keyHandlingEnabled.collectAsStateWithLifecycle(initialValue = true)
     val context = LocalContext.current
     val manager = remember {
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
