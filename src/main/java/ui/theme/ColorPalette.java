@@ -1,10 +1,11 @@
 package ui.theme;
 
-import graphics.Colors;
-import graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+import app.ui.JavaCompose;
 
 /**
- * Colours are packed longs; fromArgb takes an unsigned 32-bit ARGB value, hence the long literals
+ * Colours are packed longs; Color(long) takes an unsigned 32-bit ARGB value, hence the long literals
  * above Integer.MAX_VALUE.
  */
 public abstract class ColorPalette {
@@ -34,41 +35,41 @@ public abstract class ColorPalette {
    public static final int paletteVersion = 0;
 
    static {
-      // Results of bare fromArgb and withAlpha calls here are discarded.
-      Colors.fromArgb(4292662783L);
-      long accent = Colors.fromArgb(4290620671L);
-      Colors.fromArgb(4289038589L);
-      Colors.fromArgb(4287125754L);
-      Colors.fromArgb(4286199282L);
-      Colors.fromArgb(4285211614L);
-      colorPrimary = Colors.fromArgb(4279176975L);
-      colorOnPrimary = Colors.fromArgb(4279703319L);
-      colorSecondary = Colors.fromArgb(4280295456L);
-      colorSurfaceTint = Color.withAlpha(Colors.fromArgb(4290620671L), 0.1F);
-      colorOutline = Colors.fromArgb(4279505940L);
-      long white = Color.WHITE;
-      colorSurfaceVariant = Color.withAlpha(white, 0.14F);
-      Color.withAlpha(white, 0.22F);
-      colorShadow = Color.withAlpha(white, 0.08F);
-      colorContainer = Color.withAlpha(white, 0.14F);
-      colorError = Colors.fromArgb(4294046193L);
+      // Results of bare Color and copy calls here are discarded.
+      ColorKt.Color(4292662783L);
+      long accent = ColorKt.Color(4290620671L);
+      ColorKt.Color(4289038589L);
+      ColorKt.Color(4287125754L);
+      ColorKt.Color(4286199282L);
+      ColorKt.Color(4285211614L);
+      colorPrimary = ColorKt.Color(4279176975L);
+      colorOnPrimary = ColorKt.Color(4279703319L);
+      colorSecondary = ColorKt.Color(4280295456L);
+      colorSurfaceTint = JavaCompose.copy(ColorKt.Color(4290620671L), 0.1F);
+      colorOutline = ColorKt.Color(4279505940L);
+      long white = JavaCompose.getWhite();
+      colorSurfaceVariant = JavaCompose.copy(white, 0.14F);
+      JavaCompose.copy(white, 0.22F);
+      colorShadow = JavaCompose.copy(white, 0.08F);
+      colorContainer = JavaCompose.copy(white, 0.14F);
+      colorError = ColorKt.Color(4294046193L);
       colorInverseSurface = white;
-      colorOnSurface = Colors.fromArgb(4292269782L);
-      colorTertiary = Colors.fromArgb(4289243304L);
+      colorOnSurface = ColorKt.Color(4292269782L);
+      colorTertiary = ColorKt.Color(4289243304L);
       // Background, on-background, surface variant text and surface all share this accent value,
       // so changing it changes all four.
       colorBackground = accent;
       colorOnBackground = colorBackground;
-      colorOutlineVariant = Colors.fromArgb(4279505183L);
+      colorOutlineVariant = ColorKt.Color(4279505183L);
       colorOnSurfaceVariant = colorOnBackground;
       // The scrim is that shared accent at 20% alpha.
-      colorScrim = Color.withAlpha(colorOnSurfaceVariant, 0.2F);
+      colorScrim = JavaCompose.copy(colorOnSurfaceVariant, 0.2F);
       colorSurface = colorOnSurfaceVariant;
-      colorInversePrimary = Colors.fromArgb(4283096704L);
-      colorPrimaryContainer = Colors.fromArgb(4284524026L);
-      colorSecondaryContainer = Colors.fromArgb(4294472049L);
-      colorTertiaryContainer = Colors.fromArgb(4294626325L);
-      colorOnError = Colors.fromArgb(4294286859L);
-      Colors.fromArgb(4281652121L);
+      colorInversePrimary = ColorKt.Color(4283096704L);
+      colorPrimaryContainer = ColorKt.Color(4284524026L);
+      colorSecondaryContainer = ColorKt.Color(4294472049L);
+      colorTertiaryContainer = ColorKt.Color(4294626325L);
+      colorOnError = ColorKt.Color(4294286859L);
+      ColorKt.Color(4281652121L);
    }
 }
