@@ -1,5 +1,7 @@
 package app.announcement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class AnnouncementState {
     public final List genres;
 
     public AnnouncementState(boolean z, Announcement item, boolean z2, boolean z3, boolean z4, boolean z5, List genres) {
-        F3.Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(genres, "genres");
         this.loading = z;
         this.item = item;
         this.missing = z2;
@@ -42,7 +44,7 @@ public final class AnnouncementState {
         boolean z10 = (i & 32) != 0 ? announcementState.subscribing : z5;
         List arrayList2 = (i & 64) != 0 ? announcementState.genres : arrayList;
         announcementState.getClass();
-        F3.Intrinsics.checkNotNullParameter(arrayList2, "genres");
+        Intrinsics.checkNotNullParameter(arrayList2, "genres");
         return new AnnouncementState(z6, announcement2, z7, z8, z9, z10, arrayList2);
     }
 
@@ -55,7 +57,7 @@ public final class AnnouncementState {
             return false;
         }
         AnnouncementState announcementState = (AnnouncementState) obj;
-        if (this.loading != announcementState.loading || !F3.Intrinsics.areEqual(this.item, announcementState.item) || this.missing != announcementState.missing || this.signedIn != announcementState.signedIn || this.subscribed != announcementState.subscribed || this.subscribing != announcementState.subscribing || !F3.Intrinsics.areEqual(this.genres, announcementState.genres)) {
+        if (this.loading != announcementState.loading || !Intrinsics.areEqual(this.item, announcementState.item) || this.missing != announcementState.missing || this.signedIn != announcementState.signedIn || this.subscribed != announcementState.subscribed || this.subscribing != announcementState.subscribing || !Intrinsics.areEqual(this.genres, announcementState.genres)) {
             return false;
         }
         return true;

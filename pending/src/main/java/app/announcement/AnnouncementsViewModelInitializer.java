@@ -1,20 +1,25 @@
 package app.announcement;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.di.AppContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** View model initializer that creates a SeasonAnnouncementsViewModel. */
-public final class AnnouncementsViewModelInitializer implements E3.c_2 {
-    public final m4.d_2 $repository;
+public final class AnnouncementsViewModelInitializer implements Function1 {
+    public final AppContainer $repository;
     public final String $seasonId;
     public final int $seasonNumber;
 
-    public AnnouncementsViewModelInitializer(m4.d_2 repository, String seasonId, int seasonNumber) {
+    public AnnouncementsViewModelInitializer(AppContainer repository, String seasonId, int seasonNumber) {
         this.$repository = repository;
         this.$seasonId = seasonId;
         this.$seasonNumber = seasonNumber;
     }
 
     @Override
-    public final Object a(Object obj) {
-        F3.k_2.f((q1.b_2) obj, "$this$initializer");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
         return new SeasonAnnouncementsViewModel(this.$repository, this.$seasonId, this.$seasonNumber);
     }
 }

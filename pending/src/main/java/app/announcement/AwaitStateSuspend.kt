@@ -1,12 +1,14 @@
 package app.announcement
 
-import app.support.SupportCollector
-
 class AwaitStateSuspend internal constructor(
     private val viewModel: SeasonAnnouncementsViewModel
 ) {
     suspend operator fun invoke() {
-        // Never returns on its own; each subscription change goes to the collector with code 4.
-        viewModel.repository.subscriptions.subscriptionStates.collect(SupportCollector(4, viewModel))
+        // Never returns on its own; each subscription change goes into the list's state.
+        viewModel.repository.syncRepository.episodeStatesFlow.collect { changes ->
+            viewModel.uiState.value = SeasonAnnouncementsState.`copy$default`(
+                viewModel.uiState.value as SeasonAnnouncementsState, null, false, 0, 0, changes, 31
+            )
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.announcement;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.data.AnnouncementRepository;
+import app.di.AppContainer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * index and item.
  */
 public final /* synthetic */ class InitializerFunction implements Function1 {
-    public final /* synthetic */ AnnouncementRepository count;
+    public final /* synthetic */ AppContainer count;
     public final /* synthetic */ int index;
     public final /* synthetic */ String item;
     public final /* synthetic */ String posterUrl;
 
-    public /* synthetic */ InitializerFunction(AnnouncementRepository repository, String posterUrl, int index, String item) {
+    public /* synthetic */ InitializerFunction(AppContainer repository, String posterUrl, int index, String item) {
         this.count = repository;
         this.posterUrl = posterUrl;
         this.index = index;

@@ -1,6 +1,7 @@
 package app.announcement
 
-import app.result.dataOrNull
+import app.model.GenreTag
+import app.network.dataOrNull
 import me.solneren.tv.data.remote.dto.Announcement
 
 class LoadAnnouncementsSuspend internal constructor(
@@ -9,43 +10,47 @@ class LoadAnnouncementsSuspend internal constructor(
     suspend operator fun invoke() {
         // The loading flag is raised before the requests so the screen shows progress while they
         // run.
-        viewModel.uiState.value = viewModel.uiState.value.copy(loading = true)
+        viewModel.uiState.value = AnnouncementState.copy(viewModel.uiState.value as AnnouncementState, true, null, false, false, false, false, null, 126)
         // Fetches up to 100 items from page 1; a failed request is treated as an empty list.
         val announcements: List<Announcement> = viewModel.repository.animeRepository.getAnnouncements(
-            viewModel.category,
             viewModel.seasonId,
+            viewModel.seasonNumber,
             100,
             1
         ).dataOrNull() ?: emptyList()
-        // The announcement is picked by comparing its id against the view model's locale value; no
-        // match leaves it null.
+        // The announcement is picked by comparing its key against the view model's key; no match
+        // leaves it null.
         val announcement = announcements.find { item ->
-            item.id == viewModel.locale
+            item.uniqueKey == viewModel.locale
         }
-        val genres = viewModel.repository.animeRepository.getGenres().dataOrNull() ?: emptyList()
+        val genres = viewModel.repository.animeRepository.loadGenres().dataOrNull() ?: emptyList()
         val genresBySlug = genres.associateBy { genre ->
-            genre.slug
+            genre.name
         }
         // Slugs without a known tag are shown with their first letter capitalised.
-        val genreNames = (announcement?.genres ?: emptyList()).map { slug ->
-            genresBySlug[slug]?.name ?: slug.replaceFirstChar { it.titlecase() }
+        val genreNames = (announcement?.genres ?: emptyList<Any>()).map { slug ->
+            genresBySlug[slug]?.displayName() ?: (slug as String).replaceFirstChar { it.titlecase() }
         }
-        val animeId = announcement?.animeId
+        val animeId = announcement?.malId
         // The shared subscription state, when present, outranks the flag carried by the
         // announcement itself.
         val isSubscribed = if (animeId != null) {
-            viewModel.repository.subscriptions.subscriptionStates.value[animeId]
+            viewModel.repository.syncRepository.episodeStatesFlow.value[animeId]
         } else {
             null
         }
-        // With no matching announcement, noSubtitles becomes true and subscribed false.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            loading = false,
-            anime = announcement,
-            noSubtitles = announcement == null,
-            subscribed = isSubscribed
+        // With no matching announcement, missing becomes true and subscribed false.
+        viewModel.uiState.value = AnnouncementState.copy(
+            viewModel.uiState.value as AnnouncementState,
+            false,
+            announcement,
+            announcement == null,
+            false,
+            isSubscribed
                 ?: (announcement != null && announcement.isSubscribed),
-            genres = genreNames
+            false,
+            ArrayList(genreNames),
+            40
         )
     }
 }

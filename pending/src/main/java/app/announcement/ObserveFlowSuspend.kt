@@ -6,6 +6,6 @@ class ObserveFlowSuspend internal constructor(
     suspend operator fun invoke() {
         // Suspends for the collection's lifetime; subscription changes go to the collector with
         // code 1.
-        viewModel.repository.subscriptions.subscriptionStates.collect(AnnouncementCollector(viewModel, 1))
+        viewModel.repository.syncRepository.episodeStatesFlow.collect(AnnouncementCollector(viewModel, 1))
     }
 }

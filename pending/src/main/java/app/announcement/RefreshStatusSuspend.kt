@@ -1,6 +1,6 @@
 package app.announcement
 
-import app.api.Success
+import app.network.Success
 
 class RefreshStatusSuspend internal constructor(
     private val viewModel: AnnouncementsViewModel,
@@ -9,11 +9,12 @@ class RefreshStatusSuspend internal constructor(
 ) {
     suspend operator fun invoke() {
         // Suspends until the request finishes; the updating flag is cleared whatever the outcome.
-        val result = viewModel.repository.subscriptions.setSubscribed(animeId, subscribe)
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        val result = viewModel.repository.syncRepository.setEpisodeWatched(animeId, subscribe)
+        viewModel.uiState.value = AnnouncementState.copy(
+            viewModel.uiState.value as AnnouncementState, false, null, false, false,
             // A failed request leaves the previous subscription state.
-            subscribed = if (result is Success) subscribe else !subscribe,
-            updatingSubscription = false
+            if (result is Success) subscribe else !subscribe,
+            false, null, 79
         )
     }
 }

@@ -3,7 +3,6 @@ package app.announcement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import app.shared.SharedCollector
 
 class ScheduleTaskSuspend internal constructor(
     private val trigger: State<Boolean>,
@@ -11,8 +10,10 @@ class ScheduleTaskSuspend internal constructor(
     private val state: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
-        // Runs until cancelled, passing each change of the trigger to the shared collector with
-        // code 5.
-        snapshotFlow(StateValueProvider(trigger, 0)).collect(SharedCollector(viewModel, 5, state))
+        // Runs until cancelled: each time the grid comes near its end the next page is asked for.
+        snapshotFlow(StateValueSupplier(trigger, 0)).collect { nearEnd ->
+            state.value = nearEnd as Boolean
+            if (nearEnd) viewModel.loadNextPage()
+        }
     }
 }

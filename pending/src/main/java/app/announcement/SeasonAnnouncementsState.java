@@ -1,5 +1,7 @@
 package app.announcement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,8 +22,8 @@ public final class SeasonAnnouncementsState {
      * Items and subscription changes must not be null; a null argument throws at construction.
      */
     public SeasonAnnouncementsState(List items, boolean loading, boolean loadingMore, int page, int pages, Map subscriptionChanges) {
-        F3.k_2.f(items, "items");
-        F3.k_2.f(subscriptionChanges, "subscriptionChanges");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(subscriptionChanges, "subscriptionChanges");
         this.items = items;
         this.loading = loading;
         this.loadingMore = loadingMore;
@@ -58,8 +60,8 @@ public final class SeasonAnnouncementsState {
             map = seasonAnnouncementsState.subscriptionChanges;
         }
         seasonAnnouncementsState.getClass();
-        F3.k_2.f(items, "items");
-        F3.k_2.f(map, "subscriptionChanges");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(map, "subscriptionChanges");
         return new SeasonAnnouncementsState(items, z, z2, i, i2, map);
     }
 
@@ -72,7 +74,7 @@ public final class SeasonAnnouncementsState {
             return false;
         }
         SeasonAnnouncementsState seasonAnnouncementsState = (SeasonAnnouncementsState) obj;
-        if (!F3.k_2.a(this.items, seasonAnnouncementsState.items)) {
+        if (!Intrinsics.areEqual(this.items, seasonAnnouncementsState.items)) {
             return false;
         }
         if (this.loading != seasonAnnouncementsState.loading) {
@@ -87,7 +89,7 @@ public final class SeasonAnnouncementsState {
         if (this.pages != seasonAnnouncementsState.pages) {
             return false;
         }
-        return F3.k_2.a(this.subscriptionChanges, seasonAnnouncementsState.subscriptionChanges);
+        return Intrinsics.areEqual(this.subscriptionChanges, seasonAnnouncementsState.subscriptionChanges);
     }
 
     public int hashCode() {

@@ -1,32 +1,41 @@
 package app.announcement;
 
-import R3.T_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.di.AppContainer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel paging through season announcements.
  * The first page is requested on creation.
  */
-public final class SeasonAnnouncementsViewModel extends androidx.lifecycle.S_2 {
+public final class SeasonAnnouncementsViewModel extends ViewModel {
     private static final SeasonAnnouncementsViewModelCompanion Companion = new SeasonAnnouncementsViewModelCompanion();
     
-    public final m4.d_2 repository;
+    public final AppContainer repository;
     public final String seasonId;
     public final int seasonNumber;
-    public final T_2 uiState;
-    public final R3.D_2 state;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
     
-    public SeasonAnnouncementsViewModel(m4.d_2 repository, String seasonId, int seasonNumber) {
+    public SeasonAnnouncementsViewModel(AppContainer repository, String seasonId, int seasonNumber) {
         this.repository = repository;
         this.seasonId = seasonId;
         this.seasonNumber = seasonNumber;
         // Starts loading on page 0 of 1 with an empty list and no changes.
-        uiState = R3.I_2.c(new SeasonAnnouncementsState(t3.t.i, true, false, 0, 1, t3.u_2.i));
-        state = new R3.D_2(uiState);
+        uiState = StateFlowKt.MutableStateFlow(new SeasonAnnouncementsState(CollectionsKt.emptyList(), true, false, 0, 1, MapsKt.emptyMap()));
+        state = FlowKt.asStateFlow(uiState);
         
         // The first page is requested before the collecting coroutine starts.
         loadNextPage();
 
-        O3.D_2.u(androidx.lifecycle.M_2.k(this), null, null, new AwaitStateSuspend(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new AwaitStateSuspend(this).invoke(cont), 3, null);
     }
 
 
@@ -35,7 +44,7 @@ public final class SeasonAnnouncementsViewModel extends androidx.lifecycle.S_2 {
      * all pages are in or a load is still running.
      */
     public final void loadNextPage() {
-        T_2 stateFlow = uiState;
+        MutableStateFlow stateFlow = uiState;
         SeasonAnnouncementsState announcementsState = (SeasonAnnouncementsState) stateFlow.getValue();
         int page = announcementsState.page;
         // Page 0 or below always loads, even while loading; later pages load only when more remain
@@ -45,11 +54,11 @@ public final class SeasonAnnouncementsViewModel extends androidx.lifecycle.S_2 {
             stateFlow.getClass();
             // Marks loadingMore only after the first page and clears loading, since mask 59 keeps
             // every other field.
-            stateFlow.l(null, SeasonAnnouncementsState.copy$default(announcementsState, null, page > 0, 0, 0, null, 59));
+            stateFlow.setValue(SeasonAnnouncementsState.copy$default(announcementsState, null, page > 0, 0, 0, null, 59));
 
             // The page number is fixed at launch, so concurrent launches would request the same
             // page.
-            O3.D_2.u(androidx.lifecycle.M_2.k(this), null, null, new UpdateAnnouncementsSuspend(this, nextPage, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new UpdateAnnouncementsSuspend(this, nextPage).invoke(cont), 3, null);
         }
     }
 }

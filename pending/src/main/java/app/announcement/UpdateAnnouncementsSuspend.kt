@@ -1,8 +1,8 @@
 package app.announcement
 
-import app.api.ApiResult
-import app.api.Failure
-import app.api.Success
+import app.network.ApiResponse
+import app.network.Failure
+import app.network.Success
 import me.solneren.tv.data.remote.dto.Announcement
 
 class UpdateAnnouncementsSuspend internal constructor(
@@ -11,36 +11,28 @@ class UpdateAnnouncementsSuspend internal constructor(
 ) {
     suspend operator fun invoke() {
         // Pages hold 30 items; the page number is passed straight through.
-        val update: ApiResult<List<Announcement>> = viewModel.repository.animeRepository.getAnnouncements(
-            viewModel.category,
+        val update: ApiResponse<List<Announcement>> = viewModel.repository.animeRepository.getAnnouncements(
             viewModel.seasonId,
+            viewModel.seasonNumber,
             30,
             page
         )
         // State is read after the request, so changes made while it ran are kept.
-        val current: SeasonAnnouncementsState = viewModel.state.value
+        val current = viewModel.uiState.value as SeasonAnnouncementsState
         val updated: SeasonAnnouncementsState = when (update) {
             is Success -> {
                 // Append the new page, dropping announcements already listed.
-                val announcements = (current.announcements + update.data).distinctBy { it.id }
-                current.copy(
-                    announcements = announcements,
-                    loading = false,
-                    page = page,
-                    lastPage = update.cursor ?: page,
-                    error = null
+                val announcements = (current.items.filterIsInstance<Announcement>() + update.data).distinctBy { it.uniqueKey }
+                SeasonAnnouncementsState.`copy$default`(
+                    current, ArrayList(announcements), false, page, update.pages ?: page, null, 32
                 )
             }
 
             is Failure -> {
                 // On failure the page resets to 0 and the loaded list stays, with no error shown.
-                current.copy(
-                    loading = false,
-                    page = 0,
-                    error = null
-                )
+                SeasonAnnouncementsState.`copy$default`(current, null, false, 0, 0, null, 49)
             }
         }
-        viewModel.state.value = updated
+        viewModel.uiState.value = updated
     }
 }

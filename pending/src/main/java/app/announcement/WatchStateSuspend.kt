@@ -5,6 +5,6 @@ class WatchStateSuspend internal constructor(
 ) {
     suspend operator fun invoke() {
         // Suspends for the collection's lifetime; session changes go to the collector with code 0.
-        viewModel.repository.session.state.collect(AnnouncementCollector(viewModel, 0))
+        viewModel.repository.session.loggedIn.collect(AnnouncementCollector(viewModel, 0))
     }
 }

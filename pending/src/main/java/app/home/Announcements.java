@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Season key wrapper; equality and hash come only from the slot.
  */
@@ -19,7 +21,7 @@ public final class Announcements implements SeasonKey {
             return false;
         }
         Announcements announcements = (Announcements) obj;
-        if (!F3.k_2.a(this.slot, announcements.slot)) {
+        if (!Intrinsics.areEqual(this.slot, announcements.slot)) {
             return false;
         }
         return true;

@@ -1,16 +1,20 @@
 package app.home
 
+import app.network.dataOrNull
+
 /**
  * Replaces completedIds with the set fetched now; a failed fetch yields an empty set.
  */
 class CompletedListIdLoader(private val viewModel: HomeViewModel) {
     suspend fun load() {
         val entries =
-            viewModel.repository.sync.fetchAnimeInfo(status = "completed")?.dataOrNull() ?: emptyList()
+            viewModel.repository.syncRepository.fetchAnimeInfo("completed")?.dataOrNull() ?: emptyList()
 
         // Store the IDs of completed anime
-        viewModel.state.value = viewModel.state.value.copy(
-            completedIds = entries.mapNotNull { it.anime?.animeId?.takeIf { id -> id > 0 } }.toSet()
+        viewModel.mutableState.value = HomeState.`copy$default`(
+            viewModel.mutableState.value, false, null, null, null, false, null,
+            entries.mapNotNull { it.anime?.id?.takeIf { id -> id > 0 } }.toSet(), null, null, null, null, null, null,
+            null, null, null, 65471
         )
 
     }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Continue-watching entry. imageUrl and remainingSec may be null; a null remainingSec changes the
  * subtitle.
@@ -35,10 +37,10 @@ public final class ContinueItem {
         if (this.animeId != continueItem.animeId) {
             return false;
         }
-        if (!F3.k_2.a(this.title, continueItem.title)) {
+        if (!Intrinsics.areEqual(this.title, continueItem.title)) {
             return false;
         }
-        if (!F3.k_2.a(this.imageUrl, continueItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, continueItem.imageUrl)) {
             return false;
         }
         // Double.compare and Float.compare treat NaN as equal to itself and tell 0.0 from -0.0,
@@ -52,16 +54,16 @@ public final class ContinueItem {
         if (this.finished != continueItem.finished) {
             return false;
         }
-        return F3.k_2.a(this.remainingSec, continueItem.remainingSec);
+        return Intrinsics.areEqual(this.remainingSec, continueItem.remainingSec);
     }
 
     @Override
     public final int hashCode() {
-        int titleHash = B.j0_2.p(this.animeId * 31, 31, this.title);
+        int titleHash = (this.animeId * 31 + this.title.hashCode()) * 31;
         String str = this.imageUrl;
         // Each field is folded in with a factor of 31, in declaration order. A null imageUrl adds
         // 0, and the Boolean adds 1231 or 1237.
-        int result = (b0.q_2.B(this.fraction, ((((titleHash + (str == null ? 0 : str.hashCode())) * 31) + Double.hashCode(this.episode)) * 31), 31) + (this.finished ? 1231 : 1237)) * 31;
+        int result = (((Float.hashCode(this.fraction) + ((((titleHash + (str == null ? 0 : str.hashCode())) * 31) + Double.hashCode(this.episode)) * 31)) * 31) + (this.finished ? 1231 : 1237)) * 31;
         Double d = this.remainingSec;
         // A null remainingSec adds 0.
         return result + (d != null ? d.hashCode() : 0);

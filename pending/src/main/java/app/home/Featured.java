@@ -1,7 +1,7 @@
 package app.home;
 
 import app.model.AnimeBrief;
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,7 +17,7 @@ public final class Featured {
     public Featured(AnimeBrief anime, String logo, String banner, List genres) {
         // Only genres is checked for null here, yet hashCode dereferences anime too, so a null
         // anime makes hashCode throw.
-        Intrinsics.f(genres, "genres");
+        Intrinsics.checkNotNullParameter(genres, "genres");
         this.anime = anime;
         this.logo = logo;
         this.banner = banner;

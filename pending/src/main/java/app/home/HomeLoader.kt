@@ -1,8 +1,11 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
+import app.model.AnimeMapper
+import app.model.GenreTag
 import app.network.ErrorKind
 import app.network.Failure
+import app.network.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,10 +20,10 @@ class HomeLoader(
      * cancelling that scope cancels them all.
      */
     suspend fun CoroutineScope.load() {
-        val state = viewModel.state
+        val state = viewModel.mutableState
         // Clears any previous error up front so a stale error is not shown while the new load
         // runs.
-        state.value = state.value.copy(loading = true, error = null)
+        state.value = HomeState.`copy$default`(state.value, true, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, 65532)
 
         // Drop cached anime entries before reloading.
         if (refresh) {
@@ -37,6 +40,7 @@ class HomeLoader(
         val nextD = async { viewModel.fetchNextSeason(season) }
         val schedD = async { viewModel.fetchSchedule() }
         val slidesD = async { viewModel.fetchSlides() }
+        val recentD = async { viewModel.repository.syncRepository.resetEpisode(20) }
 
         val latestRes = latestD.await()
         val latest = latestRes.dataOrNull() ?: emptyList()
@@ -47,26 +51,26 @@ class HomeLoader(
         // Build the featured list from the hero slides, resolving each slide's
         // anime id from the loaded lists or by fetching the missing ones.
         // Fall back to this-season / latest banners if no slide resolved.
-        val byId = (thisSeason + latest).associateBy { it.ids.id }
+        val byId = (thisSeason + latest).associateBy { it.ids.internalId }
         // Only slide ids missing from both loaded lists are fetched, each once; failed lookups
         // drop out via filterNotNull.
-        val fetched = slides.map { it.animeId }.distinct().filter { it !in byId }
+        val fetched = slides.map { it.id }.distinct().filter { it !in byId }
             .map { id -> async { viewModel.fetchAnimeById(id) } }
             .awaitAll()
             .filterNotNull()
-            .associateBy { it.ids.id }
+            .associateBy { it.ids.internalId }
         // On a duplicate id, the fetched entry wins over the loaded one.
         val known = byId + fetched
         // A slide whose anime could not be resolved is skipped, and repeated ids keep only the
         // first slide.
-        val resolved = slides.distinctBy { it.animeId }.mapNotNull { slide ->
-            val show = known[slide.animeId] ?: return@mapNotNull null
+        val resolved = slides.distinctBy { it.id }.mapNotNull { slide ->
+            val show = known[slide.id] ?: return@mapNotNull null
             Featured(
-                show = show,
-                title = slide.title?.takeIf { it.isNotBlank() },
-                image = slide.image?.takeIf { it.isNotBlank() } ?: show.images?.banner?.big?.toUrl()
-                    ?: show.images?.banner?.medium?.toUrl(),
-                genres = slide.genres.filter { it.isNotBlank() }.ifEmpty { show.genres.map { g -> g.displayName() } }
+                show,
+                slide.logo?.takeIf { it.isNotBlank() },
+                slide.banner?.takeIf { it.isNotBlank() } ?: show.images?.banner?.big?.preferredUrl()
+                    ?: show.images?.banner?.medium?.preferredUrl(),
+                slide.genres.filter { (it as String).isNotBlank() }.ifEmpty { show.genres.map { g -> (g as GenreTag).displayName() } }
             )
         }.ifEmpty {
             // Fallback order: up to six this-season shows with banners, then any six this-season
@@ -77,14 +81,19 @@ class HomeLoader(
                 latest.take(6)
             }.map {
                 Featured(
-                    show = it,
-                    image = it.images?.banner?.big?.toUrl() ?: it.images?.banner?.medium?.toUrl(),
-                    genres = it.genres.map { g -> g.displayName() }
+                    it,
+                    null,
+                    it.images?.banner?.big?.preferredUrl() ?: it.images?.banner?.medium?.preferredUrl(),
+                    it.genres.map { g -> (g as GenreTag).displayName() }
                 )
             }
         }
 
         val sched = schedD.await().dataOrNull() ?: emptyMap()
+        // Continue watching: each recently watched title with where its player stopped.
+        val recent = recentD.await().dataOrNull()?.mapNotNullTo(ArrayList()) { item ->
+            item.anime?.let { RecentEntry(AnimeMapper.toAnime(it), item.playerState) }
+        } ?: ArrayList()
 
         val current = state.value
         val failRes = latestRes as? Failure
@@ -101,18 +110,10 @@ class HomeLoader(
         // If the schedule lacks the current day and the picker finds none, the old day is kept.
         val selectedDay = existing.takeIf { it in sched } ?: DayPicker.first(DayPicker.order(sched)) ?: existing
 
-        state.value = current.copy(
-            loading = false,
-            featured = resolved,
-            latest = latest,
-            thisSeason = thisSeason,
-            lastSeason = lastSeason,
-            nextSeason = nextSeason,
-            season = season,
-            schedule = sched,
-            selectedDay = selectedDay,
-            error = err,
-            errorDetail = errDetail
+        // Mask 8400 keeps signedIn, completedIds, notifications and subscriptionChanges.
+        state.value = HomeState.`copy$default`(
+            current, false, err, errDetail, resolved, false, recent, null, null, latest, season, thisSeason,
+            lastSeason, nextSeason, null, sched, selectedDay, 8400
         )
 
         if (refresh) {

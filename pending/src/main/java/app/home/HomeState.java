@@ -1,6 +1,8 @@
 package app.home;
 
-import app.error.ErrorKind;
+import app.network.ErrorKind;
+import kotlin.jvm.internal.Intrinsics;
+import me.solneren.tv.data.remote.dto.Announcement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,18 +32,18 @@ public final class HomeState {
     public final boolean signedIn;
 
     public HomeState(boolean loading, ErrorKind error, String errorDetail, List featured, boolean signedIn, List recent, Set completedIds, List notifications, List latest, SeasonSlot season, List thisSeason, List lastSeason, List nextSeason, Map subscriptionChanges, Map schedule, String selectedDay) {
-        F3.k_2.f(featured, "featured");
-        F3.k_2.f(recent, "recent");
-        F3.k_2.f(completedIds, "completedIds");
-        F3.k_2.f(notifications, "notifications");
-        F3.k_2.f(latest, "latest");
-        F3.k_2.f(season, "season");
-        F3.k_2.f(thisSeason, "thisSeason");
-        F3.k_2.f(lastSeason, "lastSeason");
-        F3.k_2.f(nextSeason, "nextSeason");
-        F3.k_2.f(subscriptionChanges, "subscriptionChanges");
-        F3.k_2.f(schedule, "schedule");
-        F3.k_2.f(selectedDay, "selectedDay");
+        Intrinsics.checkNotNullParameter(featured, "featured");
+        Intrinsics.checkNotNullParameter(recent, "recent");
+        Intrinsics.checkNotNullParameter(completedIds, "completedIds");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(latest, "latest");
+        Intrinsics.checkNotNullParameter(season, "season");
+        Intrinsics.checkNotNullParameter(thisSeason, "thisSeason");
+        Intrinsics.checkNotNullParameter(lastSeason, "lastSeason");
+        Intrinsics.checkNotNullParameter(nextSeason, "nextSeason");
+        Intrinsics.checkNotNullParameter(subscriptionChanges, "subscriptionChanges");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
         this.loading = loading;
         this.error = error;
         this.errorDetail = errorDetail;
@@ -86,18 +88,18 @@ public final class HomeState {
         homeState.getClass();
         // The field checks repeat here because values taken from the arguments have not been
         // checked yet.
-        F3.k_2.f(list7, "featured");
-        F3.k_2.f(list8, "recent");
-        F3.k_2.f(set2, "completedIds");
-        F3.k_2.f(list9, "notifications");
-        F3.k_2.f(list10, "latest");
-        F3.k_2.f(seasonSlot2, "season");
-        F3.k_2.f(list11, "thisSeason");
-        F3.k_2.f(list12, "lastSeason");
-        F3.k_2.f(list13, "nextSeason");
-        F3.k_2.f(map2, "subscriptionChanges");
-        F3.k_2.f(map3, "schedule");
-        F3.k_2.f(str4, "selectedDay");
+        Intrinsics.checkNotNullParameter(list7, "featured");
+        Intrinsics.checkNotNullParameter(list8, "recent");
+        Intrinsics.checkNotNullParameter(set2, "completedIds");
+        Intrinsics.checkNotNullParameter(list9, "notifications");
+        Intrinsics.checkNotNullParameter(list10, "latest");
+        Intrinsics.checkNotNullParameter(seasonSlot2, "season");
+        Intrinsics.checkNotNullParameter(list11, "thisSeason");
+        Intrinsics.checkNotNullParameter(list12, "lastSeason");
+        Intrinsics.checkNotNullParameter(list13, "nextSeason");
+        Intrinsics.checkNotNullParameter(map2, "subscriptionChanges");
+        Intrinsics.checkNotNullParameter(map3, "schedule");
+        Intrinsics.checkNotNullParameter(str4, "selectedDay");
         return new HomeState(z2, errorKind2, str3, list7, z3, list8, set2, list9, list10, seasonSlot2, list11, list12, list13, map2, map3, str4);
     }
 
@@ -112,10 +114,10 @@ public final class HomeState {
         HomeState homeState = (HomeState) obj;
         // error is compared by identity, which matches equals only while ErrorKind values are
         // single instances such as enum constants.
-        if (this.loading != homeState.loading || this.error != homeState.error || !F3.k_2.a(this.errorDetail, homeState.errorDetail) || !F3.k_2.a(this.featured, homeState.featured)) {
+        if (this.loading != homeState.loading || this.error != homeState.error || !Intrinsics.areEqual(this.errorDetail, homeState.errorDetail) || !Intrinsics.areEqual(this.featured, homeState.featured)) {
             return false;
         }
-        return this.signedIn == homeState.signedIn && F3.k_2.a(this.recent, homeState.recent) && F3.k_2.a(this.completedIds, homeState.completedIds) && F3.k_2.a(this.notifications, homeState.notifications) && F3.k_2.a(this.latest, homeState.latest) && F3.k_2.a(this.season, homeState.season) && F3.k_2.a(this.thisSeason, homeState.thisSeason) && F3.k_2.a(this.lastSeason, homeState.lastSeason) && F3.k_2.a(this.nextSeason, homeState.nextSeason) && F3.k_2.a(this.subscriptionChanges, homeState.subscriptionChanges) && F3.k_2.a(this.schedule, homeState.schedule) && F3.k_2.a(this.selectedDay, homeState.selectedDay);
+        return this.signedIn == homeState.signedIn && Intrinsics.areEqual(this.recent, homeState.recent) && Intrinsics.areEqual(this.completedIds, homeState.completedIds) && Intrinsics.areEqual(this.notifications, homeState.notifications) && Intrinsics.areEqual(this.latest, homeState.latest) && Intrinsics.areEqual(this.season, homeState.season) && Intrinsics.areEqual(this.thisSeason, homeState.thisSeason) && Intrinsics.areEqual(this.lastSeason, homeState.lastSeason) && Intrinsics.areEqual(this.nextSeason, homeState.nextSeason) && Intrinsics.areEqual(this.subscriptionChanges, homeState.subscriptionChanges) && Intrinsics.areEqual(this.schedule, homeState.schedule) && Intrinsics.areEqual(this.selectedDay, homeState.selectedDay);
     }
 
     @Override
@@ -127,11 +129,11 @@ public final class HomeState {
         // Null error and null errorDetail both add 0.
         int i1 = (i + (errorKind == null ? 0 : errorKind.hashCode())) * 31;
         String str = this.errorDetail;
-        // b0.q_2.C folds each list field into the running hash; the field order has to match
-        // equals for the two to stay in step.
-        int i2 = b0.q_2.C((b0.q_2.C((i1 + (str != null ? str.hashCode() : 0)) * 31, 31, this.featured) + (this.signedIn ? 1231 : 1237)) * 31, 31, this.recent);
-        int i3 = b0.q_2.C(b0.q_2.C((this.completedIds.hashCode() + i2) * 31, 31, this.notifications), 31, this.latest);
-        int i4 = b0.q_2.C(b0.q_2.C(b0.q_2.C((this.season.hashCode() + i3) * 31, 31, this.thisSeason), 31, this.lastSeason), 31, this.nextSeason);
+        // Each list field is folded into the running hash; the field order has to match equals
+        // for the two to stay in step.
+        int i2 = ((((((i1 + (str != null ? str.hashCode() : 0)) * 31 + this.featured.hashCode()) * 31) + (this.signedIn ? 1231 : 1237)) * 31 + this.recent.hashCode()) * 31);
+        int i3 = (((((this.completedIds.hashCode() + i2) * 31 + this.notifications.hashCode()) * 31) + this.latest.hashCode()) * 31);
+        int i4 = (((((((this.season.hashCode() + i3) * 31 + this.thisSeason.hashCode()) * 31) + this.lastSeason.hashCode()) * 31) + this.nextSeason.hashCode()) * 31);
         int i5 = (this.subscriptionChanges.hashCode() + i4) * 31;
         int i6 = (this.schedule.hashCode() + i5) * 31;
         return this.selectedDay.hashCode() + i6;
@@ -140,5 +142,15 @@ public final class HomeState {
     @Override
     public final String toString() {
         return "HomeState(loading=" + this.loading + ", error=" + this.error + ", errorDetail=" + this.errorDetail + ", featured=" + this.featured + ", signedIn=" + this.signedIn + ", recent=" + this.recent + ", completedIds=" + this.completedIds + ", notifications=" + this.notifications + ", latest=" + this.latest + ", season=" + this.season + ", thisSeason=" + this.thisSeason + ", lastSeason=" + this.lastSeason + ", nextSeason=" + this.nextSeason + ", subscriptionChanges=" + this.subscriptionChanges + ", schedule=" + this.schedule + ", selectedDay=" + this.selectedDay + ")";
+    }
+
+    /**
+     * Whether the user follows the announced title: a change made in this session wins over the
+     * flag the announcement came with.
+     */
+    public final boolean isSubscribed(Announcement announcement) {
+        Intrinsics.checkNotNullParameter(announcement, "announcement");
+        Boolean changed = announcement.malId != null ? (Boolean) this.subscriptionChanges.get(announcement.malId) : null;
+        return changed != null ? changed.booleanValue() : announcement.isSubscribed;
     }
 }

@@ -2,7 +2,16 @@ package app.home;
 
 import java.util.Map;
 
-public final class HomeStateUpdater implements R3.g_2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class HomeStateUpdater implements FlowCollector {
     public final int kind;
     public final HomeViewModel owner;
 
@@ -13,7 +22,7 @@ public final class HomeStateUpdater implements R3.g_2 {
 
     // kind selects which collected value this collector writes into the home state
     @Override
-    public final Object d(Object obj, w3.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // kind 0 ignores the emitted number and only triggers a refresh; kind 1 takes a Boolean;
         // any other kind takes a Map.
         int kind = this.kind;
@@ -22,36 +31,36 @@ public final class HomeStateUpdater implements R3.g_2 {
             case 0: {
                 ((Number) obj).intValue();
                 viewModel.refresh();
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                R3.T_2 mutableStateFlow = viewModel.mutableState;
+                MutableStateFlow mutableStateFlow = viewModel.getMutableState();
                 // The mask 65519 is 65535 without bit 16, the bit of the fifth argument, which is
                 // where the collected Boolean is passed.
-                mutableStateFlow.l(null, HomeState.copy((HomeState) mutableStateFlow.getValue(), false, null, null, null, booleanValue, null, null, null, null, null, null, null, null, null, null, null, 65519));
+                mutableStateFlow.setValue(HomeState.copy$default((HomeState) mutableStateFlow.getValue(), false, null, null, null, booleanValue, null, null, null, null, null, null, null, null, null, null, null, 65519));
                 // When true, two loaders start in the view model scope; when false, the two list
                 // fields get empty values instead.
                 if (booleanValue) {
-                    O3.D_2.u(androidx.lifecycle.M_2.k(viewModel), null, null, new PopularAnimeFetcher(viewModel, null), 3);
-                    O3.D_2.u(androidx.lifecycle.M_2.k(viewModel), null, null, new CompletedListIdLoader(viewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new PopularAnimeFetcher(viewModel).fetch(cont), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new CompletedListIdLoader(viewModel).load(cont), 3, null);
                 } else {
-                    R3.T_2 mutableStateFlow2 = viewModel.mutableState;
+                    MutableStateFlow mutableStateFlow2 = viewModel.getMutableState();
                     // The mask 65343 is 65535 without bits 64 and 128, the seventh and eighth
                     // arguments, which receive the two empty collections.
-                    mutableStateFlow2.l(null, HomeState.copy((HomeState) mutableStateFlow2.getValue(), false, null, null, null, false, null, t3.v_2.i, t3.t.i, null, null, null, null, null, null, null, null, 65343));
+                    mutableStateFlow2.setValue(HomeState.copy$default((HomeState) mutableStateFlow2.getValue(), false, null, null, null, false, null, SetsKt.emptySet(), CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, 65343));
                 }
                 // Both branches end with a refresh, so the state change above always comes first.
                 viewModel.refresh();
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Map map = (Map) obj;
-                R3.T_2 mutableStateFlow3 = viewModel.mutableState;
+                MutableStateFlow mutableStateFlow3 = viewModel.getMutableState();
                 // The mask 57343 is 65535 without bit 8192, the fourteenth argument, which
                 // receives the collected map.
-                mutableStateFlow3.l(null, HomeState.copy((HomeState) mutableStateFlow3.getValue(), false, null, null, null, false, null, null, null, null, null, null, null, null, map, null, null, 57343));
-                return s3.z_2.a;
+                mutableStateFlow3.setValue(HomeState.copy$default((HomeState) mutableStateFlow3.getValue(), false, null, null, null, false, null, null, null, null, null, null, null, null, map, null, null, 57343));
+                return Unit.INSTANCE;
             }
         }
     }

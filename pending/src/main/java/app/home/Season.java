@@ -1,6 +1,6 @@
 package app.home;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key wrapping a single season slot; two keys are equal exactly when their slots are equal.
@@ -10,7 +10,7 @@ public final class Season implements SeasonKey {
 
     public Season(SeasonSlot seasonSlot) {
         // The slot must not be null, since hashCode and equals rely on it.
-        Intrinsics.f(seasonSlot, "slot");
+        Intrinsics.checkNotNullParameter(seasonSlot, "slot");
         this.slot = seasonSlot;
     }
 

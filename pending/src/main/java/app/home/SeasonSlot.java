@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A season name and year pair, compared by value; the season is non-null.
  */
@@ -8,7 +10,7 @@ public final class SeasonSlot {
     public final int year;
 
     public SeasonSlot(String str, int year) {
-        F3.k_2.f(str, "season");
+        Intrinsics.checkNotNullParameter(str, "season");
         this.season = str;
         this.year = year;
     }
@@ -22,7 +24,7 @@ public final class SeasonSlot {
             return false;
         }
         SeasonSlot seasonSlot = (SeasonSlot) obj;
-        return F3.k_2.a(this.season, seasonSlot.season) && this.year == seasonSlot.year;
+        return Intrinsics.areEqual(this.season, seasonSlot.season) && this.year == seasonSlot.year;
     }
 
     @Override // java.lang.Object

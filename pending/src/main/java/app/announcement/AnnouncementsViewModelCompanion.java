@@ -1,0 +1,7 @@
+package app.announcement;
+
+/**
+ * Holds no members.
+ */
+public final class AnnouncementsViewModelCompanion {
+}
