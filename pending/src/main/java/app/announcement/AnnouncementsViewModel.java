@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import me.solneren.tv.data.remote.dto.Announcement;
 
 /**
  * ViewModel exposing the announcement state as a read-only flow.
@@ -42,5 +43,29 @@ public final class AnnouncementsViewModel extends ViewModel {
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new LoadAnnouncementsSuspend(this).invoke(cont), 3, null);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new WatchStateSuspend(this).invoke(cont), 3, null);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new ObserveFlowSuspend(this).invoke(cont), 3, null);
+    }
+
+    /** Loads the announcement again. */
+    public final void load() {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new LoadAnnouncementsSuspend(this).invoke(cont), 3, null);
+    }
+
+    /**
+     * Follows or unfollows the announced title. The screen shows the new state at once; a failed
+     * request puts the old one back.
+     */
+    public final void toggleSubscription() {
+        AnnouncementState current = (AnnouncementState) uiState.getValue();
+        Announcement announcement = current.item;
+        // A toggle is ignored while a previous one is still in flight, and when there is no item
+        // or the item has no malId.
+        if (announcement == null || announcement.malId == null || current.subscribing) {
+            return;
+        }
+        int malId = announcement.malId.intValue();
+        boolean subscribe = !current.subscribed;
+        // Mask 79 keeps every field but subscribed and subscribing.
+        uiState.setValue(AnnouncementState.copy(current, false, null, false, false, subscribe, true, null, 79));
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new RefreshStatusSuspend(this, malId, subscribe).invoke(cont), 3, null);
     }
 }

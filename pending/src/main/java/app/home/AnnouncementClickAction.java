@@ -1,21 +1,21 @@
 package app.home;
 
-import app.compose.MutableState;
-import app.compose.State;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import app.ushort.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click handler. Kind 0 opens the current season, and any other kind opens the
  * announcements for the season after the current one.
  */
-public final class AnnouncementClickAction implements NoArgFunction {
+public final class AnnouncementClickAction implements Function0 {
 	public final int kind;
-	public final OneArgFunction onAction;
+	public final Function1 onAction;
 	public final MutableState state;
 
-	public AnnouncementClickAction(int kind, OneArgFunction oneArgFunction, MutableState mutableState) {
+	public AnnouncementClickAction(int kind, Function1 oneArgFunction, MutableState mutableState) {
 		this.kind = kind;
 		this.onAction = oneArgFunction;
 		this.state = mutableState;
@@ -24,7 +24,7 @@ public final class AnnouncementClickAction implements NoArgFunction {
 	@Override
 	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		OneArgFunction oneArgFunction = this.onAction;
+		Function1 oneArgFunction = this.onAction;
 		State mutableState = this.state;
 		switch (this.kind) {
 			case 0:

@@ -1,13 +1,9 @@
 package app.home;
 
-import I.Composer;
-import I.EmptyComposerValue;
-import I.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import app.catalog.CatalogViewModel;
 import app.catalog.FilterComponents;
 import app.coroutines.AppComponents;
-import app.prefs.FunctionReference;
-import F3.FunctionLike;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,14 +25,14 @@ public final class ContentBlock implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object cache) {
         Unit unit = Unit.INSTANCE;
-        EmptyComposerValue empty = ComposerDefaults.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object onContinue2 = this.content;
         switch (this.kind) {
             case 0: {
                 Composer $composer2 = (Composer) $composer;
                 // Skips only when the low two flag bits say the call is unchanged and the composer
                 // allows skipping.
-                if ((((Number) cache).intValue() & 3) == 2 && $composer2.isSkipping()) {
+                if ((((Number) cache).intValue() & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     $composer2.startReplaceableGroup(-1586521098);
@@ -51,7 +47,7 @@ public final class ContentBlock implements Function2 {
                         $composer2.updateRememberedValue(navigationAction2);
                     }
                     Function0 callback = (Function0) targetState;
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                     float cardWidth = ContinueItemView.cardWidth;
                     float rowSpacing = HomeComposablesKt.rowSpacing;
                     // A fixed width with a 1.509434 ratio sizes the card. Flags 3504 mark the
@@ -62,7 +58,7 @@ public final class ContentBlock implements Function2 {
             }
             case 1: {
                 Composer $composer3 = (Composer) $composer;
-                if ((((Number) cache).intValue() & 3) == 2 && $composer3.isSkipping()) {
+                if ((((Number) cache).intValue() & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
                     $composer3.startReplaceableGroup(-1586486282);
@@ -75,7 +71,7 @@ public final class ContentBlock implements Function2 {
                         $composer3.updateRememberedValue(currentScreen2);
                     }
                     Function0 callback2 = (Function0) last;
-                    $composer3.endGroup(false);
+                    $composer3.endReplaceableGroup();
                     // Zero values with mask 14 leave the callee to use its own defaults for size,
                     // ratio and spacing.
                     AppComponents.PaddedButton(callback2, 0.0f, 0.0f, 0.0f, $composer3, 0, 14);
@@ -84,7 +80,7 @@ public final class ContentBlock implements Function2 {
             }
             default: {
                 Composer $composer4 = (Composer) $composer;
-                if ((((Number) cache).intValue() & 3) == 2 && $composer4.isSkipping()) {
+                if ((((Number) cache).intValue() & 3) == 2 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
                     $composer4.startReplaceableGroup(627191924);
@@ -94,13 +90,16 @@ public final class ContentBlock implements Function2 {
                     boolean changed3 = $composer4.changedInstance(catalogViewModel2);
                     Object fontScale = $composer4.rememberedValue();
                     if (changed3 || fontScale == empty) {
-                        FunctionReference spell2 = new FunctionReference(0, catalogViewModel2, CatalogViewModel.class, "clearFilters", "clearFilters()V", 0, 12);
+                        Function0 spell2 = () -> {
+                            catalogViewModel2.clearFilters();
+                            return Unit.INSTANCE;
+                        };
                         fontScale = spell2;
                         $composer4.updateRememberedValue(spell2);
                     }
-                    FunctionLike callback3 = (FunctionLike) fontScale;
-                    $composer4.endGroup(false);
-                    FilterComponents.filterOptionChip("Скинути все", null, (Function0) callback3, $composer4, 54);
+                    Function0 callback3 = (Function0) fontScale;
+                    $composer4.endReplaceableGroup();
+                    FilterComponents.filterOptionChip("Скинути все", null, callback3, $composer4, 54);
                 }
                 return unit;
             }

@@ -1,9 +1,10 @@
 package app.home;
 
-import I.Composer;
-import E3.Function2;
-import U.Modifier;
-import app.ushort.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invocation block for the page indicator: holds the captured arguments so the composer can
@@ -30,7 +31,7 @@ public final class ContentSlotLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the change flags before they are normalized, marking this call as
         // a forced recomposition.
-        int flags = I.d_2.Z(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean enabled = this.enabled;
         Modifier modifier = this.modifier;
         CardComponents.showPageIndicator(this.pageCount, this.currentPage, enabled, modifier, composer, flags);

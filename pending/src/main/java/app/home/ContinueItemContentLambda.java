@@ -1,20 +1,27 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that recomposes {@link ContinueItemView#ContinueItemContent} with the captured arguments.
  */
-public final class ContinueItemContentLambda implements E3.e_2 {
+public final class ContinueItemContentLambda implements Function2 {
     public final ContinueItem item;
     public final boolean selected;
-    public final E3.a_2 onClick;
-    public final N0.e_2 modifier;
-    public final E3.a_2 onSecondaryClick;
+    public final Function0 onClick;
+    public final Dp modifier;
+    public final Function0 onSecondaryClick;
     public final int changed;
     public final int defaultFlags;
 
     public ContinueItemContentLambda(ContinueItem item, boolean selected,
-                                     E3.a_2 onClick, N0.e_2 modifier,
-                                     E3.a_2 onSecondaryClick, int changed,
+                                     Function0 onClick, Dp modifier,
+                                     Function0 onSecondaryClick, int changed,
                                      int defaultFlags) {
         this.item = item;
         this.selected = selected;
@@ -26,9 +33,9 @@ public final class ContinueItemContentLambda implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        int updatedFlags = I.d_2.Z(this.changed | 1);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContinueItemView.ContinueItemContent(
                 this.item,
                 this.selected,
@@ -38,6 +45,6 @@ public final class ContinueItemContentLambda implements E3.e_2 {
                 composer,
                 updatedFlags,
                 this.defaultFlags);
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package app.home;
 
 import java.util.List;
-import E3.Function2;
-import U.Modifier;
-import I.Composer;
-import app.ushort.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition block for the hero pager, holding the captured list, content lambda and modifier.
  */
 public final class FeaturedListLambda implements Function2 {
     public final List items;
-    public final E3.c_2 content;
+    public final Function1 content;
     public final Modifier modifier;
     public final int $$changed;
     public final int kind;
 
-    public FeaturedListLambda(List items, E3.c_2 content, Modifier modifier, int changed, int kind) {
+    public FeaturedListLambda(List items, Function1 content, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.content = content;
@@ -34,15 +36,15 @@ public final class FeaturedListLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Setting bit 0 on the stored flags asks for a forced recomposition of the pager.
-                int flags = I.d_2.Z(this.$$changed | 1);
-                E3.c_2 content = this.content;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function1 content = this.content;
                 Modifier modifier = this.modifier;
                 CardComponents.showHeroPager(this.items, content, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = I.d_2.Z(this.$$changed | 1);
-                E3.c_2 content = this.content;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function1 content = this.content;
                 Modifier modifier = this.modifier;
                 CardComponents.showHeroPager(this.items, content, modifier, composer, flags);
                 return Unit.INSTANCE;

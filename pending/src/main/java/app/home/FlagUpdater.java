@@ -1,17 +1,16 @@
 package app.home;
 
-import E3.Function0;
-
-import app.ushort.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Runs as a no-argument callback that turns target on.
+ * No-argument callback that reloads the home feed from scratch (the "Оновити" button).
  */
 public final class FlagUpdater implements Function0 {
     public final int kind;
-    public final Toggleable target;
+    public final HomeViewModel target;
 
-    public FlagUpdater(Toggleable target, int kind) {
+    public FlagUpdater(HomeViewModel target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,10 +19,10 @@ public final class FlagUpdater implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                target.setEnabled(true);
+                target.refresh(true);
                 return Unit.INSTANCE;
             default:
-                target.setEnabled(true);
+                target.refresh(true);
                 return Unit.INSTANCE;
         }
     }

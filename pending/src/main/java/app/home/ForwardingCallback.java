@@ -1,7 +1,7 @@
 package app.home;
 
-import Z.BooleanSource;
-import app.model.ContentItem;
+import androidx.compose.ui.focus.FocusState;
+import app.model.ScheduleEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,24 +25,24 @@ public final class ForwardingCallback implements Function1 {
             // Kinds 0 and 1 pass the nested anime id as a string. A missing item or anime throws
             // before callback runs.
             case 0: {
-                ContentItem host = (ContentItem) playerSource;
+                ScheduleEntry host = (ScheduleEntry) playerSource;
                 Intrinsics.checkNotNullParameter(host, "it");
-                String result = String.valueOf(host.item.anime.id);
+                String result = String.valueOf(host.anime.ids.internalId);
                 this.callback.invoke(result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                DefaultLambdas host2 = (DefaultLambdas) playerSource;
+                Featured host2 = (Featured) playerSource;
                 Intrinsics.checkNotNullParameter(host2, "it");
-                String result2 = String.valueOf(host2.item.anime.id);
+                String result2 = String.valueOf(host2.anime.ids.internalId);
                 this.callback.invoke(result2);
                 return Unit.INSTANCE;
             }
-            // Any other kind forwards the boolean read from the source, which may be null.
+            // Any other kind forwards the focus flag of the source.
             default: {
-                BooleanSource host3 = (BooleanSource) playerSource;
+                FocusState host3 = (FocusState) playerSource;
                 Intrinsics.checkNotNullParameter(host3, "it");
-                Boolean result3 = host3.get();
+                Boolean result3 = Boolean.valueOf(host3.isFocused());
                 this.callback.invoke(result3);
                 return Unit.INSTANCE;
             }

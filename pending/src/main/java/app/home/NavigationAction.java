@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * No-argument action that sends a fixed destination to callback, chosen by kind.
+ * No-argument action that sends a fixed destination to callback, chosen by kind: 0 the recently
+ * watched titles, 1 the newest episodes, 2 and 3 the profile and settings routes.
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
@@ -21,12 +22,12 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                PanelTab global = PanelTab.INSTANCE;
+                Recent global = Recent.INSTANCE;
                 this.callback.invoke(global);
                 return Unit.INSTANCE;
             }
             case 1: {
-                PlayerViewModel global2 = PlayerViewModel.INSTANCE;
+                Episodes global2 = Episodes.INSTANCE;
                 this.callback.invoke(global2);
                 return Unit.INSTANCE;
             }

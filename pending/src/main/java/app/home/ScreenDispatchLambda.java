@@ -1,10 +1,12 @@
 package app.home;
 
-import I.Composer;
-import E3.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
 import app.notifications.NotificationsScreenKt;
 import app.player.PlayerScreens;
-import app.ushort.Unit;
+import kotlin.Unit;
 import me.solneren.tv.data.remote.dto.SolnerenNotification;
 
 /**
@@ -33,18 +35,18 @@ public final class ScreenDispatchLambda implements Function2 {
             case 0: {
                 // Forcing bit 0 marks the replay as a forced recomposition with the original
                 // change flags.
-                int flags = I.d_2.Z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardComponents.showItemCard((Featured) target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = I.d_2.Z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NotificationsScreenKt.NotificationIcon((SolnerenNotification) target, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = I.d_2.Z(this.changed | 1);
-                PlayerScreens.captionText((B0.f_2) target, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreens.captionText((AnnotatedString) target, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.home;
 
-import I.Composer;
-import I.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,15 +37,15 @@ public final class ScreenWrapper implements Function2 {
                 ((Integer) $flags).intValue();
                 // Setting bit 1 forces the restarted call to recompose and not skip, while the
                 // stored parent flags stay as they are.
-                int $force = ComposerUtils.updateChangedFlags(this.flags | 1);
-                HomeComposablesKt.HomeContent(this.onChange, this.onClick, this.onValueChange, this.onSubmit, $composer2, $force);
+                int $force = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                HomeComposablesKt.homeContent(this.onChange, this.onClick, this.onValueChange, this.onSubmit, $composer2, $force);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer3 = (Composer) $composer;
                 ((Integer) $flags).intValue();
-                int $force2 = ComposerUtils.updateChangedFlags(this.flags | 1);
-                HomeComposablesKt.HomeContent(this.onChange, this.onClick, this.onValueChange, this.onSubmit, $composer3, $force2);
+                int $force2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                HomeComposablesKt.homeContent(this.onChange, this.onClick, this.onValueChange, this.onSubmit, $composer3, $force2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,12 @@
 package app.home;
 
-import app.compose.Composer;
-import app.compose.ComposerDefaults;
-import app.compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.AppComponents;
-import app.functions.Function2;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import app.ushort.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header trailing button for the season sections. Kind 0 is used by the current-season section and
@@ -15,10 +14,10 @@ import app.ushort.Unit;
  */
 public final class ToolbarActionContent implements Function2 {
 	public final int kind;
-	public final OneArgFunction onAction;
+	public final Function1 onAction;
 	public final MutableState state;
 
-	public ToolbarActionContent(int kind, OneArgFunction oneArgFunction, MutableState mutableState) {
+	public ToolbarActionContent(int kind, Function1 oneArgFunction, MutableState mutableState) {
 		this.kind = kind;
 		this.onAction = oneArgFunction;
 		this.state = mutableState;
@@ -31,23 +30,23 @@ public final class ToolbarActionContent implements Function2 {
 				Composer composer = (Composer) composerArg;
 				// Skips only when bits 1-2 equal 2, meaning no change was reported, and the
 				// composer allows skipping.
-				if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+				if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
 					composer.startReplaceableGroup(-1586456412);
-					OneArgFunction onAction2 = this.onAction;
+					Function1 onAction2 = this.onAction;
 					// A non-short-circuit OR, so both changed() calls always run and each records
 					// its slot. Using || would shift the slot layout on later passes.
 					boolean changed = composer.changed(onAction2) | composer.changed(this.state);
 					Object rememberedValue = composer.rememberedValue();
 					// The handler is recreated only when the callback or the state holder changes,
 					// which keeps the button's onClick reference stable.
-					if (changed || rememberedValue == ComposerDefaults.Empty) {
-						OneArgFunction onAction3 = this.onAction;
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+						Function1 onAction3 = this.onAction;
 						MutableState mutableState = this.state;
 						rememberedValue = new AnnouncementClickAction(0, onAction3, mutableState);
 						composer.updateRememberedValue(rememberedValue);
 					}
-					NoArgFunction noArgFunction2 = (NoArgFunction) rememberedValue;
-					composer.end(false);
+					Function0 noArgFunction2 = (Function0) rememberedValue;
+					composer.endReplaceableGroup();
 					AppComponents.PaddedButton(noArgFunction2, 0.0f, 0.0f, 0.0f, composer, 0, 14);
 				} else {
 					composer.skipToGroupEnd();
@@ -55,19 +54,19 @@ public final class ToolbarActionContent implements Function2 {
 				return Unit.INSTANCE;
 			default:
 				Composer composer2 = (Composer) composerArg;
-				if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.isSkipping()) {
+				if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
 					composer2.startReplaceableGroup(-1586437870);
-					OneArgFunction onAction4 = this.onAction;
+					Function1 onAction4 = this.onAction;
 					boolean changed2 = composer2.changed(onAction4) | composer2.changed(this.state);
 					Object rememberedValue2 = composer2.rememberedValue();
-					if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
-						OneArgFunction onAction5 = this.onAction;
+					if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+						Function1 onAction5 = this.onAction;
 						MutableState mutableState2 = this.state;
 						rememberedValue2 = new AnnouncementClickAction(1, onAction5, mutableState2);
 						composer2.updateRememberedValue(rememberedValue2);
 					}
-					NoArgFunction noArgFunction3 = (NoArgFunction) rememberedValue2;
-					composer2.end(false);
+					Function0 noArgFunction3 = (Function0) rememberedValue2;
+					composer2.endReplaceableGroup();
 					AppComponents.PaddedButton(noArgFunction3, 0.0f, 0.0f, 0.0f, composer2, 0, 14);
 				} else {
 					composer2.skipToGroupEnd();

@@ -23,24 +23,24 @@ public final class ValueCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // Kinds 0 to 2 send the id as a string, and a null id becomes the text "null".
-                String holder = String.valueOf(this.holder.id);
+                // Kinds 0 to 2 send the id as a string.
+                String holder = String.valueOf(this.holder.animeId);
                 this.callback.invoke(holder);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String holder2 = String.valueOf(this.holder.id);
+                String holder2 = String.valueOf(this.holder.animeId);
                 this.callback.invoke(holder2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String holder3 = String.valueOf(this.holder.id);
+                String holder3 = String.valueOf(this.holder.animeId);
                 this.callback.invoke(holder3);
                 return Unit.INSTANCE;
             }
             default: {
-                // The default kind sends the raw Integer, which may be null.
-                Integer holder4 = this.holder.id;
+                // The default kind sends the id as an Integer.
+                Integer holder4 = Integer.valueOf(this.holder.animeId);
                 this.callback.invoke(holder4);
                 return Unit.INSTANCE;
             }
