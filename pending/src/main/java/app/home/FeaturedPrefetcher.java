@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.List;
 
 import app.coroutines.AppComponents;
-import app.ushort.Unit;
-import y3.SuspendLambda;
-import w3.Continuation;
-import E3.Function2;
-import O3.CoroutineScope;
-import a3.ImageRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that warms the image loader cache for every featured entry before the carousel
@@ -48,38 +51,31 @@ public final class FeaturedPrefetcher extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any request is queued.
-        s3.a_2.e(result);
-        for (Featured item : (List<Featured>) featured) {
-            // The loader is fetched again on each pass; requests are only launched on its scope,
-            // never awaited, so this loop returns at once.
-            P2.l_2 imageLoader = P2.a_2.a(context);
-            float carouselItemWidth = CardComponents.carouselItemWidth;
-            a3.h_2 builder = new a3.h_2(context);
-            // Fall back to the anime's own image when no banner is set
+        ResultKt.throwOnFailure(result);
+        for (Object entry : featured) {
+            Featured item = (Featured) entry;
+            // The loader is fetched again on each pass; requests are only queued on it, never
+            // awaited, so this loop returns at once.
+            ImageLoader imageLoader = Coil.imageLoader(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            // With no banner, the anime's own wide image is used as the source instead.
             String banner = item.banner;
-            // With no banner, the anime's own image is used as the source instead.
             if (banner == null) {
-                banner = AppComponents.getTitle(item.anime);
+                banner = AppComponents.posterUrl(item.anime);
             }
-            builder.c = banner;
-            ImageRequest request = builder.a();
-
-            imageLoader.getClass();
-            P2.g_2 loadAction = new P2.g_2(imageLoader, request, null);
-            // Fire-and-forget launch; a failed load does not stop the remaining entries from being
+            builder.data(banner);
+            ImageRequest request = builder.build();
+            // Fire-and-forget; a failed load does not stop the remaining entries from being
             // queued.
-            O3.D_2.d(imageLoader.e, null, loadAction, 3);
+            imageLoader.enqueue(request);
 
             String logo = item.logo;
             // Logos are optional; when present they are requested at imageWidth, so the cached
             // copy matches the size drawn later.
             if (logo != null) {
-                P2.l_2 logoLoader = P2.a_2.a(context);
+                ImageLoader logoLoader = Coil.imageLoader(context);
                 ImageRequest logoRequest = CardComponents.buildImageRequest(context, logo, this.imageWidth);
-
-                logoLoader.getClass();
-                P2.g_2 logoLoadAction = new P2.g_2(logoLoader, logoRequest, null);
-                O3.D_2.d(logoLoader.e, null, logoLoadAction, 3);
+                logoLoader.enqueue(logoRequest);
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,11 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LazyItemComposables {
     /**
      * Singleton wrapper for the shimmer item under a fixed key.
      */
-    public static final Q.a_2 itemLambda = new Q.a_2(LazyItemContent.INSTANCE, false, 1268218711);
+    public static final ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(1268218711, false, LazyItemContent.INSTANCE);
 }

@@ -1,20 +1,20 @@
 package app.home;
 
-import app.checks.Checks;
-import app.drawing.GraphicsLayerScope;
-import app.functions.OneArgFunction;
-import app.theme.RotationAnimation;
-import app.ushort.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer block for the refresh icon. It applies the animated angle only while visible is
  * true, and otherwise keeps the icon at 0 degrees.
  */
-public final class RotationGraphicsLayerBlock implements OneArgFunction {
-	public final RotationAnimation angle;
+public final class RotationGraphicsLayerBlock implements Function1 {
+	public final State angle;
 	public final boolean visible;
 
-	public RotationGraphicsLayerBlock(boolean visible, RotationAnimation rotationAnimation) {
+	public RotationGraphicsLayerBlock(boolean visible, State rotationAnimation) {
 		this.visible = visible;
 		this.angle = rotationAnimation;
 	}
@@ -22,10 +22,10 @@ public final class RotationGraphicsLayerBlock implements OneArgFunction {
 	@Override
 	public final Object invoke(Object scope) {
 		GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) scope;
-		Checks.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+		Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
 		// The angle is read inside the layer block, so rotation updates redraw the layer without
 		// recomposing the icon.
-		graphicsLayer.setRotationZ(this.visible ? ((Number) this.angle.state.getValue()).floatValue() : 0.0f);
+		graphicsLayer.setRotationZ(this.visible ? ((Number) this.angle.getValue()).floatValue() : 0.0f);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,11 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SearchBarComposables {
     /**
      * Singleton wrapper for the search bar row under a fixed key.
      */
-    public static final Q.a_2 searchBarLambda = new Q.a_2(SearchBarContent.INSTANCE, false, -976649166);
+    public static final ComposableLambda searchBarLambda = ComposableLambdaKt.composableLambdaInstance(-976649166, false, SearchBarContent.INSTANCE);
 }

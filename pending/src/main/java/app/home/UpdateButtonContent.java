@@ -1,38 +1,35 @@
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
-import app.checks.Checks;
-import app.compose.Composer;
-import app.compose.ComposerDefaults;
-import app.compose.ComposerUtils;
-import app.compose.CompositionContext;
-import app.drawing.ColumnSlots;
-import app.functions.Function3;
-import app.functions.OneArgFunction;
-import app.dimens.Dimens;
-import app.graphics.ImageVector;
-import app.layout.Arrangement;
-import app.layout.BoxMeasurePolicy;
-import app.layout.RowScope;
-import app.material.IconComponents;
-import app.material.TextComponents;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetters;
-import app.node.LayoutNodeFactory;
-import app.node.NodeSetter;
-import app.text.TextStyle;
-import app.theme.Animation;
-import app.theme.Animations;
-import app.theme.Easings;
-import app.theme.RotationAnimation;
-import app.theme.RotationSpec;
-import app.theme.TransitionHolder;
-import app.ushort.Unit;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.ColorPalette;
 import ui.theme.TextStyles;
 
@@ -55,61 +52,60 @@ public final class UpdateButtonContent implements Function3 {
 		// When the caller gave no stability bits for the argument (bits 1-2 are 0), changed()
 		// fills them in: 4 means changed and 2 means unchanged. The result masked with 19 equal to
 		// 18 means nothing changed, so the content can be skipped.
-		if ((((intValue & 6) == 0 ? intValue | (composer.changed(booleanValue) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+		if ((((intValue & 6) == 0 ? intValue | (composer.changed(booleanValue) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier fillElement = SizeKt.fillMaxHeight(companion, 1.0f);
 			// The background and the contrasting content colour below both switch on the same
 			// boolean, so text and icon stay readable on either background.
-			Modifier paddedBackground = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(booleanValue ? ColorPalette.colorScrim : ColorPalette.colorOnPrimary, fillElement), 18, 0.0f, 2);
-			VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-			BoxMeasurePolicy rowMeasurePolicy = RowScope.rowMeasurePolicy(Arrangement.spacedBy(10), verticalAlignment, composer, 54);
-			int keyHash = composer.compoundKeyHash;
-			CompositionContext compositionContext = composer.currentCompositionContext();
-			Modifier materialize = ModifierUtils.materialize(composer, paddedBackground);
-			ComposeNodeFactory.Companion.getClass();
-			LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.constructor;
-			composer.startNode();
-			if (composer.inserting) {
+			Modifier paddedBackground = JavaCompose.padding(JavaCompose.background(fillElement, booleanValue ? ColorPalette.colorScrim : ColorPalette.colorOnPrimary, RectangleShapeKt.getRectangleShape()), 18, 0.0f);
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+			MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(10), verticalAlignment, composer, 54);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+			Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedBackground);
+			Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.createNode(layoutNodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-			ComposerUtils.set(ComposeNodeSetters.setCompositionContext, composer, compositionContext);
-			NodeSetter nodeSetter = ComposeNodeSetters.reconcile;
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-				ColumnSlots.reconcile(keyHash, composer, keyHash, nodeSetter);
+			JavaCompose.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			JavaCompose.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				composer.updateRememberedValue(Integer.valueOf(keyHash));
+				composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
 			}
-			ComposerUtils.set(ComposeNodeSetters.setModifier, composer, materialize);
+			JavaCompose.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
 			long contentColor = booleanValue ? ColorPalette.colorOnError : ColorPalette.colorError;
 			// Endless 0..360 degree rotation for the refresh icon
-			TransitionHolder rememberTransition = Animations.rememberTransition("refresh", composer);
+			InfiniteTransition rememberTransition = InfiniteTransitionKt.rememberInfiniteTransition("refresh", composer, 6, 0);
 			// A 900 ms linear cycle going from 0 to 360 degrees, so the icon turns at a constant
 			// 0.4 degrees per ms with no visible seam when it wraps.
-			Animation animationSpec = Animations.animationSpec(900, 0, Easings.LINEAR, 2);
+			TweenSpec animationSpec = AnimationSpecKt.tween(900, 0, EasingKt.getLinearEasing());
 			// The animation always runs. When not spinning, the layer block ignores its value
 			// instead of stopping the transition.
-			RotationAnimation animateFloat = Animations.animateFloat(rememberTransition, 0.0f, 360.0f, new RotationSpec(animationSpec, 1, 0), "refresh-angle", composer);
-			ImageVector refreshIcon = Dimens.refreshIcon();
-			Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(companion, 22);
+			State animateFloat = InfiniteTransitionKt.animateFloat(rememberTransition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(animationSpec, RepeatMode.Restart), "refresh-angle", composer, 0, 0);
+			ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+			Modifier iconModifier = JavaCompose.size(companion, 22);
 			composer.startReplaceableGroup(1396896412);
 			boolean spinning = this.spinning;
 			// A non-short-circuit OR, so both inputs are recorded every pass. The block is rebuilt
 			// when either the spinning flag or the animation object changes.
 			boolean changed = composer.changed(spinning) | composer.changed(animateFloat);
 			Object rememberedValue = composer.rememberedValue();
-			if (changed || rememberedValue == ComposerDefaults.Empty) {
+			if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new RotationGraphicsLayerBlock(spinning, animateFloat);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			OneArgFunction layerBlock = (OneArgFunction) rememberedValue;
-			composer.end(false);
-			IconComponents.icon(refreshIcon, null, androidx.compose.ui.graphics.a_2.a(iconModifier, layerBlock), contentColor, composer, 48, 0);
+			Function1 layerBlock = (Function1) rememberedValue;
+			composer.endReplaceableGroup();
+			JavaCompose.Icon(refreshIcon, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, layerBlock), contentColor, composer, 48, 0);
 			TextStyle textStyle = TextStyles.titleSmall;
-			TextComponents.text("Оновити", null, contentColor, Dimens.fontSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3078, 1572864, 65522);
-			composer.end(true);
+			JavaCompose.Text("Оновити", companion, contentColor, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3078, 1572864, 65522);
+			composer.endNode();
 		}
 		Unit unit = Unit.INSTANCE;
 		return unit;
