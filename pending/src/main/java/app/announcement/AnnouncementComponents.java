@@ -1,113 +1,78 @@
 package app.announcement;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.EmptyComposerValue;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-
-import functions.Function2;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
-import jvm.Checks;
-import jvm.ClassReferenceFactory;
-import jvm.DefaultCallbacks;
-
-import util.FlowUtils;
-
-import builders.ListBuilder;
-
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
-
-import text.TextStyle;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsActiveKt;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.anime.CatalogLabels;
+import app.anime.sync.AnimeSyncComponents;
+import app.common.DateFormats;
+import app.coroutines.AppComponents;
+import app.di.AppContainer;
+import app.di.AppContainerKt;
+import app.ui.JavaCompose;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import ui.theme.ColorPalette;
 import ui.theme.DimensionTokens;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
-
-import typography.TextColors;
-import units.Dimens;
-import material.IconComponents;
-import material.TextComponents;
-import drawer.DrawerIcons;
-import icons.NotificationIcons;
-import outlined.OutlinedIcons;
-import path.PathBuilder;
-import vector.IconBuilder;
-import vector.IconDefaults;
-import vector.VectorIcon;
-
-import layout.MeasurePolicy;
-
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
-
-import collections.CollectionsKt;
-import collections.ListsKt;
-
-import strings.StringsKt;
-
-import graphics.Brush;
-import graphics.Color;
-import graphics.ColumnSlots;
-import graphics.SolidColor;
-
-import brush.Brushes;
-
-import tuples.Pair;
-
-import locals.ScrollLocals;
-
-import containers.Arrangement;
-import containers.BoxLayout;
-import containers.ColumnMeasurePolicy;
-import containers.ColumnPolicy;
-import containers.HorizontalArrangement;
-import containers.RowPolicy;
-import containers.RowScope;
-import containers.RowScopeImpl;
-import containers.SpacerUtils;
-
-import widgets.DensityUtils;
 import widgets.Dialogs;
 
-import focus.FocusRequester;
-
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-
-import shapes.CornerShape;
-
-import initializers.FactoryBuilder;
-import factories.CreationExtras;
-import factories.EmptyExtras;
-import factories.ViewModelFactory;
-import owners.ViewModelOwners;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.X_2;
-
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import app.anime.CatalogLabels;
-import app.anime.sync.SyncComponents;
-import app.coroutines.AppComponents;
-import app.coroutines.Formatters;
-import app.prefs.LoadFunctionReference;
-import app.ui.screen.ComposeUtils;
-import app.ui.screen.ScreenComponents;
-
-import data.AnnouncementRepository;
 
 import me.solneren.tv.data.remote.dto.Announcement;
 
@@ -117,8 +82,8 @@ public abstract class AnnouncementComponents {
     public static final float tinySpacing = 8;
     public static final float buttonHeight = 56;
 
-    public static final Brush detailsGradient = Brushes.verticalGradient(new Pair[]{new Pair(0.0F, new Color(Color.withAlpha(ColorPalette.background, 0.85F))), new Pair(0.6F, new Color(Color.withAlpha(ColorPalette.background, 0.3F))), new Pair(1.0F, new Color(Color.transparent))});
-    public static final Brush posterGradient = Brushes.horizontalGradient(new Pair[]{new Pair(0.55F, new Color(Color.transparent)), new Pair(1.0F, new Color(ColorPalette.background))});
+    public static final Brush detailsGradient = JavaCompose.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0F), Long.valueOf(JavaCompose.copy(ColorPalette.colorPrimary, 0.85F))), new Pair(Float.valueOf(0.6F), Long.valueOf(JavaCompose.copy(ColorPalette.colorPrimary, 0.3F))), new Pair(Float.valueOf(1.0F), Long.valueOf(JavaCompose.getTransparent()))});
+    public static final Brush posterGradient = JavaCompose.horizontalGradient(new Pair[]{new Pair(Float.valueOf(0.55F), Long.valueOf(JavaCompose.getTransparent())), new Pair(Float.valueOf(1.0F), Long.valueOf(ColorPalette.colorPrimary))});
 
     /**
      * Screen entry point. It builds the view model from slug, id and name, collects its state, and
@@ -126,7 +91,7 @@ public abstract class AnnouncementComponents {
      */
     public static final void AnnouncementScreen(final String slug, final int id, final String name, Composer composer, final int changedFlags) {
         int size;
-        composer.startRestartGroup(-42771323);
+        composer = composer.startRestartGroup(-42771323);
         // Each parameter takes two bits of the changed flags: slug in bits 1-2, id in bits 3-4,
         // name in bits 5-6. When the caller leaves a pair at zero, the composer is asked, and 4,
         // 32 or 256 marks the value as changed while 2, 16 or 128 marks it as unchanged.
@@ -136,22 +101,22 @@ public abstract class AnnouncementComponents {
             size = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            size |= composer.changedInt(id) ? 32 : 16;
+            size |= composer.changed(id) ? 32 : 16;
         }
         int size2 = (changedFlags & 384) == 0 ? size | (composer.changed(name) ? 256 : 128) : size;
         // Skip recomposition when no parameter changed.
         if ((size2 & 147) != 146 || !composer.getSkipping()) {
             composer.startReplaceGroup(-288013411);
-            AnnouncementRepository rememberRepository = ScreenComponents.rememberRepository(composer);
+            AppContainer rememberRepository = AppContainerKt.appContainer(composer, 0);
             // The factory carries a single initializer for AnnouncementsViewModel, which closes
             // over the repository and the three screen arguments. Those arguments only take effect
             // when the view model is first created for this owner.
-            FactoryBuilder factoryBuilder = new FactoryBuilder(2);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             InitializerFunction initializer = new InitializerFunction(rememberRepository, slug, id, name);
-            factoryBuilder.addInitializer(ClassReferenceFactory.getOrCreate(AnnouncementsViewModel.class), initializer);
-            ViewModelFactory factory = factoryBuilder.build();
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(AnnouncementsViewModel.class), initializer);
+            ViewModelProvider.Factory factory = factoryBuilder.build();
             composer.startReplaceableGroup(1729797275);
-            X_2 owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner there is nowhere to keep the view model, so composition fails
             // at once instead of continuing with a null owner.
             if (owner == null) {
@@ -159,45 +124,44 @@ public abstract class AnnouncementComponents {
             }
             // Owners that can supply their own creation extras pass them on. All other owners fall
             // back to the empty extras.
-            CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : EmptyExtras.instance;
-            androidx.lifecycle.S_2 viewModel = ComposeUtils.viewModel(ClassReferenceFactory.getOrCreate(AnnouncementsViewModel.class), owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AnnouncementsViewModel.class), owner, null, factory, extras, composer, 0, 0);
             // The two end calls close the replaceable group opened for the view model lookup and
             // the replace group opened before the repository was remembered. They must match those
             // two start calls.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             AnnouncementsViewModel announcementsViewModel = (AnnouncementsViewModel) viewModel;
-            final MutableState uiState = FlowUtils.collectAsState(announcementsViewModel.state, composer);
+            final State uiState = SnapshotStateKt.collectAsState(announcementsViewModel.state, null, composer, 0, 1);
             Announcement item = ((AnnouncementState) uiState.getValue()).item;
             composer.startReplaceGroup(813516431);
-            EmptyComposerValue emptyComposerValue = ComposerDefaults.empty;
+            Object emptyComposerValue = Composer.Companion.getEmpty();
             // A null item means nothing has loaded yet or the load failed. The loading flag tells
             // these two cases apart below.
             if (item == null) {
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                int boxKey = composer.compoundKeyHash;
-                CompositionContext boxCompositionContext = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ModifierUtils.materialize(composer, fillElement);
-                ComposeNodeFactory.companion.getClass();
-                LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.constructor;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxCompositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, composer, boxCompositionContext);
-                NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                    ColumnSlots.updateCompositeKey(boxKey, composer, boxKey, nodeSetter);
+                JavaCompose.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                JavaCompose.set(composer, boxCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                    composer.updateRememberedValue(Integer.valueOf(boxKey));
+                    composer.apply(Integer.valueOf(boxKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                ComposerUtils.set(ComposeNodeSetters.setModifier, composer, boxModifier);
+                JavaCompose.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 if (((AnnouncementState) uiState.getValue()).loading) {
                     composer.startReplaceGroup(870279412);
-                    TextComponents.text("Завантаження…", null, ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-                    composer.end(false);
+                    JavaCompose.Text("Завантаження…", Modifier.Companion, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, 390, 0, 65530);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(870365127);
                     composer.startReplaceGroup(720815110);
@@ -206,56 +170,63 @@ public abstract class AnnouncementComponents {
                     // The retry callback is rebuilt whenever the view model instance changes.
                     // Otherwise it would keep calling load() on a stale instance.
                     if (changedViewModel || rememberedLoad == emptyComposerValue) {
-                        LoadFunctionReference loadReference = new LoadFunctionReference(0, announcementsViewModel, AnnouncementsViewModel.class, "load", "load()V", 0, 8);
+                        Function0 loadReference = () -> {
+                            announcementsViewModel.load();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(loadReference);
                         rememberedLoad = loadReference;
                     }
-                    DefaultCallbacks onRetry = (DefaultCallbacks) rememberedLoad;
-                    composer.end(false);
+                    Function0 onRetry = (Function0) rememberedLoad;
+                    composer.endReplaceGroup();
                     // The error state's retry button calls load() on the current view model.
-                    AppComponents.errorState("Анонс не знайдено", (NoArgFunction) onRetry, null, composer, 6);
-                    composer.end(false);
+                    AppComponents.ErrorState("Анонс не знайдено", onRetry, Modifier.Companion, composer, 6);
+                    composer.endReplaceGroup();
                 }
-                // end(true) closes the full-size box node. end(false) closes the replace group
+                // endNode closes the full-size box node. endReplaceGroup closes the replace group
                 // started before the null check.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This early return has to end the restart group itself and register the restart
                 // lambda. Otherwise the group would stay open, and recomposition of this screen
                 // would be lost.
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.update = new TextContentLambda(id, changedFlags, 0, slug, name);
+                    scopeUpdate.updateScope(new TextContentLambda(id, changedFlags, 0, slug, name));
                 }
                 return;
             }
-            // Each restartGroup call ends the previous remembered group and starts the next one.
-            // This chains the error-message, sync-message and focus-requester slots, and the end
-            // call after the focus slot closes the last of them.
-            Object rememberedError = ColumnSlots.restartGroup(composer, false, 813527753);
-            EmptyComposerValue emptyComposerValue2 = EmptyComposerValue.n;
-            // Both message states start at null, which means no dialog is showing.
+            // Each group holds one remembered slot: the poster-dialog state, the note-dialog
+            // state and the focus requester.
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(813527753);
+            Object rememberedError = composer.rememberedValue();
+            // Both dialog states start at null, which means no dialog is showing.
             if (rememberedError == emptyComposerValue) {
-                rememberedError = ComposerUtils.mutableStateOf(null, emptyComposerValue2);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState mutableState = (MutableState) rememberedError;
-            Object rememberedSyncMessage = ColumnSlots.restartGroup(composer, false, 813529737);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(813529737);
+            Object rememberedSyncMessage = composer.rememberedValue();
             if (rememberedSyncMessage == emptyComposerValue) {
-                rememberedSyncMessage = ComposerUtils.mutableStateOf(null, emptyComposerValue2);
+                rememberedSyncMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSyncMessage);
             }
             final MutableState mutableState2 = (MutableState) rememberedSyncMessage;
-            Object rememberedFocus = ColumnSlots.restartGroup(composer, false, 813531740);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(813531740);
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == emptyComposerValue) {
                 rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
             final FocusRequester focusRequester = (FocusRequester) rememberedFocus;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect is keyed on the item key. A different announcement restarts it, but
             // recomposing the same item does not.
-            String effectKey = item.key();
+            String effectKey = item.getUniqueKey();
             composer.startReplaceGroup(813533643);
             Object rememberedEffect = composer.rememberedValue();
             // The effect lambda is remembered once without keys. It only captures the focus
@@ -265,78 +236,76 @@ public abstract class AnnouncementComponents {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            composer.end(false);
-            ComposerUtils.launchedEffect(effect, composer, effectKey);
-            FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ColorPalette.background, fillElement2);
-            MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
-            int boxKey2 = composer.compoundKeyHash;
-            CompositionContext boxCompositionContext2 = composer.currentCompositionLocalMap();
-            Modifier boxModifier2 = ModifierUtils.materialize(composer, backgroundModifier);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory2 = ComposeNodeSetters.constructor;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(effectKey, effect, composer, 0);
+            Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier backgroundModifier = JavaCompose.background(fillElement2, ColorPalette.colorPrimary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory2);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy2);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, composer, boxCompositionContext2);
-            NodeSetter nodeSetter2 = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey2))) {
-                ColumnSlots.updateCompositeKey(boxKey2, composer, boxKey2, nodeSetter2);
+            JavaCompose.set(composer, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, boxCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey2))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKey2));
+                composer.apply(Integer.valueOf(boxKey2), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposerUtils.set(ComposeNodeSetters.setModifier, composer, boxModifier2);
+            JavaCompose.set(composer, boxModifier2, ComposeUiNode.Companion.getSetModifier());
             MutableState mutableState3 = mutableState2;
-            // The scroll padding local is set to the button height converted to pixels. At 56 dp
-            // and a density of 2, that is 112 px, so content that scrolls into view is not hidden
-            // under the action buttons.
-            ComposerUtils.provide(ScrollLocals.padding.provides(DensityUtils.dpToPx(buttonHeight, composer)), ComposableLambdas.rememberLambda(737850879, new AnnouncementBody(item, uiState, announcementsViewModel, focusRequester, mutableState, mutableState3, 0), composer), composer, 56);
+            // Content scrolled into view keeps the button height of room around it, so it is not
+            // hidden under the action buttons.
+            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(AppComponents.rememberScrollSpec(buttonHeight, composer, 0)), ComposableLambdaKt.rememberComposableLambda(737850879, true, new AnnouncementSlotContent(item, uiState, announcementsViewModel, focusRequester, mutableState, mutableState3, 0), composer, 54), composer, 56);
             String errorMessage = (String) mutableState.getValue();
             composer.startReplaceGroup(720860040);
-            // The error dialog is shown only while an error message is set. Its dismiss action
-            // writes null back, which removes the dialog on the next composition.
+            // The poster dialog is shown only while a poster URL is set. Its dismiss action writes
+            // null back, which removes the dialog on the next composition.
             if (errorMessage != null) {
                 composer.startReplaceGroup(507547189);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == emptyComposerValue) {
-                    rememberedDismiss = new ClearStateFunction(mutableState, 0);
+                    rememberedDismiss = new StateResetAction(mutableState, 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) rememberedDismiss;
-                composer.end(false);
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 Dialogs.messageDialog(errorMessage, onDismiss, composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String syncMessage = (String) mutableState3.getValue();
             composer.startReplaceGroup(720863012);
-            // The sync dialog takes the announcement's display title as its heading and the sync
-            // message as its body.
+            // The description dialog takes the announcement's display title as its heading and the
+            // full synopsis as its body.
             if (syncMessage != null) {
-                String title = item.displayTitle();
+                String title = item.getDisplayTitle();
                 composer.startReplaceGroup(507551215);
                 Object rememberedDismiss2 = composer.rememberedValue();
                 if (rememberedDismiss2 == emptyComposerValue) {
-                    // The selector 1 differs from the 0 used for the error dialog. The two
-                    // ClearStateFunction instances clear different states.
-                    rememberedDismiss2 = new ClearStateFunction(mutableState3, 1);
+                    // The kind 1 differs from the 0 used for the poster dialog. The two
+                    // StateResetAction instances clear different states.
+                    rememberedDismiss2 = new StateResetAction(mutableState3, 1);
                     composer.updateRememberedValue(rememberedDismiss2);
                 }
-                NoArgFunction onDismiss2 = (NoArgFunction) rememberedDismiss2;
-                composer.end(false);
-                SyncComponents.titleWithSubtitle(title, syncMessage, onDismiss2, composer, 384);
+                Function0 onDismiss2 = (Function0) rememberedDismiss2;
+                composer.endReplaceGroup();
+                AnimeSyncComponents.syncLabel(title, syncMessage, onDismiss2, composer, 384);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda captures the original changedFlags, not the computed ones, so a
         // restart asks the composer again about every parameter.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.update = new TextContentLambda(id, changedFlags, 1, slug, name);
+            scopeUpdate.updateScope(new TextContentLambda(id, changedFlags, 1, slug, name));
         }
     }
 
@@ -350,15 +319,15 @@ public abstract class AnnouncementComponents {
         final Announcement announcement,
         final AnnouncementState announcementState,
         final FocusRequester watchScroll,
-        final NoArgFunction onOpen,
-        final OneArgFunction onSubscribe,
-        final OneArgFunction onOpenNote,
+        final Function0 onOpen,
+        final Function1 onSubscribe,
+        final Function1 onOpenNote,
         Composer currentComposer,
         final int changedFlags
     ) {
         int flags;
 
-        currentComposer.startRestartGroup(-179291756);
+        currentComposer = currentComposer.startRestartGroup(-179291756);
 
         if ((changedFlags & 6) == 0) {
             flags = (currentComposer.changedInstance(announcement) ? 4 : 2) | changedFlags;
@@ -398,58 +367,53 @@ public abstract class AnnouncementComponents {
 
             // The note-dialog flag resets to false whenever the synopsis text changes, so a dialog
             // for old text is never left open.
-            if (changedNotes || rememberedNote == ComposerDefaults.empty) {
-                rememberedNote = ComposerUtils.mutableStateOf(Boolean.FALSE, EmptyComposerValue.n);
+            if (changedNotes || rememberedNote == Composer.Companion.getEmpty()) {
+                rememberedNote = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
                 currentComposer.updateRememberedValue(rememberedNote);
             }
 
             final MutableState showNoteDialog = (MutableState) rememberedNote;
-            currentComposer.end(false);
+            currentComposer.endReplaceGroup();
 
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1f);
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             float horizontalPadding = DimensionTokens.screenPadding;
 
-            headerModifier = androidx.compose.foundation.layout.a_2.j(headerModifier, horizontalPadding, 40f, horizontalPadding, 12f);
-            RowPolicy rowPolicy = RowScope.rowMeasurePolicy(Arrangement.spacedBy(36f), Alignment.top, currentComposer, 6);
-            int headerKey = currentComposer.compoundKeyHash;
+            headerModifier = JavaCompose.padding(headerModifier, horizontalPadding, 40f, horizontalPadding, 12f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(36f), Alignment.Companion.getTop(), currentComposer, 6);
+            int headerKey = currentComposer.getCompoundKeyHash();
 
-            CompositionContext headerCompositionContext = currentComposer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.materialize(currentComposer, headerModifier);
+            CompositionLocalMap headerCompositionContext = currentComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, headerModifier);
 
-            ComposeNodeFactory.companion.getClass();
-
-            LayoutNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             currentComposer.startReusableNode();
 
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
 
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, currentComposer, rowPolicy);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, currentComposer, headerCompositionContext);
+            JavaCompose.set(currentComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(currentComposer, headerCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            if (currentComposer.inserting || !Checks.areEqual(currentComposer.rememberedValue(), headerKey)) {
-                ColumnSlots.updateCompositeKey(
-                    headerKey,
-                    currentComposer,
-                    headerKey,
-                    ComposeNodeSetters.setCompositeKeyHash
-                );
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(headerKey))) {
+                currentComposer.updateRememberedValue(Integer.valueOf(headerKey));
+                currentComposer.apply(Integer.valueOf(headerKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
-            ComposerUtils.set(ComposeNodeSetters.setModifier, currentComposer, rowModifier);
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            JavaCompose.set(currentComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // A width of 210 with aspect ratio 0.6666667 gives a poster 210 wide by 315 tall.
-            Modifier posterModifier = androidx.compose.foundation.layout.a_2.b(
-                androidx.compose.foundation.layout.c_2.i(ModifierCompanion.instance, posterWidth),
-                0.6666667f
+            Modifier posterModifier = AspectRatioKt.aspectRatio(
+                JavaCompose.width(Modifier.Companion, posterWidth),
+                0.6666667f,
+                false
             );
-            long posterColor = ColorPalette.surface;
-            CornerShape posterShape = ShapeDefaults.card;
+            long posterColor = ColorPalette.colorSecondary;
+            androidx.compose.foundation.shape.RoundedCornerShape posterShape = ShapeDefaults.largeShape;
 
             currentComposer.startReplaceGroup(758735754);
             boolean changedAnnouncement = currentComposer.changedInstance(announcement);
@@ -457,17 +421,17 @@ public abstract class AnnouncementComponents {
             boolean changedSubscribe = (flags & 57344) == 16384;
 
             Object rememberedPosterAction = currentComposer.rememberedValue();
-            // The poster action is rebuilt when either the announcement or the subscribe callback
+            // The poster action is rebuilt when either the announcement or the poster callback
             // changes, so it never captures an outdated one.
-            if ((changedAnnouncement | changedSubscribe) || rememberedPosterAction == ComposerDefaults.empty) {
-                rememberedPosterAction = new OpenPosterAction(announcement, onSubscribe);
+            if ((changedAnnouncement | changedSubscribe) || rememberedPosterAction == Composer.Companion.getEmpty()) {
+                rememberedPosterAction = new AnnouncementCallback(announcement, onSubscribe);
                 currentComposer.updateRememberedValue(rememberedPosterAction);
             }
 
-            NoArgFunction onPosterClick = (NoArgFunction) rememberedPosterAction;
-            currentComposer.end(false);
+            Function0 onPosterClick = (Function0) rememberedPosterAction;
+            currentComposer.endReplaceGroup();
 
-            AppComponents.focusableCard(
+            AppComponents.ClickableCard(
                 onPosterClick,
                 posterModifier,
                 posterShape,
@@ -476,55 +440,51 @@ public abstract class AnnouncementComponents {
                 false,
                 null,
                 null,
-                ComposableLambdas.rememberLambda(-734566673, new AppComponent(announcement, 0), currentComposer),
+                ComposableLambdaKt.rememberComposableLambda(-734566673, true, new AnnouncementTagContent(announcement, 0), currentComposer, 54),
                 currentComposer,
                 100691376,
                 224
             );
 
-            Modifier bodyModifier = rowScope.weight(ModifierCompanion.instance, true);
-            ColumnMeasurePolicy bodyPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, currentComposer, 0);
+            Modifier bodyModifier = rowScope.weight(Modifier.Companion, 1f, true);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
 
-            int bodyKey = currentComposer.compoundKeyHash;
-            CompositionContext bodyCompositionContext = currentComposer.currentCompositionLocalMap();
-            Modifier bodyContentModifier = ModifierUtils.materialize(currentComposer, bodyModifier);
+            int bodyKey = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap bodyCompositionContext = currentComposer.getCurrentCompositionLocalMap();
+            Modifier bodyContentModifier = ComposedModifierKt.materializeModifier(currentComposer, bodyModifier);
 
             currentComposer.startReusableNode();
 
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
 
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, currentComposer, bodyPolicy);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, currentComposer, bodyCompositionContext);
+            JavaCompose.set(currentComposer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(currentComposer, bodyCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            if (currentComposer.inserting || !Checks.areEqual(currentComposer.rememberedValue(), bodyKey)) {
-                ColumnSlots.updateCompositeKey(
-                    bodyKey,
-                    currentComposer,
-                    bodyKey,
-                    ComposeNodeSetters.setCompositeKeyHash
-                );
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(bodyKey))) {
+                currentComposer.updateRememberedValue(Integer.valueOf(bodyKey));
+                currentComposer.apply(Integer.valueOf(bodyKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
-            ComposerUtils.set(ComposeNodeSetters.setModifier, currentComposer, bodyContentModifier);
+            JavaCompose.set(currentComposer, bodyContentModifier, ComposeUiNode.Companion.getSetModifier());
 
-            TextStyle titleStyle = TextStyles.headline;
+            TextStyle titleStyle = TextStyles.bodyLarge;
 
-            TextComponents.text(
-                announcement.displayTitle(),
-                null,
-                Color.white,
-                Dimens.fontSize(34),
+            JavaCompose.Text(
+                announcement.getDisplayTitle(),
+                Modifier.Companion,
+                JavaCompose.getWhite(),
+                TextUnitKt.getSp(34),
                 null,
                 null,
                 null,
                 0L,
                 null,
                 null,
-                Dimens.fontSize(40),
+                TextUnitKt.getSp(40),
                 2,
                 false,
                 2,
@@ -537,34 +497,35 @@ public abstract class AnnouncementComponents {
                 54258
             );
 
-            // The subtitle falls back from the alternative title to the original title. It is
+            // The subtitle falls back from the English title to the original title. It is
             // dropped when blank or when it equals the display title, so the same text is never
             // shown twice.
-            String altTitle = announcement.alternativeTitle;
+            String altTitle = announcement.titleEn;
             if (altTitle == null) {
-                altTitle = announcement.originalTitle;
+                altTitle = announcement.titleJa;
             }
 
             String subtitle = altTitle;
-            if (subtitle == null || StringsKt.isBlank(subtitle) || subtitle.equals(announcement.displayTitle())) {
+            if (subtitle == null || StringsKt.isBlank(subtitle) || subtitle.equals(announcement.getDisplayTitle())) {
                 subtitle = null;
             }
 
             currentComposer.startReplaceGroup(454746498);
 
             if (subtitle != null) {
-                SpacerUtils.spacer(
-                    currentComposer,
-                    androidx.compose.foundation.layout.c_2.c(
-                        ModifierCompanion.instance,
+                SpacerKt.Spacer(
+                    JavaCompose.height(
+                        Modifier.Companion,
                         4f
-                    )
+                    ),
+                    currentComposer,
+                    6
                 );
 
-                TextComponents.text(
+                JavaCompose.Text(
                     subtitle,
-                    null,
-                    ColorPalette.textSecondary,
+                    Modifier.Companion,
+                    ColorPalette.colorTertiary,
                     0L,
                     null,
                     null,
@@ -578,7 +539,7 @@ public abstract class AnnouncementComponents {
                     1,
                     0,
                     null,
-                    TextStyles.body,
+                    TextStyles.headlineSmall,
                     currentComposer,
                     384,
                     1575984,
@@ -586,51 +547,57 @@ public abstract class AnnouncementComponents {
                 );
             }
 
-            currentComposer.end(false);
+            currentComposer.endReplaceGroup();
 
-            SpacerUtils.spacer(
-                currentComposer,
-                androidx.compose.foundation.layout.c_2.c(
-                    ModifierCompanion.instance,
+            SpacerKt.Spacer(
+                JavaCompose.height(
+                    Modifier.Companion,
                     16f
-                )
+                ),
+                currentComposer,
+                6
             );
 
-            SpacerUtils.flowRow(
-                null,
-                Arrangement.spacedBy(8f),
-                Arrangement.spacedBy(8f),
+            FlowLayoutKt.FlowRow(
+                Modifier.Companion,
+                JavaCompose.spacedBy(8f),
+                JavaCompose.spacedBy(8f),
                 0,
                 0,
                 null,
-                ComposableLambdas.rememberLambda(-1452828107, new AppComponent(announcement, 1), currentComposer),
+                ComposableLambdaKt.rememberComposableLambda(-1452828107, true, new AnnouncementTagContent(announcement, 1), currentComposer, 54),
                 currentComposer,
-                1573296
+                1573296,
+                57
             );
 
             currentComposer.startReplaceGroup(454800614);
 
             // At most five genres are shown, separated by bullets, on a single line.
             if (!announcementState.genres.isEmpty()) {
-                SpacerUtils.spacer(
-                    currentComposer,
-                    androidx.compose.foundation.layout.c_2.c(
-                        ModifierCompanion.instance,
+                SpacerKt.Spacer(
+                    JavaCompose.height(
+                        Modifier.Companion,
                         12f
-                    )
+                    ),
+                    currentComposer,
+                    6
                 );
 
-                TextComponents.text(
-                    CollectionsKt.joinToString(
+                JavaCompose.Text(
+                    CollectionsKt.joinToString$default(
                         CollectionsKt.take(announcementState.genres, 5),
                         "   •   ",
                         null,
                         null,
+                        0,
                         null,
-                        62
+                        null,
+                        62,
+                        null
                     ),
-                    null,
-                    ColorPalette.textSecondary,
+                    Modifier.Companion,
+                    ColorPalette.colorTertiary,
                     0L,
                     null,
                     null,
@@ -644,7 +611,7 @@ public abstract class AnnouncementComponents {
                     1,
                     0,
                     null,
-                    TextStyles.body,
+                    TextStyles.headlineSmall,
                     currentComposer,
                     384,
                     1575984,
@@ -652,7 +619,7 @@ public abstract class AnnouncementComponents {
                 );
             }
 
-            currentComposer.end(false);
+            currentComposer.endReplaceGroup();
 
             String synopsis = announcement.synopsisUa;
             // A blank synopsis is treated the same as a missing one, so no empty card is drawn.
@@ -663,12 +630,13 @@ public abstract class AnnouncementComponents {
             currentComposer.startReplaceGroup(454815878);
 
             if (synopsis != null) {
-                SpacerUtils.spacer(
-                    currentComposer,
-                    androidx.compose.foundation.layout.c_2.c(
-                        ModifierCompanion.instance,
+                SpacerKt.Spacer(
+                    JavaCompose.height(
+                        Modifier.Companion,
                         8f
-                    )
+                    ),
+                    currentComposer,
+                    6
                 );
 
                 currentComposer.startReplaceGroup(-923646277);
@@ -678,158 +646,105 @@ public abstract class AnnouncementComponents {
                 boolean changedSynopsis = currentComposer.changed(synopsis);
 
                 Object rememberedNoteAction = currentComposer.rememberedValue();
-                if ((changedSynopsis | changedNoteRequest) || rememberedNoteAction == ComposerDefaults.empty) {
-                    rememberedNoteAction = new OpenNoteAction(0, synopsis, onOpenNote);
+                if ((changedSynopsis | changedNoteRequest) || rememberedNoteAction == Composer.Companion.getEmpty()) {
+                    rememberedNoteAction = new StringCallback(0, synopsis, onOpenNote);
 
                     currentComposer.updateRememberedValue(rememberedNoteAction);
                 }
 
-                NoArgFunction onActionNote = (NoArgFunction) rememberedNoteAction;
-                currentComposer.end(false);
+                Function0 onActionNote = (Function0) rememberedNoteAction;
+                currentComposer.endReplaceGroup();
 
                 float offset = smallSpacing;
 
                 // The card is shifted left by smallSpacing and widened by twice that amount: 10 *
                 // 2 + 760 = 780. Its content stays aligned with the text above while the focus
                 // highlight gets room on both sides.
-                AppComponents.focusableCard(
+                AppComponents.ClickableCard(
                     onActionNote,
-                    androidx.compose.foundation.layout.c_2.j(
-                        androidx.compose.foundation.layout.a_2.f(-offset),
+                    JavaCompose.widthIn(
+                        JavaCompose.offset(Modifier.Companion, -offset, 0f),
+                        Float.NaN,
                         offset * 2 + 760
                     ),
                     null,
-                    Color.transparent,
+                    JavaCompose.getTransparent(),
                     12f,
                     false,
                     null,
                     null,
-                    ComposableLambdas.rememberLambda(2145990594, new SynopsisContent(synopsis, showNoteDialog, 0), currentComposer),
+                    ComposableLambdaKt.rememberComposableLambda(2145990594, true, new ExpandableSection(synopsis, showNoteDialog, 0), currentComposer, 54),
                     currentComposer,
                     100690992,
                     228
                 );
             }
 
-            currentComposer.end(false);
+            currentComposer.endReplaceGroup();
 
-            SpacerUtils.spacer(
-                currentComposer,
-                androidx.compose.foundation.layout.c_2.c(
-                    ModifierCompanion.instance,
+            SpacerKt.Spacer(
+                JavaCompose.height(
+                    Modifier.Companion,
                     16f
-                )
+                ),
+                currentComposer,
+                6
             );
 
             float actionGap = tinySpacing;
             // A negative horizontal offset of tinySpacing, plus padding of the same amount, shifts
             // the button row left by 8. The focus outline then lines up with the column edge.
-            Modifier actionModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.f(-actionGap), actionGap);
+            Modifier actionModifier = JavaCompose.padding(JavaCompose.offset(Modifier.Companion, -actionGap, 0f), actionGap);
 
-            HorizontalArrangement actionArrangement = Arrangement.spacedBy(12f);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy actionPolicy = RowScope.rowMeasurePolicy(actionArrangement, centerVertically, currentComposer, 54);
-            int actionKey = currentComposer.compoundKeyHash;
-            CompositionContext actionCompositionContext = currentComposer.currentCompositionLocalMap();
+            Arrangement.HorizontalOrVertical actionArrangement = JavaCompose.spacedBy(12f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(actionArrangement, centerVertically, currentComposer, 54);
+            int actionKey = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap actionCompositionContext = currentComposer.getCurrentCompositionLocalMap();
 
-            Modifier actionContentModifier = ModifierUtils.materialize(currentComposer, actionModifier);
+            Modifier actionContentModifier = ComposedModifierKt.materializeModifier(currentComposer, actionModifier);
             currentComposer.startReusableNode();
 
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
 
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, currentComposer, actionPolicy);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, currentComposer, actionCompositionContext);
+            JavaCompose.set(currentComposer, actionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(currentComposer, actionCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            if (currentComposer.inserting || !Checks.areEqual(currentComposer.rememberedValue(), actionKey)) {
-                ColumnSlots.updateCompositeKey(
-                    actionKey,
-                    currentComposer,
-                    actionKey,
-                    ComposeNodeSetters.setCompositeKeyHash
-                );
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(actionKey))) {
+                currentComposer.updateRememberedValue(Integer.valueOf(actionKey));
+                currentComposer.apply(Integer.valueOf(actionKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
-            ComposerUtils.set(ComposeNodeSetters.setModifier, currentComposer, actionContentModifier);
+            JavaCompose.set(currentComposer, actionContentModifier, ComposeUiNode.Companion.getSetModifier());
             currentComposer.startReplaceGroup(-923594816);
 
-            // The subscribe button needs both notification support and a malId. Without a malId
-            // nothing can be scheduled.
-            if (announcementState.notificationsAvailable && announcement.malId != null) {
-                boolean scheduled = announcementState.scheduled;
+            // The subscribe button needs a signed-in user and a malId. Without a malId nothing can
+            // be scheduled.
+            if (announcementState.signedIn && announcement.malId != null) {
+                boolean scheduled = announcementState.subscribed;
                 String subscribeText = scheduled
                     ? "Заплановано · сповістимо"
                     : "Запланувати та сповістити";
 
-                VectorIcon subscribeIcon;
+                ImageVector subscribeIcon;
                 if (scheduled) {
-                    subscribeIcon = NotificationIcons.active;
-
-                    // The filled icon is built on first use and cached in a static field, so later
-                    // compositions reuse it.
-                    if (subscribeIcon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.NotificationsActive", false);
-                        int tintColor = IconDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Color.black);
-                        PathBuilder path = new PathBuilder(3);
-
-                        path.moveTo(7.58f, 4.08f);
-                        path.lineTo(6.15f, 2.65f);
-                        path.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f);
-                        path.close();
-
-                        path.moveTo(19.97f, 10.5f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f);
-                        path.lineToRelative(-1.42f, 1.43f);
-                        path.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f);
-                        path.close();
-
-                        path.moveTo(18.0f, 11.0f);
-                        path.curveToRelative(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f);
-                        path.lineTo(13.5f, 4.0f);
-                        path.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
-                        path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f);
-                        path.verticalLineToRelative(0.68f);
-                        path.curveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
-                        path.verticalLineToRelative(5.0f);
-                        path.lineToRelative(-2.0f, 2.0f);
-                        path.verticalLineToRelative(1.0f);
-                        path.horizontalLineToRelative(16.0f);
-                        path.verticalLineToRelative(-1.0f);
-                        path.lineToRelative(-2.0f, -2.0f);
-                        path.verticalLineToRelative(-5.0f);
-                        path.close();
-
-                        path.moveTo(12.0f, 22.0f);
-                        path.curveToRelative(0.14f, 0.0f, 0.27f, -0.01f, 0.4f, -0.04f);
-                        path.curveToRelative(0.65f, -0.14f, 1.18f, -0.58f, 1.44f, -1.18f);
-                        path.curveToRelative(0.1f, -0.24f, 0.15f, -0.5f, 0.15f, -0.78f);
-                        path.horizontalLineToRelative(-4.0f);
-                        path.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f);
-                        path.close();
-
-                        IconBuilder.addPath(builder, path.nodes, solidColor);
-                        subscribeIcon = builder.build();
-                        NotificationIcons.active = subscribeIcon;
-                    }
+                    subscribeIcon = NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE);
                 } else {
-                    subscribeIcon = OutlinedIcons.notifications();
+                    subscribeIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                 }
 
-                boolean isScheduled = announcementState.scheduled;
+                boolean isScheduled = announcementState.subscribed;
 
                 // flags >> 6 & 112 moves watchScroll's bits (pair 5-6) into the pair position
-                // actionButton expects for its focus modifier argument.
-                AppComponents.actionButton(
+                // the button expects for its focus modifier argument.
+                AppComponents.ActionTextButton(
                     subscribeText,
                     onOpen,
-                    androidx.compose.ui.focus.a_2.b(ModifierCompanion.instance, watchScroll),
+                    FocusRequesterModifierKt.focusRequester(Modifier.Companion, watchScroll),
                     isScheduled,
                     !isScheduled,
                     subscribeIcon,
@@ -841,7 +756,7 @@ public abstract class AnnouncementComponents {
                 );
             }
 
-            currentComposer.end(false);
+            currentComposer.endReplaceGroup();
             currentComposer.startReplaceGroup(-923576083);
 
             int waitingCount = announcement.waitingCount;
@@ -849,84 +764,37 @@ public abstract class AnnouncementComponents {
             // The waiting row appears only for positive counts, so zero or negative values show
             // nothing.
             if (waitingCount > 0) {
-                RowPolicy waitingPolicy = RowScope.rowMeasurePolicy(Arrangement.start, centerVertically, currentComposer, 48);
-                int waitingKey = currentComposer.compoundKeyHash;
-                CompositionContext waitingCompositionContext = currentComposer.currentCompositionLocalMap();
-                Modifier waitingModifier = ModifierUtils.materialize(currentComposer, ModifierCompanion.instance);
+                MeasurePolicy waitingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
+                int waitingKey = currentComposer.getCompoundKeyHash();
+                CompositionLocalMap waitingCompositionContext = currentComposer.getCurrentCompositionLocalMap();
+                Modifier waitingModifier = ComposedModifierKt.materializeModifier(currentComposer, Modifier.Companion);
 
                 currentComposer.startReusableNode();
-                if (currentComposer.inserting) {
+                if (currentComposer.getInserting()) {
                     currentComposer.createNode(constructor);
                 } else {
                     currentComposer.useNode();
                 }
 
-                ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, currentComposer, waitingPolicy);
-                ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, currentComposer, waitingCompositionContext);
+                JavaCompose.set(currentComposer, waitingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                JavaCompose.set(currentComposer, waitingCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                if (currentComposer.inserting || !Checks.areEqual(currentComposer.rememberedValue(), waitingKey)) {
-                    ColumnSlots.updateCompositeKey(
-                        waitingKey,
-                        currentComposer,
-                        waitingKey,
-                        ComposeNodeSetters.setCompositeKeyHash
-                    );
+                if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(waitingKey))) {
+                    currentComposer.updateRememberedValue(Integer.valueOf(waitingKey));
+                    currentComposer.apply(Integer.valueOf(waitingKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
 
-                ComposerUtils.set(ComposeNodeSetters.setModifier, currentComposer, waitingModifier);
+                JavaCompose.set(currentComposer, waitingModifier, ComposeUiNode.Companion.getSetModifier());
 
-                VectorIcon groupIcon = DrawerIcons.people;
-                // As with the notification icon, the people icon is built once and then cached
-                // statically.
-                if (groupIcon == null) {
-                    IconBuilder builder = new IconBuilder("Filled.People", false);
-                    int tintColor = IconDefaults.defaultFillType;
-                    SolidColor solidColor = new SolidColor(Color.black);
-                    PathBuilder path = new PathBuilder(3);
+                ImageVector groupIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
 
-                    path.moveTo(16.0f, 11.0f);
-                    path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                    path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
-                    path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                    path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
-                    path.close();
+                long accentColor = ColorPalette.colorTertiary;
 
-                    path.moveTo(8.0f, 11.0f);
-                    path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                    path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f);
-                    path.curveTo(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
-                    path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
-                    path.close();
-
-                    path.moveTo(8.0f, 13.0f);
-                    path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
-                    path.lineTo(1.0f, 19.0f);
-                    path.horizontalLineToRelative(14.0f);
-                    path.verticalLineToRelative(-2.5f);
-                    path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
-                    path.close();
-
-                    path.moveTo(16.0f, 13.0f);
-                    path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
-                    path.curveToRelative(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
-                    path.lineTo(17.0f, 19.0f);
-                    path.horizontalLineToRelative(6.0f);
-                    path.verticalLineToRelative(-2.5f);
-                    path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
-                    path.close();
-
-                    IconBuilder.addPath(builder, path.nodes, solidColor);
-                    groupIcon = builder.build();
-                    DrawerIcons.people = groupIcon;
-                }
-
-                long accentColor = ColorPalette.textSecondary;
-
-                IconComponents.icon(
+                JavaCompose.Icon(
                     groupIcon,
                     null,
-                    androidx.compose.foundation.layout.c_2.f(
-                        ModifierCompanion.instance,
+                    JavaCompose.size(
+                        Modifier.Companion,
                         18f
                     ),
                     accentColor,
@@ -935,17 +803,18 @@ public abstract class AnnouncementComponents {
                     0
                 );
 
-                SpacerUtils.spacer(
-                    currentComposer,
-                    androidx.compose.foundation.layout.c_2.i(
-                        ModifierCompanion.instance,
+                SpacerKt.Spacer(
+                    JavaCompose.width(
+                        Modifier.Companion,
                         6f
-                    )
+                    ),
+                    currentComposer,
+                    6
                 );
 
-                TextComponents.annotatedText(
-                    AppComponents.highlightCount("Очікують", waitingCount, accentColor),
-                    null,
+                JavaCompose.Text(
+                    AppComponents.annotate("Очікують", Integer.valueOf(waitingCount), accentColor),
+                    Modifier.Companion,
                     0L,
                     0L,
                     null,
@@ -961,30 +830,30 @@ public abstract class AnnouncementComponents {
                     0,
                     null,
                     null,
-                    TextStyles.body,
+                    TextStyles.headlineSmall,
                     currentComposer,
                     0,
                     12582912,
                     131070
                 );
 
-                currentComposer.end(true);
+                currentComposer.endNode();
             }
 
-            currentComposer.end(false);
-            // These three end(true) calls close, in order, the action row, the body column and the
+            currentComposer.endReplaceGroup();
+            // These three endNode calls close, in order, the action row, the body column and the
             // header row nodes.
-            currentComposer.end(true);
-            currentComposer.end(true);
-            currentComposer.end(true);
+            currentComposer.endNode();
+            currentComposer.endNode();
+            currentComposer.endNode();
         } else {
             currentComposer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = currentComposer.endRestartGroup();
 
         if (scopeUpdate != null) {
-            scopeUpdate.update =
+            scopeUpdate.updateScope(
                 new ComposableFunction(
                     announcement,
                     announcementState,
@@ -993,7 +862,7 @@ public abstract class AnnouncementComponents {
                     onSubscribe,
                     onOpenNote,
                     changedFlags
-                );
+                ));
         }
     }
 
@@ -1001,17 +870,17 @@ public abstract class AnnouncementComponents {
      * Collapsible info section. It builds label/value rows from the announcement fields that are
      * present and skips every null or empty field.
      */
-    public static final void AnnouncementInfo(final Announcement announcement, final boolean expanded, final NoArgFunction onClick, Composer composer, final int changedFlags) {
-        composer.startRestartGroup(-25425684);
+    public static final void AnnouncementInfo(final Announcement announcement, final boolean expanded, final Function0 onClick, Composer composer, final int changedFlags) {
+        composer = composer.startRestartGroup(-25425684);
         int size = (changedFlags & 6) == 0 ? (composer.changedInstance(announcement) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 48) == 0) {
-            size |= composer.changedBoolean(expanded) ? 32 : 16;
+            size |= composer.changed(expanded) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             size |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((size & 147) != 146 || !composer.getSkipping()) {
-            ListBuilder rows = FlowUtils.newListBuilder();
+            List rows = CollectionsKt.createListBuilder();
             String typeLabel = CatalogLabels.typeLabel(announcement.mediaType);
             if (typeLabel != null) {
                 rows.add(new Pair("Формат", typeLabel));
@@ -1020,7 +889,7 @@ public abstract class AnnouncementComponents {
             if (seasonLabel != null) {
                 rows.add(new Pair("Сезон", seasonLabel));
             }
-            String premiere = Formatters.formatDate(announcement.startDate);
+            String premiere = DateFormats.formatDate(announcement.startDate);
             if (premiere != null) {
                 rows.add(new Pair("Прем'єра", premiere));
             }
@@ -1031,7 +900,7 @@ public abstract class AnnouncementComponents {
                 studios = null;
             }
             if (studios != null) {
-                rows.add(new Pair("Студія", CollectionsKt.joinToString(studios, ", ", null, null, null, 62)));
+                rows.add(new Pair("Студія", CollectionsKt.joinToString$default(studios, ", ", null, null, 0, null, null, 62, null)));
             }
             String country = announcement.country;
             if (country != null) {
@@ -1048,40 +917,39 @@ public abstract class AnnouncementComponents {
             if (waiting != null) {
                 rows.add(new Pair("Очікують", String.valueOf(waiting.intValue())));
             }
-            ListBuilder infoRows = FlowUtils.buildList(rows);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(modifierCompanion, DimensionTokens.screenPadding, 0.0f, 2), 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            CompositionContext columnCompositionContext = composer.currentCompositionLocalMap();
-            Modifier columnContentModifier = ModifierUtils.materialize(composer, columnModifier);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.constructor;
+            List infoRows = CollectionsKt.build(rows);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(JavaCompose.padding(JavaCompose.padding(modifierCompanion, DimensionTokens.screenPadding, 0.0f), 0.0f, 24, 0.0f, 0.0f), 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier columnContentModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, composer, columnCompositionContext);
-            NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                ColumnSlots.updateCompositeKey(columnKey, composer, columnKey, nodeSetter);
+            JavaCompose.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, columnCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposerUtils.set(ComposeNodeSetters.setModifier, composer, columnContentModifier);
-            TextComponents.text("Про анонс", null, ColorPalette.colorError, Dimens.fontSize(20), null, TextColors.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelMedium, composer, 200070, 1572864, 65490);
-            SpacerUtils.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
+            JavaCompose.set(composer, columnContentModifier, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.Text("Про анонс", modifierCompanion, ColorPalette.colorError, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelMedium, composer, 200070, 1572864, 65490);
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 12), composer, 6);
             // (size >> 6) & 14 moves onClick's changed bits down to the first-parameter slot that
-            // focusableCard expects for its click callback.
-            AppComponents.focusableCard(onClick, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), ShapeDefaults.card, ColorPalette.surfaceVariant, 14, false, null, null, ComposableLambdas.rememberLambda(1471690563, new AnnouncementContent(infoRows, expanded, announcement), composer), composer, ((size >> 6) & 14) | 100691376, 224);
-            composer.end(true);
+            // the card expects for its click callback.
+            AppComponents.ClickableCard(onClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.largeShape, ColorPalette.colorSurfaceVariant, 14, false, null, null, ComposableLambdaKt.rememberComposableLambda(1471690563, true, new AnnouncementContent(infoRows, expanded, announcement), composer, 54), composer, ((size >> 6) & 14) | 100691376, 224);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.update = new AnnouncementFunction(announcement, expanded, onClick, changedFlags, 0);
+            scopeUpdate.updateScope(new AnnouncementFunction(announcement, expanded, onClick, changedFlags, 0));
         }
     }
 
@@ -1095,21 +963,24 @@ public abstract class AnnouncementComponents {
 
         final String season = announcement.season;
         if (season != null) {
-            formatSeason = Formatters.formatSeason(season);
+            formatSeason = CatalogLabels.seasonLabel(season);
         } else {
             formatSeason = null;
         }
 
         final Integer year = announcement.year;
-        String value = CollectionsKt.joinToString(
-            ListsKt.listOfNotNull(
+        String value = CollectionsKt.joinToString$default(
+            CollectionsKt.listOfNotNull(
                 new String[]{formatSeason, year != null ? year.toString() : null}
             ),
             " ",
             null,
             null,
+            0,
             null,
-            62
+            null,
+            62,
+            null
         );
 
         if (StringsKt.isBlank(value)) {
@@ -1125,7 +996,7 @@ public abstract class AnnouncementComponents {
      */
     public static final void ImageWithGradients(final String imageUrl, final Modifier modifier, Composer composer, final int changedFlags) {
         int size;
-        composer.startRestartGroup(1317476113);
+        composer = composer.startRestartGroup(1317476113);
         if ((changedFlags & 6) == 0) {
             size = (composer.changed(imageUrl) ? 4 : 2) | changedFlags;
         } else {
@@ -1136,39 +1007,38 @@ public abstract class AnnouncementComponents {
         }
         // 19 keeps bit 0 and the high bits of two parameter pairs. 18 means both are unchanged.
         if ((size & 19) != 18 || !composer.getSkipping()) {
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
-            int boxKey = composer.compoundKeyHash;
-            CompositionContext boxCompositionContext = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composer, modifier);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.constructor;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, composer, boxCompositionContext);
-            NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                ColumnSlots.updateCompositeKey(boxKey, composer, boxKey, nodeSetter);
+            JavaCompose.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, boxCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKey));
+                composer.apply(Integer.valueOf(boxKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposerUtils.set(ComposeNodeSetters.setModifier, composer, boxModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            JavaCompose.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // (size & 14) passes imageUrl's changed bits through unchanged. The 48 marks the fill
             // modifier as static.
-            ScreenComponents.asyncImage(imageUrl, fillElement, composer, (size & 14) | 48);
-            BoxLayout.box(androidx.compose.foundation.a_2.b(Color.withAlpha(ColorPalette.background, 0.6f), fillElement), composer, 6);
-            BoxLayout.box(androidx.compose.foundation.a_2.a(fillElement, detailsGradient), composer, 6);
-            BoxLayout.box(androidx.compose.foundation.a_2.a(fillElement, posterGradient), composer, 6);
-            composer.end(true);
+            JavaCompose.AsyncImage(imageUrl, null, fillElement, null, null, null, null, null, null, Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 1.0f, null, 1, true, coil.compose.EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, (size & 14) | 48, 0, 64504);
+            BoxKt.Box(JavaCompose.background(fillElement, JavaCompose.copy(ColorPalette.colorPrimary, 0.6f), RectangleShapeKt.getRectangleShape()), composer, 6);
+            BoxKt.Box(BackgroundKt.background$default(fillElement, detailsGradient, null, 0.0f, 6, null), composer, 6);
+            BoxKt.Box(BackgroundKt.background$default(fillElement, posterGradient, null, 0.0f, 6, null), composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.update = new DispatchFunction(imageUrl, modifier, changedFlags, 0);
+            scopeUpdate.updateScope(new DispatchFunction(imageUrl, modifier, changedFlags, 0));
         }
     }
 
@@ -1178,7 +1048,7 @@ public abstract class AnnouncementComponents {
      */
     public static final void TintedBox(long color, final ComposableLambda content, Composer composer, final int changedFlags, final int defaultFlags) {
         int size;
-        composer.startRestartGroup(1559765872);
+        composer = composer.startRestartGroup(1559765872);
         // Bit 0 of the default flags means the color was not passed.
         int useDefaultColor = defaultFlags & 1;
         // When the color is defaulted, its pair is forced to 6. This tells the skip check not to
@@ -1186,7 +1056,7 @@ public abstract class AnnouncementComponents {
         if (useDefaultColor != 0) {
             size = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            size = (composer.changedLong(color) ? 4 : 2) | changedFlags;
+            size = (composer.changed(color) ? 4 : 2) | changedFlags;
         } else {
             size = changedFlags;
         }
@@ -1195,41 +1065,98 @@ public abstract class AnnouncementComponents {
         }
         if ((size & 19) != 18 || !composer.getSkipping()) {
             if (useDefaultColor != 0) {
-                color = Color.withAlpha(Color.white, 0.12f);
+                color = JavaCompose.copy(JavaCompose.getWhite(), 0.12f);
             }
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(color, FlowUtils.clip(ModifierCompanion.instance, ShapeDefaults.chip)), 12, 5);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy rowPolicy = RowScope.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int rowKey = composer.compoundKeyHash;
-            CompositionContext rowCompositionContext = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.materialize(composer, boxModifier);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.constructor;
+            Modifier boxModifier = JavaCompose.padding(JavaCompose.background(ClipKt.clip(Modifier.Companion, ShapeDefaults.defaultShapes), color, RectangleShapeKt.getRectangleShape()), 12, 5);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposerUtils.set(ComposeNodeSetters.setCompositionLocalMap, composer, rowCompositionContext);
-            NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                ColumnSlots.updateCompositeKey(rowKey, composer, rowKey, nodeSetter);
+            JavaCompose.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, rowCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposerUtils.set(ComposeNodeSetters.setModifier, composer, rowModifier);
+            JavaCompose.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             // size >> 3 & 14 moves content's pair (bits 4-5) down to the low pair slot for the
             // lambda's own changed flags.
-            content.invoke(composer, size >> 3 & 14);
-            composer.end(true);
+            content.invoke(composer, Integer.valueOf(size >> 3 & 14));
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the resolved color together with the original
             // defaultFlags. Because bit 0 stays set, a restart still applies the default color.
-            scopeUpdate.update = new TintedBoxFunction(color, content, changedFlags, defaultFlags, 0);
+            scopeUpdate.updateScope(new PageFunction(color, content, changedFlags, defaultFlags, 0));
+        }
+    }
+
+    /**
+     * The poster card of an announcement in a row or grid: the poster with its premiere date, the
+     * waiting count and, when followed, the scheduled badge; the title under it. With the width
+     * left at its default (bit 8 of defaults) the card is cardWidth wide; a null width fills the
+     * cell.
+     */
+    public static final void AnnouncementCard(Announcement item, boolean isSubscribed, Function0 onClick, Dp width, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer = composer.startRestartGroup(-1106357011);
+        int flags = (changed & 6) == 0 ? (composer.changed(item) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            flags |= composer.changed(isSubscribed) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            flags |= 3072;
+        } else if ((changed & 3072) == 0) {
+            flags |= composer.changed(width) ? 2048 : 1024;
+        }
+        if ((flags & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float widthValue = (defaults & 8) != 0 ? app.home.ContinueItemView.cardWidth * 0.6f : width != null ? width.getValue() : Float.NaN;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = !Float.isNaN(widthValue) ? JavaCompose.width(modifierCompanion, widthValue) : SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            JavaCompose.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                composer.apply(Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            }
+            JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            // A 2:3 poster, like the posters of the catalog.
+            Modifier cardModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.6666667f, false);
+            AppComponents.ClickableCard(onClick, cardModifier, null, ColorPalette.colorSecondary, 12, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1752394587, true, new NotificationListContent(isSubscribed, item, 0), composer, 54), composer, (flags >> 6 & 14) | 0x6186c30, 228);
+            JavaCompose.Text(item.getDisplayTitle(), JavaCompose.padding(modifierCompanion, 2, 10, 2, 0.0f), ColorPalette.colorOnSurface, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyles.titleLarge, composer, 196608, 1575984, 55256);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AnnouncementCardContent(item, isSubscribed, onClick, width, changed, defaults));
         }
     }
 }

@@ -1,27 +1,25 @@
 package app.announcement;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.ListItemLambda;
-import app.foundation.ArrangementSpec;
-import app.foundation.Arrangements;
-import app.foundation.PaddingValues;
-import app.functions.Function2;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
 import app.home.HomeViewModel;
-import app.lazylist.LazyListState;
-import app.lists.LazyLists;
 import app.notifications.NotificationsViewModel;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.MutableState;
-import app.scroll.ScrollState;
-import app.theme.Dimensions;
-import app.ushort.Unit;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ui.theme.DimensionTokens;
 
 import me.solneren.tv.data.remote.dto.Announcement;
 
@@ -42,7 +40,7 @@ public final class AnnouncementSlotContent implements Function2 {
     /**
      * The home constructor fixes kind at 1. It stores its five inputs for the home list body.
      */
-    public AnnouncementSlotContent(NoArgFunction first, MutableState state, HomeViewModel second, OneArgFunction third, OneArgFunction fourth, OneArgFunction fifth) {
+    public AnnouncementSlotContent(Function0 first, MutableState state, HomeViewModel second, Function1 third, Function1 fourth, Function1 fifth) {
         kind = 1;
         this.first = first;
         this.state = state;
@@ -63,33 +61,33 @@ public final class AnnouncementSlotContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = c_2.c;
-                        PaddingValues contentPadding = a_2.a(56);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        PaddingValues contentPadding = JavaCompose.PaddingValues(56);
                         composer.startReplaceGroup(507521725);
                         boolean changedItem = composer.changedInstance((Announcement) this.first);
                         MutableState state = this.state;
                         // Only the announcement, state and view model are part of the remember
-                        // key. A new ScrollState or new toggle instances alone do not rebuild the
+                        // key. A new focus requester or new toggle instances alone do not rebuild the
                         // body, which keeps the captured ones.
                         boolean changedState = changedItem | composer.changed(state);
                         AnnouncementsViewModel viewModel = (AnnouncementsViewModel) this.fourth;
                         boolean invalid = changedState | composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerUtils.Empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             Announcement announcement = (Announcement) this.first;
-                            ScrollState scrollState = (ScrollState) this.fifth;
+                            FocusRequester scrollState = (FocusRequester) this.fifth;
                             MutableState firstToggle = (MutableState) this.second;
                             MutableState secondToggle = (MutableState) this.third;
                             // Kind 0 must match AnnouncementListContent's kind 0 field mapping:
-                            // announcement first, scroll state second, view model third.
+                            // announcement first, focus requester second, view model third.
                             remembered = new AnnouncementListContent(announcement, scrollState, viewModel, state, firstToggle, secondToggle, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        OneArgFunction content = (OneArgFunction) remembered;
-                        composer.end(false);
+                        Function1 content = (Function1) remembered;
+                        composer.endReplaceGroup();
                         // No list state is passed here. Notifications passes its LazyListState
                         // directly instead.
-                        LazyLists.lazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
+                        LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,33 +97,33 @@ public final class AnnouncementSlotContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = c_2.c;
-                        PaddingValues contentPadding = a_2.a(64);
-                        ArrangementSpec arrangement = Arrangements.spacedBy(30);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        PaddingValues contentPadding = JavaCompose.PaddingValues(64);
+                        Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(30);
                         composer.startReplaceGroup(-326036711);
-                        boolean changedAction = composer.changed((NoArgFunction) this.first);
+                        boolean changedAction = composer.changed((Function0) this.first);
                         MutableState state = this.state;
                         boolean changedState = changedAction | composer.changed(state);
                         HomeViewModel homeViewModel = (HomeViewModel) this.second;
                         // All six home inputs are keyed, so replacing any callback rebuilds the
                         // body. Callbacks are compared with changed, and the view model is
                         // compared by instance.
-                        boolean invalid = changedState | composer.changedInstance(homeViewModel) | composer.changed((OneArgFunction) this.third) | composer.changed((OneArgFunction) this.fourth)
-                                | composer.changed((OneArgFunction) this.fifth);
+                        boolean invalid = changedState | composer.changedInstance(homeViewModel) | composer.changed((Function1) this.third) | composer.changed((Function1) this.fourth)
+                                | composer.changed((Function1) this.fifth);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerUtils.Empty) {
-                            OneArgFunction onOpen = (OneArgFunction) this.third;
-                            NoArgFunction onAction = (NoArgFunction) this.first;
-                            OneArgFunction onSelect = (OneArgFunction) this.fourth;
-                            OneArgFunction onSectionOpen = (OneArgFunction) this.fifth;
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                            Function1 onOpen = (Function1) this.third;
+                            Function0 onAction = (Function0) this.first;
+                            Function1 onSelect = (Function1) this.fourth;
+                            Function1 onSectionOpen = (Function1) this.fifth;
                             // The argument order here maps onto AnnouncementListContent's kind 2
                             // fields: action, view model, open, state, select, section open.
                             remembered = new AnnouncementListContent(onAction, homeViewModel, onOpen, state, onSelect, onSectionOpen, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        OneArgFunction content = (OneArgFunction) remembered;
-                        composer.end(false);
-                        LazyLists.lazyColumn(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, content, composer, 24966, 234);
+                        Function1 content = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, content, composer, 24966, 234);
                     }
                     return Unit.INSTANCE;
                 }
@@ -135,12 +133,12 @@ public final class AnnouncementSlotContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float horizontalPadding = Dimensions.horizontalPadding;
+                        float horizontalPadding = DimensionTokens.horizontalPadding;
                         // Horizontal padding is applied on both sides, with 8 on top and 56 at the
                         // bottom.
-                        PaddingValues contentPadding = new PaddingValues(horizontalPadding, 8, horizontalPadding, 56);
-                        ArrangementSpec arrangement = Arrangements.spacedBy(10);
-                        FillElement fillMaxSize = c_2.c;
+                        PaddingValues contentPadding = JavaCompose.PaddingValues(horizontalPadding, 8, horizontalPadding, 56);
+                        Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(10);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         composer.startReplaceGroup(399558340);
                         MutableState state = this.state;
                         boolean changedState = composer.changed(state);
@@ -148,18 +146,18 @@ public final class AnnouncementSlotContent implements Function2 {
                         // The LazyListState is not part of the key. It is passed straight to
                         // lazyColumn on every pass, so a new instance takes effect without
                         // rebuilding the body.
-                        boolean invalid = changedState | composer.changedInstance(notificationsViewModel) | composer.changed((OneArgFunction) this.fifth);
+                        boolean invalid = changedState | composer.changedInstance(notificationsViewModel) | composer.changed((Function1) this.fifth);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerUtils.Empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             MutableState firstToggle = (MutableState) this.second;
-                            OneArgFunction onOpen = (OneArgFunction) this.fifth;
+                            Function1 onOpen = (Function1) this.fifth;
                             MutableState secondToggle = (MutableState) this.third;
                             remembered = new ListItemLambda(state, notificationsViewModel, onOpen, firstToggle, secondToggle);
                             composer.updateRememberedValue(remembered);
                         }
-                        OneArgFunction content = (OneArgFunction) remembered;
-                        composer.end(false);
-                        LazyLists.lazyColumn(fillMaxSize, (LazyListState) this.first, contentPadding, false, arrangement, null, null, false, content, composer, 24582, 232);
+                        Function1 content = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillMaxSize, (LazyListState) this.first, contentPadding, false, arrangement, null, null, false, content, composer, 24582, 232);
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,7 +166,7 @@ public final class AnnouncementSlotContent implements Function2 {
 
     /**
      * The general constructor is used for kind 0 and for notifications. Kind 0: first is the
-     * Announcement, fourth the AnnouncementsViewModel, fifth a ScrollState. Notifications: first
+     * Announcement, fourth the AnnouncementsViewModel, fifth the FocusRequester of its first button. Notifications: first
      * is the LazyListState, fourth the NotificationsViewModel, fifth the open callback. In both,
      * second and third are toggle states.
      */

@@ -1,25 +1,19 @@
 package app.announcement;
 
-import app.actions.UnitLambda;
-import app.adapters.FunctionReferenceAdapter;
-import app.collections.ArrayUtils;
-import app.functions.Function3;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.home.DayPicker;
 import app.home.HomeComposablesKt;
 import app.home.HomeState;
 import app.home.HomeViewModel;
-import app.internal.Checks;
-import app.internal.FunctionReference;
-import app.lazylist.LazyItemScope;
-import app.listutil.EmptyList;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.ComposerValue;
-import app.runtime.MutableState;
-import app.runtime.State;
-import app.ui.UiStyle;
-import app.ushort.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +42,8 @@ public final class DetailItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
-        ComposerValue empty = ComposerUtils.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object subject = this.subject;
         State state = this.state;
         switch (kind) {
@@ -59,48 +52,51 @@ public final class DetailItemContent implements Function3 {
                     LazyItemScope lazyItemScope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Checks.checkParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // When the change flags mark this scope as unchanged and the composer allows
                     // skipping, rendering is skipped.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiStyle style = AnnouncementComponents.defaultStyle;
-                        boolean expanded = ((AnnouncementState) state.getValue()).expanded;
+                        boolean expanded = ((AnnouncementState) state.getValue()).signedIn;
                         composer.startReplaceGroup(183734111);
                         Announcement announcement = (Announcement) subject;
                         boolean changedAnnouncement = composer.changedInstance(announcement);
                         Object remembered = composer.rememberedValue();
-                        // The toggle lambda is rebuilt when the announcement instance changes, so
-                        // it never captures a stale announcement. It keeps the extra state
-                        // captured at that moment.
+                        // The click lambda is rebuilt when the announcement instance changes, so
+                        // it never captures a stale announcement. It opens the full description
+                        // through the extra state captured at that moment.
                         if (changedAnnouncement || remembered == empty) {
-                            remembered = new UnitLambda(announcement, 3, (MutableState) extra);
+                            MutableState noteState = (MutableState) extra;
+                            remembered = (Function0) () -> {
+                                noteState.setValue(announcement.synopsisUa);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgFunction onToggle = (NoArgFunction) remembered;
-                        composer.end(false);
+                        Function0 onToggle = (Function0) remembered;
+                        composer.endReplaceGroup();
                         AnnouncementComponents.AnnouncementInfo(announcement, expanded, onToggle, composer, 0);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Checks.checkParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float rowSpacing = HomeComposablesKt.rowSpacing;
-                        ArrayList listFilterMapped = ArrayUtils.filterMapped(((HomeState) state.getValue()).schedule);
+                        ArrayList listFilterMapped = DayPicker.order(((HomeState) state.getValue()).schedule);
                         String selectedDay = ((HomeState) state.getValue()).selectedDay;
                         HomeState value = (HomeState) state.getValue();
                         // A selectedDay missing from the schedule map, or a null list for it,
                         // becomes an empty list, so ScheduleList never receives null.
                         List dayItems = (List) value.schedule.get(value.selectedDay);
-                        List list = dayItems == null ? EmptyList.INSTANCE : dayItems;
+                        List list = dayItems == null ? CollectionsKt.emptyList() : dayItems;
                         composer.startReplaceGroup(-409724568);
                         HomeViewModel homeViewModel = (HomeViewModel) subject;
                         boolean changedViewModel = composer.changedInstance(homeViewModel);
@@ -108,14 +104,17 @@ public final class DetailItemContent implements Function3 {
                         // The selectDay reference is rebuilt only when the view model instance
                         // changes, which keeps the callback identity stable for ScheduleList.
                         if (changedViewModel || remembered == empty) {
-                            remembered = new FunctionReferenceAdapter(1, homeViewModel, HomeViewModel.class, "selectDay", "selectDay(Ljava/lang/String;)V", 0, 7);
+                            remembered = (Function1) day -> {
+                                homeViewModel.selectDay((String) day);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
-                        FunctionReference functionReference = (FunctionReference) remembered;
-                        composer.end(false);
-                        HomeComposablesKt.ScheduleList(listFilterMapped, selectedDay, list, (OneArgFunction) functionReference, (OneArgFunction) extra, composer, 0);
+                        Function1 functionReference = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        HomeComposablesKt.titledSection(listFilterMapped, selectedDay, list, functionReference, (Function1) extra, composer, 0);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -123,7 +122,7 @@ public final class DetailItemContent implements Function3 {
     /**
      * HomeViewModel form: extra is the open callback passed on to ScheduleList.
      */
-    public DetailItemContent(HomeViewModel subject, OneArgFunction extra, MutableState state) {
+    public DetailItemContent(HomeViewModel subject, Function1 extra, MutableState state) {
         kind = 1;
         this.subject = subject;
         this.extra = extra;

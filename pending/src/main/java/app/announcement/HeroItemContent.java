@@ -1,50 +1,39 @@
 package app.announcement;
 
-import androidx.compose.foundation.layout.b_2;
-
-import app.foundation.RowPolicy;
-import app.functions.Function3;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import app.internal.Checks;
-import app.internal.FunctionReference;
-import app.layout.MeasurePolicy;
-import app.lazylist.LazyItemScope;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetters;
-import app.node.LayoutNodeFactory;
-import app.node.NodeSetter;
-import app.prefs.ActionRunner;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.ComposerValue;
-import app.runtime.CompositionContext;
-import app.runtime.MutableState;
-import app.runtime.Updaters;
-import app.scroll.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.JavaCompose;
 import app.ui.nav.StateSetter;
-import app.ui.ColumnSlots;
-import app.ushort.Unit;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import me.solneren.tv.data.remote.dto.Announcement;
 
 /**
- * The hero item lays out a row node by hand, draws the poster with gradients first, then the
+ * The hero item lays out a box node by hand, draws the poster with gradients first, then the
  * announcement card on top of it.
  */
 public final class HeroItemContent implements Function3 {
     public final Announcement item;
-    public final ScrollState scrollState;
+    public final FocusRequester scrollState;
     public final AnnouncementsViewModel viewModel;
     public final MutableState state;
     public final MutableState firstToggle;
     public final MutableState secondToggle;
 
-    public HeroItemContent(Announcement item, ScrollState scrollState, AnnouncementsViewModel viewModel, MutableState state, MutableState firstToggle, MutableState secondToggle) {
+    public HeroItemContent(Announcement item, FocusRequester scrollState, AnnouncementsViewModel viewModel, MutableState state, MutableState firstToggle, MutableState secondToggle) {
         this.item = item;
         this.scrollState = scrollState;
         this.viewModel = viewModel;
@@ -58,75 +47,78 @@ public final class HeroItemContent implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) o1;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        Checks.checkParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the change flags mark this scope as unchanged and the composer allows skipping, the
         // whole body is skipped.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = RowPolicy.measure(Alignment.defaultAlignment, false);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, companion);
-            ComposeNodeFactory.Constructor.getClass();
-            LayoutNodeFactory factory = ComposeNodeSetters.factory;
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. This start must stay
-            // paired with the end(true) call after the card, or the group structure breaks.
+            // paired with the endNode call after the card, or the group structure breaks.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeNodeSetters.measurePolicy, composer, measurePolicy);
-            Updaters.set(ComposeNodeSetters.localMap, composer, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.keyHash;
+            JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids rewriting it on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ColumnSlots.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updaters.set(ComposeNodeSetters.modifier, composer, materialized);
-            b_2 boxScope = b_2.a;
+            JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Announcement announcement = this.item;
-            AnnouncementComponents.ImageWithGradients(announcement.posterUrl, boxScope.b(), composer, 0);
+            AnnouncementComponents.ImageWithGradients(announcement.posterUrl, boxScope.matchParentSize(companion), composer, 0);
             AnnouncementState value = (AnnouncementState) state.getValue();
             composer.startReplaceGroup(844424239);
             AnnouncementsViewModel viewModel = this.viewModel;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            ComposerValue empty = ComposerUtils.Empty;
-            // The subscription toggle reference is rebuilt only when the view model instance
-            // changes. Otherwise the card gets the same callback object each time.
+            Object empty = Composer.Companion.getEmpty();
+            // The subscription toggle is rebuilt only when the view model instance changes.
+            // Otherwise the card gets the same callback object each time.
             if (changedViewModel || remembered == empty) {
-                ActionRunner toggleReference = new ActionRunner(0, viewModel, AnnouncementsViewModel.class, "toggleSubscription", "toggleSubscription()V", 0, 9);
+                Function0 toggleReference = () -> {
+                    viewModel.toggleSubscription();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggleReference);
                 remembered = toggleReference;
             }
-            FunctionReference functionReference = (FunctionReference) remembered;
-            composer.end(false);
-            NoArgFunction onToggleSubscription = (NoArgFunction) functionReference;
+            composer.endReplaceGroup();
+            Function0 onToggleSubscription = (Function0) remembered;
             composer.startReplaceGroup(844426255);
-            // Both setters are remembered with no change key. They keep the toggle state objects
+            // Both setters are remembered with no change key. They keep the state objects
             // captured on first composition, even if different instances are passed in later.
             Object firstSetter = composer.rememberedValue();
             if (firstSetter == empty) {
                 firstSetter = new StateSetter(firstToggle, 3);
                 composer.updateRememberedValue(firstSetter);
             }
-            OneArgFunction onFirstChange = (OneArgFunction) firstSetter;
-            // The second setter has its own group, closed by the end(false) that follows. Adding
-            // or removing remembered values here shifts the slots read back on the next pass.
-            Object secondSetter = ColumnSlots.nextReplaceGroup(composer, false, 844428201);
+            Function1 onFirstChange = (Function1) firstSetter;
+            // The second setter has its own group, closed by the endReplaceGroup that follows.
+            // Adding or removing remembered values here shifts the slots read back on the next pass.
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(844428201);
+            Object secondSetter = composer.rememberedValue();
             if (secondSetter == empty) {
                 secondSetter = new StateSetter(secondToggle, 4);
                 composer.updateRememberedValue(secondSetter);
             }
-            OneArgFunction onSecondChange = (OneArgFunction) secondSetter;
-            composer.end(false);
+            Function1 onSecondChange = (Function1) secondSetter;
+            composer.endReplaceGroup();
             AnnouncementComponents.AnnouncementCard(announcement, value, scrollState, onToggleSubscription, onFirstChange, onSecondChange, composer, 221568);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -49,6 +49,7 @@ import app.coroutines.UserProfileContent;
 import app.model.AnimeTitles;
 import app.ui.JavaCompose;
 import app.ui.nav.StateSetter;
+import coil.compose.EqualityDelegateKt;
 import coil.request.ImageRequest;
 import coil.size.Dimension;
 import coil.size.Size;
@@ -485,7 +486,7 @@ public abstract class CardComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            JavaCompose.AsyncImage((ImageRequest) rememberedValue, null, fillMaxSize, null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, false, null, composer, 0, 0, 64504);
+            JavaCompose.AsyncImage((ImageRequest) rememberedValue, null, fillMaxSize, null, null, null, null, null, null, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, null, 1, true, EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0, 0, 64504);
             // The scrim is drawn after the image, so it sits on top of it.
             BoxKt.Box(BackgroundKt.background$default(fillMaxSize, scrimBrush, null, 0.0f, 6, null), composer, 6);
             // Content is limited to 620 wide, with 36 start, 36 end and 20 bottom padding.
@@ -556,7 +557,7 @@ public abstract class CardComponents {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 composer.endReplaceableGroup();
-                JavaCompose.AsyncImage(imageRequest, title2, logoModifier, null, null, null, null, null, (Function1) rememberedValue4, Alignment.Companion.getCenterStart(), logoContentScale, 0.0f, null, 0, false, null, composer, 0, 0, 63736);
+                JavaCompose.AsyncImage(imageRequest, title2, logoModifier, null, null, null, null, null, (Function1) rememberedValue4, Alignment.Companion.getCenterStart(), logoContentScale, 1.0f, null, 1, true, EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0, 0, 63736);
                 composer.endReplaceableGroup();
             }
             // Blank genres are dropped before the limit is applied, so blanks do not use up any of
