@@ -2,7 +2,13 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -66,3 +72,26 @@ fun TextStyle(
     fontFamily = fontFamily,
     lineHeight = unpackTextUnit(lineHeight)
 )
+
+/** Modifier.padding(all.dp) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** Arrangement.spacedBy(space.dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** PaddingValues(all.dp) */
+fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+
+/** PaddingValues(start.dp, top.dp, end.dp, bottom.dp) */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Density.roundToPx(dp.dp) */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
