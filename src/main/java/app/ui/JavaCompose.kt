@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -95,3 +96,11 @@ fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 
 /** Density.roundToPx(dp.dp) */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Arrangement.spacedBy(space.dp, alignment) */
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.border(width.dp, color, shape) */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, unpackColor(color), shape)

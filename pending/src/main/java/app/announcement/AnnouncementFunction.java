@@ -5,6 +5,10 @@ import app.player.PlayerScreens;
 import app.ui.screen.ComposeUtils;
 import app.ui.status.StatusComponents;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +37,7 @@ public final /* synthetic */ class AnnouncementFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer flags = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -41,34 +45,34 @@ public final /* synthetic */ class AnnouncementFunction implements Function2 {
                 // OR-ing 1 into the captured flags forces the target to recompose instead of
                 // skipping.
                 Integer updated = Integer.valueOf(this.number | 1);
-                AnnouncementComponents.AnnouncementInfo((Announcement) this.announcement, this.animate, (Function0) this.callback, composer, I.d_2.Z(updated.intValue()));
+                AnnouncementComponents.AnnouncementInfo((Announcement) this.announcement, this.animate, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(updated.intValue()));
                 return Unit.INSTANCE;
             case 1:
                 flags.intValue();
                 Integer updated2 = Integer.valueOf(this.number | 1);
                 boolean animate = this.animate;
                 Function0 callback = (Function0) this.callback;
-                ComposeUtils.ActionButton((String) this.announcement, animate, callback, composer, I.d_2.Z(updated2.intValue()));
+                ComposeUtils.ActionButton((String) this.announcement, animate, callback, composer, RecomposeScopeImplKt.updateChangedFlags(updated2.intValue()));
                 return Unit.INSTANCE;
             case 2:
                 flags.intValue();
                 Integer updated3 = Integer.valueOf(this.number | 1);
                 // Here callback is passed first and announcement is passed as the trailing action,
                 // matching the field order set by the three-Function0 constructor.
-                HomeComposablesKt.ActionRow((Function0) this.callback, this.animate, (Function0) this.announcement, composer, I.d_2.Z(updated3.intValue()));
+                HomeComposablesKt.actionRow((Function0) this.callback, this.animate, (Function0) this.announcement, composer, RecomposeScopeImplKt.updateChangedFlags(updated3.intValue()));
                 return Unit.INSTANCE;
             case 3:
                 flags.intValue();
                 Integer updated4 = Integer.valueOf(this.number | 1);
                 // For kind 3 the callback field holds a modifier, not a function.
-                PlayerScreens.showLabel((String) this.announcement, (U.o_2) this.callback, this.animate, composer, I.d_2.Z(updated4.intValue()));
+                PlayerScreens.showLabel((String) this.announcement, (Modifier) this.callback, this.animate, composer, RecomposeScopeImplKt.updateChangedFlags(updated4.intValue()));
                 return Unit.INSTANCE;
             default:
                 flags.intValue();
                 Object icon = this.announcement;
-                int changedFlags = I.d_2.Z(this.number | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // For the default kind announcement holds the icon and callback holds the text.
-                StatusComponents.StatusChip((h0.e_2) icon, (String) this.callback, this.animate, composer, changedFlags);
+                StatusComponents.StatusChip((ImageVector) icon, (String) this.callback, this.animate, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

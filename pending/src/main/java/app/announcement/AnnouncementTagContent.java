@@ -1,25 +1,25 @@
 package app.announcement;
 
-import androidx.compose.foundation.layout.c_2;
-
-import app.common.RemoteImage;
-import app.composable.ComposableUtils;
-import app.coroutines.DateUtils;
-import app.foundation.FlowRowScope;
-import app.functions.Function3;
-import app.internal.Checks;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ColorKt;
 import app.anime.CatalogLabels;
-import app.layout.ContentScale;
-import app.layout.ContentScales;
-import app.listutil.ArrayHelpers;
-import app.runtime.Composer;
+import app.common.DateFormats;
+import app.ui.JavaCompose;
+import coil.compose.EqualityDelegateKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.ColorPalette;
-import app.ui.Color;
-import app.ushort.Unit;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,8 +54,8 @@ public final class AnnouncementTagContent implements Function3 {
                     } else {
                         String posterUrl = announcement.posterUrl;
                         String displayTitle = announcement.getDisplayTitle();
-                        ContentScale contentScale = ContentScales.standard;
-                        RemoteImage.render(posterUrl, displayTitle, c_2.c, contentScale, composer, 1573248);
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
+                        JavaCompose.AsyncImage(posterUrl, displayTitle, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, null, Alignment.Companion.getCenter(), contentScale, 1.0f, null, 1, true, EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0, 0, 64504);
                     }
                     return unit;
                 }
@@ -64,39 +64,39 @@ public final class AnnouncementTagContent implements Function3 {
                     FlowRowScope flowRowScope = (FlowRowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Checks.checkParameter(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String startDate = announcement.startDate;
-                        ZoneId zone = DateUtils.zone;
+                        ZoneId zone = DateFormats.zone;
                         // The date chip is computed against the current instant on each
                         // recomposition. It is shown only when formatDate returns non-null.
-                        String shortRelativeDate = DateUtils.formatDate(startDate, Instant.now());
+                        String shortRelativeDate = DateFormats.relativeDate(startDate, Instant.now());
                         // Each group is opened and closed outside its condition, so the group
                         // structure stays the same whether or not the chip is shown.
                         composer.startReplaceGroup(-923701987);
                         if (shortRelativeDate != null) {
-                            AnnouncementComponents.TintedBox(ColorPalette.accent, ComposableUtils.rememberLambda(822572742, new AnnouncementTitle(shortRelativeDate, 0), composer), composer, 54, 0);
+                            AnnouncementComponents.TintedBox(ColorPalette.colorSurfaceTint, ComposableLambdaKt.rememberComposableLambda(822572742, true, new AnnouncementTitle(shortRelativeDate, 0), composer, 54), composer, 54, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-923686910);
                         String ageRating = announcement.ageRating;
                         if (ageRating != null) {
                             long color;
                             float alpha;
-                            // Adult ratings get the alert colour at 0.85 alpha. Others get an
-                            // unspecified colour at 0.12 alpha.
+                            // Adult ratings get the alert colour at 0.85 alpha. Others get white
+                            // at 0.12 alpha.
                             if (announcement.isAdult) {
-                                color = ColorPalette.alert;
+                                color = ColorPalette.colorSecondaryContainer;
                                 alpha = 0.85F;
                             } else {
-                                color = Color.Unspecified;
+                                color = JavaCompose.getWhite();
                                 alpha = 0.12F;
                             }
-                            AnnouncementComponents.TintedBox(Color.withAlpha(color, alpha), ComposableUtils.rememberLambda(974711919, new AnnouncementTitle(ageRating, 1), composer), composer, 48, 0);
+                            AnnouncementComponents.TintedBox(JavaCompose.copy(color, alpha), ComposableLambdaKt.rememberComposableLambda(974711919, true, new AnnouncementTitle(ageRating, 1), composer, 54), composer, 48, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         List typeLabels = CatalogLabels.typeLabels;
                         String mediaType = announcement.mediaType;
                         String typeLabel = CatalogLabels.typeLabel(mediaType);
@@ -106,16 +106,16 @@ public final class AnnouncementTagContent implements Function3 {
                         if (typeLabel == null) {
                             if (mediaType != null) {
                                 typeLabel = mediaType.toUpperCase(Locale.ROOT);
-                                Checks.checkExpressionValue(typeLabel, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(typeLabel, "toUpperCase(...)");
                             } else {
                                 typeLabel = null;
                             }
                         }
                         // filterNotNull drops a missing type or episode label. The last literal is
                         // never null, so at least one chip is always drawn, in this fixed order.
-                        for (String tag : (ArrayList<String>) ArrayHelpers.filterNotNull(new String[]{typeLabel, AnnouncementComponents.formatEpisodeLabel(announcement),
+                        for (String tag : (List<String>) ArraysKt.filterNotNull(new String[]{typeLabel, AnnouncementComponents.formatEpisodeLabel(announcement),
                                 "Анонсовано"})) {
-                            AnnouncementComponents.TintedBox(0L, ComposableUtils.rememberLambda(287600888, new AnnouncementTitle(tag, 2), composer), composer, 48, 1);
+                            AnnouncementComponents.TintedBox(0L, ComposableLambdaKt.rememberComposableLambda(287600888, true, new AnnouncementTitle(tag, 2), composer, 54), composer, 48, 1);
                         }
                     }
                     return unit;

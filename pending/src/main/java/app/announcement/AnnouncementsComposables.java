@@ -1,12 +1,15 @@
 package app.announcement;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class AnnouncementsComposables {
-    public static final Q.a_2 placeholderItem;
+    public static final ComposableLambda placeholderItem;
 
     static {
         // The placeholder wraps the single shared loading cell, so every placeholder slot draws
         // the same content.
         LoadingIndicatorContent content = LoadingIndicatorContent.INSTANCE;
-        placeholderItem = new Q.a_2(content, false, -1074768313);
+        placeholderItem = ComposableLambdaKt.composableLambdaInstance(-1074768313, false, content);
     }
 }

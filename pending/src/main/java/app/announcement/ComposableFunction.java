@@ -5,6 +5,10 @@ import app.catalog.CatalogState;
 import app.catalog.FilterComponents;
 import app.coroutines.RatingComponents;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.List;
 
 import kotlin.Function;
@@ -44,35 +48,35 @@ public final /* synthetic */ class ComposableFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 into the captured flags forces the target to recompose rather than
                 // skip.
                 Integer updated = Integer.valueOf(this.changed | 1);
                 // Kind 0 reads action as the Function0 and extra as a Function1, so the
                 // announcement constructor must fill them in that shape.
-                AnnouncementComponents.AnnouncementCard((Announcement) this.subject, (AnnouncementState) this.detail, (Z.o_2) this.content, (Function0) this.action, this.callback, (Function1) this.extra, composer, I.d_2.Z(updated.intValue()));
+                AnnouncementComponents.AnnouncementCard((Announcement) this.subject, (AnnouncementState) this.detail, (FocusRequester) this.content, (Function0) this.action, this.callback, (Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(updated.intValue()));
                 return Unit.INSTANCE;
             case 1:
-                I.p_2 composer2 = (I.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Integer updated2 = Integer.valueOf(this.changed | 1);
                 // Kind 1 passes action before detail, both as Function0, matching the catalog
                 // constructor.
-                FilterComponents.searchAndSortBar((CatalogState) this.subject, this.callback, (Function0) this.action, (Function0) this.detail, (Z.o_2) this.content, (Z.o_2) this.extra, composer2, I.d_2.Z(updated2.intValue()));
+                FilterComponents.searchAndSortBar((CatalogState) this.subject, this.callback, (Function0) this.action, (Function0) this.detail, (FocusRequester) this.content, (FocusRequester) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(updated2.intValue()));
                 return Unit.INSTANCE;
             case 2:
-                I.p_2 composer3 = (I.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Integer updated3 = Integer.valueOf(this.changed | 1);
-                RatingComponents.showLabelMenu((String) this.subject, (String) this.detail, (List) this.content, this.callback, (Function0) this.action, (Function0) this.extra, composer3, I.d_2.Z(updated3.intValue()));
+                RatingComponents.showLabelMenu((String) this.subject, (String) this.detail, (List) this.content, this.callback, (Function0) this.action, (Function0) this.extra, composer3, RecomposeScopeImplKt.updateChangedFlags(updated3.intValue()));
                 return Unit.INSTANCE;
             default:
-                I.p_2 composer4 = (I.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Integer updated4 = Integer.valueOf(this.changed | 1);
                 // Kind 3 reads content and action as Function2 and extra as Function1.
-                AnimeListsScreenKt.ListsContent((List) this.subject, (String) this.detail, this.callback, (Function2) this.content, (Function1) this.extra, (Function2) this.action, composer4, I.d_2.Z(updated4.intValue()));
+                AnimeListsScreenKt.ListsContent((List) this.subject, (String) this.detail, this.callback, (Function2) this.content, (Function1) this.extra, (Function2) this.action, composer4, RecomposeScopeImplKt.updateChangedFlags(updated4.intValue()));
                 return Unit.INSTANCE;
         }
     }
@@ -94,7 +98,7 @@ public final /* synthetic */ class ComposableFunction implements Function2 {
     /**
      * Fixes kind at 0; the handle lands in content and extra holds a Function1.
      */
-    public /* synthetic */ ComposableFunction(Announcement announcement, AnnouncementState announcementState, Z.o_2 handle, Function0 action, Function1 callback, Function1 extra, int changed) {
+    public /* synthetic */ ComposableFunction(Announcement announcement, AnnouncementState announcementState, FocusRequester handle, Function0 action, Function1 callback, Function1 extra, int changed) {
         this.kind = 0;
         this.subject = announcement;
         this.detail = announcementState;
@@ -108,7 +112,7 @@ public final /* synthetic */ class ComposableFunction implements Function2 {
     /**
      * Fixes kind at 1; both handles land in content and extra in that order.
      */
-    public /* synthetic */ ComposableFunction(CatalogState catalogState, Function1 callback, Function0 action, Function0 detail, Z.o_2 handle, Z.o_2 handle2, int changed) {
+    public /* synthetic */ ComposableFunction(CatalogState catalogState, Function1 callback, Function0 action, Function0 detail, FocusRequester handle, FocusRequester handle2, int changed) {
         this.kind = 1;
         this.subject = catalogState;
         this.callback = callback;

@@ -1,11 +1,13 @@
 package app.announcement;
 
 import app.coroutines.AppComponents;
-import app.login.LoginScreenKt;
 import app.ui.screen.ScreenTexts;
 import app.ui.status.StatusComponents;
 import app.util.Preconditions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 public final /* synthetic */ class DispatchFunction implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String text;
-    public final /* synthetic */ U.o_2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int changed;
 
-    public /* synthetic */ DispatchFunction(String text, U.o_2 modifier, int changed, int kind) {
+    public /* synthetic */ DispatchFunction(String text, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -29,11 +31,11 @@ public final /* synthetic */ class DispatchFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        U.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String text = this.text;
         int changed = this.changed;
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The incoming flags are unboxed only to check the cast; their value is not used.
         Integer flags = (Integer) changedArg;
         switch (kind) {
@@ -41,32 +43,29 @@ public final /* synthetic */ class DispatchFunction implements Function2 {
                 flags.intValue();
                 // OR-ing 1 into the captured flags forces the re-invoked composable to recompose
                 // rather than skip.
-                AnnouncementComponents.AnnouncementText(text, modifier, composer, I.d_2.Z(changed | 1));
+                AnnouncementComponents.ImageWithGradients(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 flags.intValue();
-                AppComponents.Label(text, modifier, composer, I.d_2.Z(changed | 1));
+                AppComponents.Label(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
                 flags.intValue();
-                ScreenTexts.subtitleText(text, modifier, composer, I.d_2.Z(changed | 1));
+                ScreenTexts.subtitleText(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 flags.intValue();
                 Integer updated = Integer.valueOf(changed | 1);
-                // Read only for its side effect of initializing LoginScreenKt; the value is not
-                // used.
-                float formWidth = LoginScreenKt.formWidth;
-                Preconditions.checkInput(text, modifier, composer, I.d_2.Z(updated.intValue()));
+                Preconditions.checkInput(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(updated.intValue()));
                 return unit;
             case 4:
                 flags.intValue();
-                StatusComponents.StatusBadge(text, modifier, composer, I.d_2.Z(changed | 1));
+                StatusComponents.StatusBadge(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Kinds 4 and above all call StatusBadge.
             default:
                 flags.intValue();
-                StatusComponents.StatusBadge(text, modifier, composer, I.d_2.Z(changed | 1));
+                StatusComponents.StatusBadge(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
@@ -74,9 +73,8 @@ public final /* synthetic */ class DispatchFunction implements Function2 {
     /**
      * Fixes kind at 3 so this path always ends in Preconditions.checkInput.
      */
-    public DispatchFunction(String text, U.o_2 modifier, int changed) {
+    public DispatchFunction(String text, Modifier modifier, int changed) {
         this.kind = 3;
-        float formWidth = LoginScreenKt.formWidth;
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

@@ -2,21 +2,22 @@ package app.announcement;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Looks up the item at the given index and always yields a null content type. */
-public final class ListIndexLambda extends F3.l_2 implements E3.c_2 {
+public final class ListIndexLambda extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 
     public ListIndexLambda(int variant, List list) {
+        super(1);
         this.variant = variant;
         this.items = list;
-        // The list is set before the superclass constructor, which is legal Java only on recent
-        // language levels.
-        super(1);
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // The lookup throws for an index outside the list, so an index that no longer fits

@@ -1,5 +1,7 @@
 package app.announcement;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that runs the loader once, catching any failure from the call.
+ * Coroutine body that moves the focus to the requester once, catching any failure from the call.
  */
 public final class LoadAnnouncementCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
 
-    public final Z.o_2 loader;
+    public final FocusRequester loader;
 
-    public LoadAnnouncementCoroutine(Z.o_2 loader, Continuation continuation) {
+    public LoadAnnouncementCoroutine(FocusRequester loader, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
     }
@@ -38,17 +40,16 @@ public final class LoadAnnouncementCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the resume result before any work runs.
-        s3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Z.o_2 action = this.loader;
+        FocusRequester action = this.loader;
 
         // failures are caught and dropped
         try {
-            action.b();
+            action.requestFocus();
         } catch (Throwable e) {
-            // The throwable is passed on to this call instead of escaping, so a failing loader
-            // does not cancel the scope.
-            s3.a_2.b(e);
+            // The throwable is dropped instead of escaping, so a failing request does not cancel
+            // the scope.
         }
         return Unit.INSTANCE;
     }

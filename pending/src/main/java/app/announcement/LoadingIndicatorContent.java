@@ -1,25 +1,36 @@
 package app.announcement;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.coroutines.AppComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Placeholder cell shown in the grid while announcements are loading. */
-public final class LoadingIndicatorContent implements E3.g_2 {
+public final class LoadingIndicatorContent implements Function4 {
     public static final LoadingIndicatorContent INSTANCE = new LoadingIndicatorContent();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        x.j_2 $this$items = (x.j_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyGridItemScope $this$items = (LazyGridItemScope) obj;
         ((Number) obj2).intValue();
-        I.p_2 $composer = (I.p_2) obj3;
+        Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
-        F3.k_2.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // When the change flags show no input changed and the composer can skip, the cell is
         // skipped instead of redrawn.
-        if ((($changed & 129) == 128) && $composer.B()) {
-            $composer.P();
+        if ((($changed & 129) == 128) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Fills the full width at a fixed aspect ratio of 0.5576208.
-            v.n_2.a(app.coroutines.D_2.w(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(U.l_2.a,
-                    1.0F), 0.5576208F), null, $composer, 1), $composer, 0);
+            BoxKt.Box(AppComponents.shimmer(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), 0.5576208F, false), null, $composer, 1), $composer, 0);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

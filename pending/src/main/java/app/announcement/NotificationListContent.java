@@ -1,98 +1,61 @@
 package app.announcement;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.NotificationsActiveKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.catalog.PanelOption;
-
 import app.common.CommonViews;
 import app.common.DateFormats;
-
 import app.home.ContinueItem;
 import app.home.ContinueItemView;
-
 import app.notifications.NotificationsScreenKt;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-
-import chars.Chars;
-
-import core.ResultFactory;
-import core.ResultFailure;
-import core.UnitValue;
-
-import draw.ClipUtils;
-
-import font.Weight;
-
-import graphics.Colors;
-import graphics.Helpers;
-
-import icons.IconSet;
-
-import image.RemoteImage;
-
-import intrinsics.Checks;
-
-import lambdas.Lambda3;
-
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.SpacerLayout;
-
-import material.IconView;
-import material.TextView;
-
-import measure.ContentScales;
-import measure.LayoutPolicy;
-import measure.ScaleMode;
-
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-
-import runtime.ComposeUtils;
-import runtime.GroupComposer;
-import runtime.LocalsMap;
-
-import shape.RoundedShape;
-import shape.ShapeFactory;
-
-import strings.StringJoin;
-
-import style.TextAppearance;
-
-import text.StringUtils;
-
-import ui.Alignments;
-import ui.BiasAlign;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlign;
-
+import app.ui.JavaCompose;
+import coil.compose.EqualityDelegateKt;
+import common.Preconditions;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import ui.theme.ColorPalette;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
 
-import units.Sizes;
-
-import util.BorderUtils;
-import util.Numbers;
-
-import vector.VectorImage;
-
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -107,7 +70,7 @@ import me.solneren.tv.data.remote.dto.NotificationTeam;
  * flag are read. The item's runtime type must match id, because each branch casts it without a
  * check.
  */
-public final class NotificationListContent implements Lambda3 {
+public final class NotificationListContent implements Function3 {
     public final int id;
     public final Object item;
     public final boolean flag;
@@ -124,93 +87,94 @@ public final class NotificationListContent implements Lambda3 {
     // id 0: announcement card, 1: option row, 2: continue-watching card, otherwise: notification row
     @Override
     public final Object invoke(Object value, Object composerArg, Object changed) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        UnitValue unit = UnitValue.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object item = this.item;
         boolean flag = this.flag;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.id) {
             case 0: {
                 ((Boolean) value).getClass();
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low bits of changed are the Compose change mask. When the boolean parameter
                 // is known unchanged and the composer may skip, the whole card is skipped and the
                 // previous output is kept.
-                if ((((Number) changed).intValue() & 0x11) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    BiasAlign topStart = Alignments.topStart;
-                    LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
-                    int keyHash = composer.compoundHash;
-                    LocalsMap locals = composer.localsMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                    NodeFactory constructor = NodeOps.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposeUtils.update(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    ComposeUtils.update(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    JavaCompose.set(composer, boxPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    JavaCompose.set(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so reused nodes are not rewritten every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    ComposeUtils.update(setModifier, composer, boxModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    JavaCompose.set(composer, boxModifier, setModifier);
                     Announcement announcement = (Announcement) item;
-                    RemoteImage.show(announcement.posterUrl, announcement.getDisplayTitle(), fillMaxSize,
-                            ContentScales.crop, composer, 1573248);
+                    JavaCompose.AsyncImage(announcement.posterUrl, announcement.getDisplayTitle(), fillMaxSize, null, null, null, null, null, null, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, null, 1, true, EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0, 0, 64504);
                     // Each optional child sits in its own group with a fixed key, so toggling the
                     // condition does not shift the slots of the siblings after it.
-                    composer.startGroup(1719426145);
+                    composer.startReplaceGroup(1719426145);
                     int waitingCount = announcement.waitingCount;
                     // The waiting pill appears only for a positive count. Zero or a negative count
                     // shows nothing.
                     if (waitingCount > 0) {
-                        CommonViews.pill(Helpers.concat("Очікує ", DateFormats.countLabel(waitingCount)),
-                                Colors.withAlpha(Colors.black, 0.6F),
-                                androidx.compose.foundation.layout.a_2.g(boxScope.a(topStart), 7), composer, 48, 0);
+                        CommonViews.pill(("Очікує " + DateFormats.countLabel(waitingCount)),
+                                JavaCompose.copy(JavaCompose.getBlack(), 0.6F),
+                                JavaCompose.padding(boxScope.align(Modifier.Companion, topStart), 7), composer, 48, 0);
                     }
-                    composer.endGroup(false);
-                    composer.startGroup(1719437405);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1719437405);
                     // In this card, flag shows the round accent badge with the scheduled icon.
                     if (flag) {
-                        UiModifier badgeClip = ClipUtils.clip(androidx.compose.foundation.layout.c_2.f(
-                                androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignments.topEnd), 7), 26),
-                                ShapeFactory.circle);
-                        UiModifier badgeBackground = androidx.compose.foundation.a_2.b(ColorPalette.accent, badgeClip);
-                        LayoutPolicy badgePolicy = BoxLayout.boxPolicy(Alignments.center, false);
-                        int badgeHash = composer.compoundHash;
-                        LocalsMap badgeLocals = composer.localsMap();
-                        UiModifier badgeModifier = ModifierMaterializer.materialize(composer, badgeBackground);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier badgeClip = ClipKt.clip(JavaCompose.size(
+                                JavaCompose.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 7), 26),
+                                RoundedCornerShapeKt.getCircleShape());
+                        Modifier badgeBackground = JavaCompose.background(badgeClip, ColorPalette.colorSurface, RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int badgeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        ComposeUtils.update(setMeasurePolicy, composer, badgePolicy);
-                        ComposeUtils.update(setLocals, composer, badgeLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), badgeHash)) {
-                            Helpers.applyKeyHash(badgeHash, composer, badgeHash, setKeyHash);
+                        JavaCompose.set(composer, badgePolicy, setMeasurePolicy);
+                        JavaCompose.set(composer, badgeLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(badgeHash));
+                            composer.apply(Integer.valueOf(badgeHash), setKeyHash);
                         }
-                        ComposeUtils.update(setModifier, composer, badgeModifier);
-                        VectorImage scheduledIcon = android.support.v4.media.session.b_2.O();
-                        long iconTint = ColorPalette.onAccent;
-                        IconView.icon(scheduledIcon, "Заплановано",
-                                androidx.compose.foundation.layout.c_2.f(modifier, 15), iconTint, composer, 3504, 0);
-                        // endGroup(true) closes a node opened by startNode. endGroup(false) closes
+                        JavaCompose.set(composer, badgeModifier, setModifier);
+                        ImageVector scheduledIcon = NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE);
+                        long iconTint = ColorPalette.colorPrimary;
+                        JavaCompose.Icon(scheduledIcon, "Заплановано",
+                                JavaCompose.size(modifier, 15), iconTint, composer, 3504, 0);
+                        // endNode closes a node opened by startReusableNode. endReplaceGroup closes
                         // a plain group. Swapping them unbalances the slot table.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Instant now = Instant.now();
                     // The relative date is computed against the current instant on every
                     // composition, so the label only updates when the card recomposes.
@@ -218,183 +182,185 @@ public final class NotificationListContent implements Lambda3 {
                     // Only the first character is title-cased. A null or empty date text is passed
                     // on unchanged to overlayText.
                     if (dateText != null && dateText.length() > 0) {
-                        String first = String.valueOf(Chars.titlecase(dateText.charAt(0)));
+                        String first = String.valueOf(CharsKt.titlecase(dateText.charAt(0)));
                         String rest = dateText.substring(1);
-                        Checks.checkNotNullValue(rest, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         dateText = first + rest;
                     }
-                    long dateColor = ColorPalette.accent;
-                    CommonViews.overlayText(dateText, null, boxScope.a(Alignments.bottomStart), dateColor, false,
+                    long dateColor = ColorPalette.colorSurface;
+                    CommonViews.overlayText(dateText, null, boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), dateColor, false,
                             composer, 3072, 18);
                     // This closes the outer box node. Its children are the image, the pill group,
                     // the badge group and the date text.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
                 boolean focused = (Boolean) value;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 // When the caller has not supplied a change bit for focused (bits 1–2 clear), it
                 // is computed here: 4 means changed, 2 means same. The row is skipped only when
                 // the result is 18 and the composer allows skipping.
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(focused) ? 4 : 2) : changedFlags)
-                        & 0x13) == 18 && composer.isSkipping()) {
-                    composer.skipGroup();
+                        & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    UiModifier rowBackground = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                            focused ? ColorPalette.focusedBackground : Colors.transparent, fillMaxSize), 12, 0.0F, 2);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier rowBackground = JavaCompose.padding(JavaCompose.background(fillMaxSize, focused ? ColorPalette.colorScrim : JavaCompose.getTransparent(), RectangleShapeKt.getRectangleShape()), 12, 0.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     float spacing = 14;
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(spacing), centerVertically,
                             composer, 54);
-                    int rowHash = composer.compoundHash;
-                    LocalsMap rowLocals = composer.localsMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowBackground);
-                    NodeFactory constructor = NodeOps.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBackground);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    ComposeUtils.update(setLocals, composer, rowLocals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
-                        Helpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    JavaCompose.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    JavaCompose.set(composer, rowLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowHash));
+                        composer.apply(Integer.valueOf(rowHash), setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    ComposeUtils.update(setModifier, composer, rowModifier);
-                    RoundedShape shape;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    JavaCompose.set(composer, rowModifier, setModifier);
+                    RoundedCornerShape shape;
                     // In an option row, flag picks a circular marker; otherwise the marker is a
                     // square with 5-unit rounded corners.
                     if (flag) {
-                        shape = ShapeFactory.circle;
+                        shape = RoundedCornerShapeKt.getCircleShape();
                     } else {
-                        shape = ShapeFactory.rounded(5);
+                        shape = JavaCompose.RoundedCornerShape(5);
                     }
-                    UiModifier markerClip = ClipUtils.clip(androidx.compose.foundation.layout.c_2.f(modifier, 20), shape);
+                    Modifier markerClip = ClipKt.clip(JavaCompose.size(modifier, 20), shape);
                     PanelOption option = (PanelOption) item;
                     boolean selected = option.selected;
                     // A selected option has a filled accent marker with an accent border. An
                     // unselected one is transparent with a muted border.
-                    UiModifier markerBackground = BorderUtils.border(androidx.compose.foundation.a_2.b(
-                            selected ? ColorPalette.accent : Colors.transparent, markerClip), 2,
-                            selected ? ColorPalette.accent : ColorPalette.mutedText, shape);
-                    LayoutPolicy markerPolicy = BoxLayout.boxPolicy(Alignments.center, false);
-                    int markerHash = composer.compoundHash;
-                    LocalsMap markerLocals = composer.localsMap();
-                    UiModifier markerModifier = ModifierMaterializer.materialize(composer, markerBackground);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier markerBackground = JavaCompose.border(JavaCompose.background(markerClip, selected ? ColorPalette.colorSurface : JavaCompose.getTransparent(), RectangleShapeKt.getRectangleShape()), 2,
+                            selected ? ColorPalette.colorSurface : ColorPalette.colorTertiary, shape);
+                    MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int markerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier markerModifier = ComposedModifierKt.materializeModifier(composer, markerBackground);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, markerPolicy);
-                    ComposeUtils.update(setLocals, composer, markerLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), markerHash)) {
-                        Helpers.applyKeyHash(markerHash, composer, markerHash, setKeyHash);
+                    JavaCompose.set(composer, markerPolicy, setMeasurePolicy);
+                    JavaCompose.set(composer, markerLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(markerHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(markerHash));
+                        composer.apply(Integer.valueOf(markerHash), setKeyHash);
                     }
-                    ComposeUtils.update(setModifier, composer, markerModifier);
-                    composer.startGroup(1341970497);
+                    JavaCompose.set(composer, markerModifier, setModifier);
+                    composer.startReplaceGroup(1341970497);
                     if (selected) {
-                        VectorImage checkIcon = IconSet.check();
-                        long iconTint = ColorPalette.onAccent;
+                        ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                        long iconTint = ColorPalette.colorPrimary;
                         // The check icon reuses the row spacing value (14) as its size.
-                        IconView.icon(checkIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, spacing),
+                        JavaCompose.Icon(checkIcon, null, JavaCompose.size(modifier, spacing),
                                 iconTint, composer, 3504, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Focus takes priority over selection for the label colour.
-                    long textColor = focused ? ColorPalette.accent
-                            : selected ? ColorPalette.chipTextSelected : ColorPalette.chipText;
-                    TextAppearance textStyle = TextStyles.title;
-                    long fontSize = Sizes.sp(15);
-                    Weight weight = selected ? Weight.semiBold : Weight.medium;
-                    TextView.text(option.label, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2,
+                    long textColor = focused ? ColorPalette.colorSurface
+                            : selected ? ColorPalette.colorError : ColorPalette.colorOnSurface;
+                    TextStyle textStyle = TextStyles.titleLarge;
+                    long fontSize = TextUnitKt.getSp(15);
+                    FontWeight weight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+                    JavaCompose.Text(option.label, Modifier.Companion, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, textStyle, composer, 3072, 1575984, 55250);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
                 ((Boolean) value).getClass();
-                GroupComposer composer = (GroupComposer) composerArg;
-                if ((((Number) changed).intValue() & 0x11) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    BiasAlign topStart = Alignments.topStart;
-                    LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
-                    int keyHash = composer.compoundHash;
-                    LocalsMap locals = composer.localsMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                    NodeFactory constructor = NodeOps.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposeUtils.update(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    ComposeUtils.update(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    JavaCompose.set(composer, boxPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    JavaCompose.set(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    ComposeUtils.update(setModifier, composer, boxModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    JavaCompose.set(composer, boxModifier, setModifier);
                     ContinueItem continueItem = (ContinueItem) item;
                     String imageUrl = continueItem.imageUrl;
-                    ScaleMode crop = ContentScales.crop;
-                    RemoteImage.show(imageUrl, continueItem.title, fillMaxSize, crop, composer, 1573248);
+                    ContentScale crop = ContentScale.Companion.getCrop();
+                    JavaCompose.AsyncImage(imageUrl, continueItem.title, fillMaxSize, null, null, null, null, null, null, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, null, 1, true, EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0, 0, 64504);
                     // The gradient box is drawn after the image so that it lies above it, behind
                     // the badge and the progress bar.
-                    BoxLayout.box(androidx.compose.foundation.a_2.a(fillMaxSize, ContinueItemView.gradientStops),
+                    BoxKt.Box(BackgroundKt.background$default(fillMaxSize, ContinueItemView.gradientStops, null, 0.0f, 6, null),
                             composer, 6);
-                    composer.startGroup(-2117036259);
+                    composer.startReplaceGroup(-2117036259);
                     // In a continue-watching card, flag shows the "new episode" badge in the
                     // top-start corner.
                     if (flag) {
-                        UiModifier badgeClip = ClipUtils.clip(androidx.compose.foundation.layout.a_2.g(
-                                boxScope.a(topStart), 10), ShapeDefaults.badge);
-                        UiModifier badgeBackground = androidx.compose.foundation.layout.a_2.h(
-                                androidx.compose.foundation.a_2.b(Colors.withAlpha(Colors.black, 0.6F), badgeClip), 8, 3);
-                        VerticalAlign centerVertically = Alignments.centerVertically;
-                        RowPolicy badgePolicy = RowLayout.rowPolicy(Arrangements.spacedBy(5), centerVertically,
+                        Modifier badgeClip = ClipKt.clip(JavaCompose.padding(
+                                boxScope.align(Modifier.Companion, topStart), 10), ShapeDefaults.smallShape);
+                        Modifier badgeBackground = JavaCompose.padding(
+                                JavaCompose.background(badgeClip, JavaCompose.copy(JavaCompose.getBlack(), 0.6F), RectangleShapeKt.getRectangleShape()), 8, 3);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(5), centerVertically,
                                 composer, 54);
-                        int badgeHash = composer.compoundHash;
-                        LocalsMap badgeLocals = composer.localsMap();
-                        UiModifier badgeModifier = ModifierMaterializer.materialize(composer, badgeBackground);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        int badgeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        ComposeUtils.update(setMeasurePolicy, composer, badgePolicy);
-                        ComposeUtils.update(setLocals, composer, badgeLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), badgeHash)) {
-                            Helpers.applyKeyHash(badgeHash, composer, badgeHash, setKeyHash);
+                        JavaCompose.set(composer, badgePolicy, setMeasurePolicy);
+                        JavaCompose.set(composer, badgeLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(badgeHash));
+                            composer.apply(Integer.valueOf(badgeHash), setKeyHash);
                         }
-                        ComposeUtils.update(setModifier, composer, badgeModifier);
+                        JavaCompose.set(composer, badgeModifier, setModifier);
                         CommonViews.badgeIcon(null, composer, 0);
-                        long textColor = Colors.white;
-                        TextAppearance textStyle = TextStyles.caption;
-                        TextView.text("Нова серія", null, textColor, 0L, null, Weight.bold, null, 0L, null, null, 0L,
+                        long textColor = JavaCompose.getWhite();
+                        TextStyle textStyle = TextStyles.labelSmall;
+                        JavaCompose.Text("Нова серія", Modifier.Companion, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, textStyle, composer, 196998, 1572864, 65498);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     float progress;
                     // A finished item always shows a full bar, whatever fraction it has stored.
                     if (continueItem.finished) {
@@ -402,150 +368,153 @@ public final class NotificationListContent implements Lambda3 {
                     } else {
                         progress = continueItem.fraction;
                     }
-                    UiModifier barAlign = boxScope.a(Alignments.bottomStart);
+                    Modifier barAlign = boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart());
                     float barPadding = 12;
                     // The bar spans the full width inside 12-unit padding and is 4 units tall,
                     // with 2-unit rounded corners.
-                    UiModifier barSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(
-                            androidx.compose.foundation.layout.a_2.h(barAlign, barPadding, barPadding), 1.0F), 4);
+                    Modifier barSize = JavaCompose.height(SizeKt.fillMaxWidth(
+                            JavaCompose.padding(barAlign, barPadding, barPadding), 1.0F), 4);
                     float corner = 2;
-                    UiModifier barClip = ClipUtils.clip(barSize, ShapeFactory.rounded(corner));
-                    UiModifier trackBackground = androidx.compose.foundation.a_2.b(Colors.withAlpha(Colors.white, 0.3F),
-                            barClip);
-                    LayoutPolicy trackPolicy = BoxLayout.boxPolicy(topStart, false);
-                    int trackHash = composer.compoundHash;
-                    LocalsMap trackLocals = composer.localsMap();
-                    UiModifier trackModifier = ModifierMaterializer.materialize(composer, trackBackground);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier barClip = ClipKt.clip(barSize, JavaCompose.RoundedCornerShape(corner));
+                    Modifier trackBackground = JavaCompose.background(barClip, JavaCompose.copy(JavaCompose.getWhite(), 0.3F), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int trackHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, trackPolicy);
-                    ComposeUtils.update(setLocals, composer, trackLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trackHash)) {
-                        Helpers.applyKeyHash(trackHash, composer, trackHash, setKeyHash);
+                    JavaCompose.set(composer, trackPolicy, setMeasurePolicy);
+                    JavaCompose.set(composer, trackLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(trackHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(trackHash));
+                        composer.apply(Integer.valueOf(trackHash), setKeyHash);
                     }
-                    ComposeUtils.update(setModifier, composer, trackModifier);
-                    composer.startGroup(-116517051);
+                    JavaCompose.set(composer, trackModifier, setModifier);
+                    composer.startReplaceGroup(-116517051);
                     // The fill is drawn only for progress above zero. A value of 0 or below leaves
                     // the track empty.
                     if (progress > 0.0F) {
                         // The fill width is clamped to 0.03–1.0 of the track. For example, 0.01
                         // still draws a sliver 3% wide, and 1.5 is cut down to the full width.
-                        UiModifier fillClip = ClipUtils.clip(androidx.compose.foundation.layout.c_2.b(modifier,
-                                android.support.v4.media.session.b_2.s(progress, 0.03F, 1.0F))
-                                .then(androidx.compose.foundation.layout.c_2.b), ShapeFactory.rounded(corner));
-                        BoxLayout.box(androidx.compose.foundation.a_2.b(ColorPalette.accent, fillClip), composer, 0);
+                        Modifier fillClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+                                RangesKt.coerceIn(progress, 0.03F, 1.0F))
+                                .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), JavaCompose.RoundedCornerShape(corner));
+                        BoxKt.Box(JavaCompose.background(fillClip, ColorPalette.colorSurface, RectangleShapeKt.getRectangleShape()), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // These two calls close the track node and then the outer box node, in that
                     // order.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 boolean focused = (Boolean) value;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(focused) ? 4 : 2) : changedFlags)
-                        & 0x13) == 18 && composer.isSkipping()) {
-                    composer.skipGroup();
+                        & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The background colour is chosen by priority: focused first, then unread
                     // (flag), then the normal card colour.
-                    UiModifier rowBackground = androidx.compose.foundation.a_2.b(focused ? ColorPalette.focusedBackground
-                            : flag ? ColorPalette.unreadBackground : ColorPalette.cardBackground, fillWidth);
+                    Modifier rowBackground = JavaCompose.background(fillWidth, focused ? ColorPalette.colorScrim
+                            : flag ? ColorPalette.colorSurfaceTint : ColorPalette.colorSecondary, RectangleShapeKt.getRectangleShape());
                     float horizontalPadding = 16;
                     float verticalPadding = 12;
-                    UiModifier rowPadding = androidx.compose.foundation.layout.a_2.h(rowBackground, horizontalPadding,
+                    Modifier rowPadding = JavaCompose.padding(rowBackground, horizontalPadding,
                             verticalPadding);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The gap between the icon and the text column reuses the 16-unit horizontal
                     // padding.
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(horizontalPadding),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(horizontalPadding),
                             centerVertically, composer, 54);
-                    int rowHash = composer.compoundHash;
-                    LocalsMap rowLocals = composer.localsMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
-                    NodeFactory constructor = NodeOps.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    ComposeUtils.update(setLocals, composer, rowLocals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
-                        Helpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    JavaCompose.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    JavaCompose.set(composer, rowLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowHash));
+                        composer.apply(Integer.valueOf(rowHash), setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    ComposeUtils.update(setModifier, composer, rowModifier);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                    LayoutPolicy iconPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-                    int iconHash = composer.compoundHash;
-                    LocalsMap iconLocals = composer.localsMap();
-                    UiModifier iconModifier = ModifierMaterializer.materialize(composer, modifier);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    JavaCompose.set(composer, rowModifier, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int iconHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, iconPolicy);
-                    ComposeUtils.update(setLocals, composer, iconLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iconHash)) {
-                        Helpers.applyKeyHash(iconHash, composer, iconHash, setKeyHash);
+                    JavaCompose.set(composer, iconPolicy, setMeasurePolicy);
+                    JavaCompose.set(composer, iconLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iconHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(iconHash));
+                        composer.apply(Integer.valueOf(iconHash), setKeyHash);
                     }
-                    ComposeUtils.update(setModifier, composer, iconModifier);
+                    JavaCompose.set(composer, iconModifier, setModifier);
                     SolnerenNotification notification = (SolnerenNotification) item;
                     NotificationsScreenKt.NotificationIcon(notification, composer, 0);
-                    composer.startGroup(-2135056370);
+                    composer.startReplaceGroup(-2135056370);
                     // The unread dot is 12 units wide, the vertical padding value reused as a
                     // size. It is offset by 4 and −4 so it overhangs the icon's top-end corner.
                     if (flag) {
-                        UiModifier dotSize = androidx.compose.foundation.layout.c_2.f(
-                                androidx.compose.foundation.layout.a_2.e(boxScope.a(Alignments.topEnd), 4, -4),
+                        Modifier dotSize = JavaCompose.size(
+                                JavaCompose.offset(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 4, -4),
                                 verticalPadding);
-                        RoundedShape circle = ShapeFactory.circle;
-                        UiModifier dotClip = ClipUtils.clip(dotSize, circle);
-                        BoxLayout.box(BorderUtils.border(androidx.compose.foundation.a_2.b(ColorPalette.accent, dotClip),
-                                2, ColorPalette.dotBorder, circle), composer, 0);
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                        Modifier dotClip = ClipKt.clip(dotSize, circle);
+                        BoxKt.Box(JavaCompose.border(JavaCompose.background(dotClip, ColorPalette.colorSurface, RectangleShapeKt.getRectangleShape()),
+                                2, ColorPalette.colorSecondary, circle), composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The text column takes the remaining row width after the icon.
-                    UiModifier columnWeight = rowScope.weighted(modifier, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int columnHash = composer.compoundHash;
-                    LocalsMap columnLocals = composer.localsMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier columnWeight = rowScope.weight(modifier, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-                    ComposeUtils.update(setLocals, composer, columnLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
-                        Helpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    JavaCompose.set(composer, columnPolicy, setMeasurePolicy);
+                    JavaCompose.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnHash));
+                        composer.apply(Integer.valueOf(columnHash), setKeyHash);
                     }
-                    ComposeUtils.update(setModifier, composer, columnModifier);
+                    JavaCompose.set(composer, columnModifier, setModifier);
                     String title = notification.getNotificationText();
-                    long titleColor = focused ? ColorPalette.accent : Colors.white;
-                    TextAppearance titleStyle = TextStyles.title;
-                    TextView.text(title, null, titleColor, 0L, null, Weight.semiBold, null, 0L, null, null, 0L, 2,
+                    long titleColor = focused ? ColorPalette.colorSurface : JavaCompose.getWhite();
+                    TextStyle titleStyle = TextStyles.titleLarge;
+                    JavaCompose.Text(title, Modifier.Companion, titleColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, titleStyle, composer, 196608, 1575984, 55258);
-                    String type = notification.type;
+                    String type = notification.notifyType;
                     String subtitle;
                     // "found" exits with a subtitle; "empty" skips the anime fallback and leaves none
                     found: {
@@ -557,9 +526,9 @@ public final class NotificationListContent implements Lambda3 {
                                     // more than one, e.g. count 5 gives the "+5" label. A count of
                                     // 1 or less gives the generic message.
                                     case "follow": {
-                                        int count = notification.count;
+                                        int count = notification.eventsCount;
                                         if (count > 1) {
-                                            subtitle = Helpers.surround(count, "+", " підписників");
+                                            subtitle = "+" + count + " підписників";
                                             break found;
                                         }
                                         subtitle = "На вас підписались";
@@ -578,8 +547,8 @@ public final class NotificationListContent implements Lambda3 {
                                         if (episodes.isEmpty()) {
                                             episodeText = null;
                                         } else if (episodes.size() == 1) {
-                                            episodeText = Numbers.formatNumber(
-                                                    ((Number) CollectionUtils.first(episodes)).doubleValue())
+                                            episodeText = Preconditions.formatEpisode(
+                                                    ((Number) CollectionsKt.first(episodes)).doubleValue())
                                                     + " епізод";
                                         } else {
                                             // The size is already known to be above 1 here, so the
@@ -594,10 +563,10 @@ public final class NotificationListContent implements Lambda3 {
                                             while (iterator.hasNext()) {
                                                 lowest = Math.min(lowest, ((Number) iterator.next()).doubleValue());
                                             }
-                                            episodeText = Numbers.formatNumber(lowest) + "-"
-                                                    + Numbers.formatNumber(CollectionUtils.max(episodes)) + " епізоди";
+                                            episodeText = Preconditions.formatEpisode(lowest) + "-"
+                                                    + Preconditions.formatEpisode(CollectionsKt.maxOrThrow((Iterable) episodes)) + " епізоди";
                                         }
-                                        boolean hasSubtitles = payload.hasSubtitles;
+                                        boolean hasSubtitles = payload.hasSubs;
                                         boolean hasDub = payload.hasDub;
                                         // The dub and subtitle flags map to one of three phrases,
                                         // or to null when neither is set, and null is then dropped
@@ -609,9 +578,9 @@ public final class NotificationListContent implements Lambda3 {
                                         String teamName = payload.teamName;
                                         // listOfNotNull drops the missing parts before joining
                                         // with spaces, so absent fields leave no double spaces.
-                                        subtitle = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{
+                                        subtitle = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{
                                                 "Додано", episodeText, teamName != null ? "від ".concat(teamName) : null,
-                                                versions}), " ", null, null, null, 62);
+                                                versions}), " ", null, null, 0, null, null, 62, null);
                                         break found;
                                     }
                                     case "badge_granted": {
@@ -621,7 +590,7 @@ public final class NotificationListContent implements Lambda3 {
                                         // carries a team with an id. Otherwise the subtitle is
                                         // left empty.
                                         if (payload != null && (team = payload.team) != null) {
-                                            teamId = team.id;
+                                            teamId = team.name;
                                         } else {
                                             teamId = null;
                                         }
@@ -636,7 +605,7 @@ public final class NotificationListContent implements Lambda3 {
                                             // A system subtitle is the payload message. It may be
                                             // null or blank, and the check below clears it in that
                                             // case.
-                                            subtitle = payload.message;
+                                            subtitle = payload.subtitle;
                                             break found;
                                         }
                                         break empty;
@@ -647,7 +616,7 @@ public final class NotificationListContent implements Lambda3 {
                                 }
                             }
                             if (notification.getValidAnime() != null) {
-                                subtitle = StringJoin.join("До аніме «", notification.getAnimeTitle(), "»");
+                                subtitle = "До аніме «" + notification.getAnimeTitle() + "»";
                                 break found;
                             }
                         }
@@ -655,33 +624,32 @@ public final class NotificationListContent implements Lambda3 {
                     }
                     // Blank strings are treated as absent, so no spacer or empty text line is
                     // drawn.
-                    if (subtitle == null || StringUtils.isBlank(subtitle)) {
+                    if (subtitle == null || StringsKt.isBlank(subtitle)) {
                         subtitle = null;
                     }
-                    composer.startGroup(-2135027911);
+                    composer.startReplaceGroup(-2135027911);
                     if (subtitle != null) {
-                        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
-                        TextView.text(subtitle, null, ColorPalette.subtitleText, 0L, null, null, null, 0L, null, null,
-                                0L, 2, false, 2, 0, null, TextStyles.body, composer, 384, 1575984, 55290);
+                        SpacerKt.Spacer(JavaCompose.height(modifier, 2), composer, 6);
+                        JavaCompose.Text(subtitle, Modifier.Companion, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null,
+                                0L, 2, false, 2, 0, null, TextStyles.headlineSmall, composer, 384, 1575984, 55290);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // updatedAt takes priority. createdAt is used only when updatedAt is null, not
                     // when it is blank.
-                    String timestamp = notification.updatedAt;
+                    String timestamp = notification.lastEventAt;
                     if (timestamp == null) {
                         timestamp = notification.createdAt;
                     }
                     String timeAgo;
-                    if (timestamp != null && !StringUtils.isBlank(timestamp)) {
-                        Object parsed;
+                    if (timestamp != null && !StringsKt.isBlank(timestamp)) {
+                        Instant instant;
                         // A timestamp that does not parse as an ISO instant is caught and turned
-                        // into a failure, so the row shows no time instead of crashing.
+                        // into null, so the row shows no time instead of crashing.
                         try {
-                            parsed = Instant.parse(timestamp);
+                            instant = Instant.parse(timestamp);
                         } catch (Throwable error) {
-                            parsed = ResultFactory.failure(error);
+                            instant = null;
                         }
-                        Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
                         if (instant != null) {
                             long seconds = Duration.between(instant, Instant.now()).getSeconds();
                             // Anything under 60 seconds, including a future time that gives
@@ -708,16 +676,16 @@ public final class NotificationListContent implements Lambda3 {
                                         // "Yesterday" compares calendar dates in the app zone, not
                                         // a 24–48 hour window. An instant 30 hours ago can
                                         // therefore still show a full date.
-                                        boolean yesterday = Checks.areEqual(time.c(),
-                                                Instant.now().atZone(zone).c().minusDays(1L));
+                                        boolean yesterday = Intrinsics.areEqual(time.toLocalDate(),
+                                                Instant.now().atZone(zone).toLocalDate().minusDays(1L));
                                         DateTimeFormatter timeFormat = DateFormats.timeFormat;
                                         if (yesterday) {
-                                            timeAgo = Helpers.concat("вчора о ", time.format(timeFormat));
+                                            timeAgo = ("вчора о " + time.format(timeFormat));
                                         } else {
                                             // The year is added only when it differs from the
                                             // current year in the same zone.
                                             String year = time.getYear() != Instant.now().atZone(zone).getYear()
-                                                    ? Helpers.append(" ", time.getYear()) : "";
+                                                    ? " " + time.getYear() : "";
                                             int dayOfMonth = time.getDayOfMonth();
                                             // Month values are 1-based, so 1 is subtracted to
                                             // index the month-name list. For example, March (3)
@@ -736,17 +704,17 @@ public final class NotificationListContent implements Lambda3 {
                     } else {
                         timeAgo = null;
                     }
-                    composer.startGroup(-2135018507);
+                    composer.startReplaceGroup(-2135018507);
                     if (timeAgo != null) {
-                        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                        TextView.text(timeAgo, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 1, 0, null, TextStyles.caption, composer, 384, 1575936, 57338);
+                        SpacerKt.Spacer(JavaCompose.height(modifier, 4), composer, 6);
+                        JavaCompose.Text(timeAgo, Modifier.Companion, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 1, 0, null, TextStyles.labelSmall, composer, 384, 1575936, 57338);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // These two calls close the text column node and then the row node. The icon
                     // box was closed earlier.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }

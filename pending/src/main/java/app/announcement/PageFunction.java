@@ -1,5 +1,8 @@
 package app.announcement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.anime.sync.SyncTheme;
 
 import kotlin.Unit;
@@ -12,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final /* synthetic */ class PageFunction implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ long id;
-    public final /* synthetic */ Q.a_2 modifier;
+    public final /* synthetic */ ComposableLambda modifier;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
-    public /* synthetic */ PageFunction(long id, Q.a_2 modifier, int changed, int defaults, int kind) {
+    public /* synthetic */ PageFunction(long id, ComposableLambda modifier, int changed, int defaults, int kind) {
         this.kind = kind;
         this.id = id;
         this.modifier = modifier;
@@ -28,18 +31,18 @@ public final /* synthetic */ class PageFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 forces recomposition; defaults passes through unchanged so omitted
                 // arguments keep their default values.
                 Integer updated = Integer.valueOf(this.changed | 1);
-                AnnouncementComponents.TintedBox(this.id, this.modifier, composer, I.d_2.Z(updated.intValue()), this.defaults);
+                AnnouncementComponents.TintedBox(this.id, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(updated.intValue()), this.defaults);
                 return Unit.INSTANCE;
             default:
-                I.p_2 composer2 = (I.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Integer updated2 = Integer.valueOf(this.changed | 1);
-                SyncTheme.SyncContent(this.id, this.modifier, composer2, I.d_2.Z(updated2.intValue()), this.defaults);
+                SyncTheme.SyncContent(this.id, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(updated2.intValue()), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,6 @@
 package app.announcement;
 
-import I.b0_2;
-
-import app.anime.sync.SyncTheme;
-import app.profile.ProfileScreenKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final /* synthetic */ class StateResetAction implements Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ b0_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ StateResetAction(b0_2 state, int kind) {
+    public /* synthetic */ StateResetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +21,7 @@ public final /* synthetic */ class StateResetAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        b0_2 state = this.state;
+        MutableState state = this.state;
         // Kinds 0, 1, 4, 5, 7, 15, 16 and 17 clear the state to null; 3, 6, 8, 9, 10 and 18 set
         // false; 2, 11 to 14 and the default set true.
         switch (kind) {
@@ -62,23 +59,18 @@ public final /* synthetic */ class StateResetAction implements Function0 {
                 state.setValue(Boolean.valueOf(false));
                 return unit;
             case 11: {
-                // the value read here is not used
-                b0.D_2 colors = SyncTheme.colors;
                 state.setValue(Boolean.valueOf(true));
                 return unit;
             }
             case 12: {
-                b0.D_2 colors = SyncTheme.colors;
                 state.setValue(Boolean.valueOf(true));
                 return unit;
             }
             case 13: {
-                b0.D_2 colors = SyncTheme.colors;
                 state.setValue(Boolean.valueOf(true));
                 return unit;
             }
             case 14: {
-                b0.D_2 colors = SyncTheme.colors;
                 state.setValue(Boolean.valueOf(true));
                 return unit;
             }
@@ -97,8 +89,6 @@ public final /* synthetic */ class StateResetAction implements Function0 {
                 state.setValue(false);
                 return unit;
             default: {
-                // the value read here is not used
-                Object profileStatusTab = ProfileScreenKt.ProfileStatusTab;
                 state.setValue(Boolean.valueOf(true));
                 return unit;
             }

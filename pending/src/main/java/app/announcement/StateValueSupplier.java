@@ -1,37 +1,32 @@
 package app.announcement;
 
-import I.Y0_2;
+import androidx.compose.runtime.State;
 
-import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueSupplier implements E3.a_2 {
+public final class StateValueSupplier implements Function0 {
     public final int variant;
-    public final Y0_2 $state;
+    public final State $state;
 
-    public StateValueSupplier(Y0_2 $state, int variant) {
+    public StateValueSupplier(State $state, int variant) {
         this.variant = variant;
         this.$state = $state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
-            // Each variant returns the same boolean state; variants 1 and 2 only add a static
-            // read.
+            // Each variant returns the same boolean state; the variants differ only in their callers.
             case 0:
                 Boolean valBoolean = (Boolean) this.$state.getValue();
                 // Throws if the state holds null rather than a boolean.
                 valBoolean.getClass();
                 return valBoolean;
             case 1:
-                // unused read; touching the static field initializes its class
-                float unusedFloat = app.catalog.F_2.a_3;
                 Boolean valBoolean1 = (Boolean) this.$state.getValue();
                 valBoolean1.getClass();
                 return valBoolean1;
             default:
-                // unused read; touching the static field initializes its class
-                List unusedList = w4.h_2.a_3;
                 Boolean valBoolean2 = (Boolean) this.$state.getValue();
                 valBoolean2.getClass();
                 return valBoolean2;

@@ -1,9 +1,14 @@
 package app.announcement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both variants call the same screen with the same arguments.
  */
-public final class TextContentLambda implements E3.e_2 {
+public final class TextContentLambda implements Function2 {
     public final int variant;
     public final int $changed;
     public final int $iconRes;
@@ -23,8 +28,8 @@ public final class TextContentLambda implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 $composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
@@ -32,16 +37,16 @@ public final class TextContentLambda implements E3.e_2 {
                 int i = this.$iconRes;
                 String str2 = this.$subtitle;
                 // Forces bit 1 on the stored flags so the restarted call counts as invoked.
-                int i2 = I.d_2.Z(this.$changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AnnouncementComponents.AnnouncementScreen(str, i, str2, $composer, i2);
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 String str3 = this.$title;
                 int i3 = this.$iconRes;
                 String str4 = this.$subtitle;
-                int i4 = I.d_2.Z(this.$changed | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AnnouncementComponents.AnnouncementScreen(str3, i3, str4, $composer, i4);
-                return s3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
