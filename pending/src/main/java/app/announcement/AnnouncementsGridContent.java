@@ -2,6 +2,7 @@ package app.announcement;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public final class AnnouncementsGridContent implements Function1 {
     public final int variant;
-    public final MutableState $stateHolder;
+    public final State $stateHolder;
     public final Function1 $onChange;
 
-    public AnnouncementsGridContent(int variant, Function1 onChange, MutableState mutableState) {
+    public AnnouncementsGridContent(int variant, Function1 onChange, State mutableState) {
         this.variant = variant;
         this.$stateHolder = mutableState;
         this.$onChange = onChange;
@@ -33,7 +34,7 @@ public final class AnnouncementsGridContent implements Function1 {
             case 0:
                 LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-                MutableState mutableState = this.$stateHolder;
+                State mutableState = this.$stateHolder;
                 // While loading, 12 placeholder cells are shown in place of real items.
                 if (((SeasonAnnouncementsState) mutableState.getValue()).loading) {
                     LazyGridScope.items$default($this$LazyVerticalGrid, 12, null, null, null, AnnouncementsComposables.placeholderItem, 14, null);
@@ -54,7 +55,7 @@ public final class AnnouncementsGridContent implements Function1 {
                 FocusState it = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Boolean value = Boolean.valueOf(it.isFocused());
-                this.$stateHolder.setValue(value);
+                ((MutableState) this.$stateHolder).setValue(value);
                 Function1 function1 = this.$onChange;
                 if (function1 != null) {
                     function1.invoke(Boolean.valueOf(it.isFocused()));

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that warms the image loader cache for every featured entry before the carousel
  * shows them.
  */
-public final class FeaturedPrefetcher extends SuspendLambda implements Function2 {
+public final class FeaturedPrefetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List featured;
     public final Context context;
     public final long imageWidth;

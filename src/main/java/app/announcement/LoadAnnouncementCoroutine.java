@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that moves the focus to the requester once, catching any failure from the call.
  */
-public final class LoadAnnouncementCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAnnouncementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -28,14 +28,12 @@ public final class AnnouncementClickAction implements Function0 {
 		State mutableState = this.state;
 		switch (this.kind) {
 			case 0:
-				float rowSpacing = HomeComposablesKt.rowSpacing;
 				// The season is read when the click happens, not when the handler was created, so
 				// it always uses the latest state.
 				SeasonSlot season = ((HomeState) mutableState.getValue()).season;
 				oneArgFunction.invoke(new Season(season));
 				break;
 			default:
-				float rowSpacing2 = HomeComposablesKt.rowSpacing;
 				oneArgFunction.invoke(new Announcements(SeasonUtils.nextSeason(((HomeState) mutableState.getValue()).season)));
 				break;
 		}
