@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public final class AnimeDetail
 	public final boolean isAdult;
 	public final EpisodeCounts episodes;
 	public final NextEpisode nextEpisode;
-	public final AnimeListsViewModel scores;
+	public final Scores scores;
 	public final ArrayList genres;
 	public final ArrayList tags;
 	public final LinkedHashMap episodeTypes;
@@ -43,7 +43,7 @@ public final class AnimeDetail
 	public final ListStats listStats;
 	public final String userList;
 	
-	public AnimeDetail(Ids ids, AnimeTitles titles, AnimeImages images, String description, String format, String status, String season, Integer year, String startDate, String source, String studio, String country, String ageRating, boolean isAdult, EpisodeCounts episodes, NextEpisode nextEpisode, AnimeListsViewModel scores, ArrayList genres, ArrayList tags, LinkedHashMap episodeTypes, boolean licensed, License license, List releases, List uaPosters, ArrayList relations, Integer views, ListStats listStats, String userList)
+	public AnimeDetail(Ids ids, AnimeTitles titles, AnimeImages images, String description, String format, String status, String season, Integer year, String startDate, String source, String studio, String country, String ageRating, boolean isAdult, EpisodeCounts episodes, NextEpisode nextEpisode, Scores scores, ArrayList genres, ArrayList tags, LinkedHashMap episodeTypes, boolean licensed, License license, List releases, List uaPosters, ArrayList relations, Integer views, ListStats listStats, String userList)
 	{
 		// No null checks run here; equals and hashCode call methods directly on ids, titles,
 		// images, episodes, scores, genres, tags, episodeTypes, releases, uaPosters and relations.
@@ -84,24 +84,24 @@ public final class AnimeDetail
 		if (!(o instanceof AnimeDetail)) return false;
 		AnimeDetail that = (AnimeDetail) o;
 		// Fields compared with a direct equals call must be non-null on this side; the nullable
-		// fields go through Checks.areEqual.
+		// fields go through Intrinsics.areEqual.
 		if (!this.ids.equals(that.ids)) return false;
 		if (!this.titles.equals(that.titles)) return false;
 		// images is compared directly here, while the listing summary allows it to be null.
 		if (!this.images.equals(that.images)) return false;
-		if (!Checks.areEqual(this.description, that.description)) return false;
-		if (!Checks.areEqual(this.format, that.format)) return false;
-		if (!Checks.areEqual(this.status, that.status)) return false;
-		if (!Checks.areEqual(this.season, that.season)) return false;
-		if (!Checks.areEqual(this.year, that.year)) return false;
-		if (!Checks.areEqual(this.startDate, that.startDate)) return false;
-		if (!Checks.areEqual(this.source, that.source)) return false;
-		if (!Checks.areEqual(this.studio, that.studio)) return false;
-		if (!Checks.areEqual(this.country, that.country)) return false;
-		if (!Checks.areEqual(this.ageRating, that.ageRating)) return false;
+		if (!Intrinsics.areEqual(this.description, that.description)) return false;
+		if (!Intrinsics.areEqual(this.format, that.format)) return false;
+		if (!Intrinsics.areEqual(this.status, that.status)) return false;
+		if (!Intrinsics.areEqual(this.season, that.season)) return false;
+		if (!Intrinsics.areEqual(this.year, that.year)) return false;
+		if (!Intrinsics.areEqual(this.startDate, that.startDate)) return false;
+		if (!Intrinsics.areEqual(this.source, that.source)) return false;
+		if (!Intrinsics.areEqual(this.studio, that.studio)) return false;
+		if (!Intrinsics.areEqual(this.country, that.country)) return false;
+		if (!Intrinsics.areEqual(this.ageRating, that.ageRating)) return false;
 		if (this.isAdult != that.isAdult) return false;
 		if (!this.episodes.equals(that.episodes)) return false;
-		if (!Checks.areEqual(this.nextEpisode, that.nextEpisode)) return false;
+		if (!Intrinsics.areEqual(this.nextEpisode, that.nextEpisode)) return false;
 		if (!this.scores.equals(that.scores)) return false;
 		if (!this.genres.equals(that.genres)) return false;
 		if (!this.tags.equals(that.tags)) return false;
@@ -109,13 +109,13 @@ public final class AnimeDetail
 		// list fields compare in order.
 		if (!this.episodeTypes.equals(that.episodeTypes)) return false;
 		if (this.licensed != that.licensed) return false;
-		if (!Checks.areEqual(this.license, that.license)) return false;
+		if (!Intrinsics.areEqual(this.license, that.license)) return false;
 		if (!this.releases.equals(that.releases)) return false;
 		if (!this.uaPosters.equals(that.uaPosters)) return false;
 		if (!this.relations.equals(that.relations)) return false;
-		if (!Checks.areEqual(this.views, that.views)) return false;
-		if (!Checks.areEqual(this.listStats, that.listStats)) return false;
-		if (!Checks.areEqual(this.userList, that.userList)) return false;
+		if (!Intrinsics.areEqual(this.views, that.views)) return false;
+		if (!Intrinsics.areEqual(this.listStats, that.listStats)) return false;
+		if (!Intrinsics.areEqual(this.userList, that.userList)) return false;
 		return true;
 	}
 	

@@ -37,13 +37,13 @@ public abstract class AnimeMapper {
         Iterable<PrivateGenre> genres = dto.details != null ? dto.details.genres : null;
         PrivateRating rating = dto.details != null ? dto.details.rating : null;
         Double externalRatingsMal = dto.details != null && dto.details.externalRatings != null
-                ? dto.details.externalRatings.mal : null;
+                ? dto.details.externalRatings.malScore : null;
 
         Double ratingFromApi;
         // The service's score counts only when it is positive and has at least 20 votes; a score
         // with 19 votes or with a null vote count is ignored.
-        if (rating != null && rating.score != null && rating.score > 0 && (rating.votes != null && rating.votes >= 20)) {
-            ratingFromApi = rating.score;
+        if (rating != null && rating.rating != null && rating.rating > 0 && (rating.count != null && rating.count >= 20)) {
+            ratingFromApi = rating.rating;
         } else {
             ratingFromApi = null;
         }
@@ -54,8 +54,8 @@ public abstract class AnimeMapper {
         Double finalRating = ratingFromApi != null ? ratingFromApi : mapRating;
         // This repeats the test used for ratingFromApi, so the source label always names the
         // rating actually chosen; both must change together.
-        String finalSource = (rating != null && rating.score != null && rating.score > 0
-                && (rating.votes != null && rating.votes >= 20))
+        String finalSource = (rating != null && rating.rating != null && rating.rating > 0
+                && (rating.count != null && rating.count >= 20))
                     ? "Kumo"
                     : (externalRatingsMal != null && externalRatingsMal > 0 ? "MAL" : null);
 
@@ -84,21 +84,21 @@ public abstract class AnimeMapper {
         }
 
         PrivateNames names = dto.details != null ? dto.details.names : null;
-        String userList = dto.userData != null ? dto.userData.userList : null;
+        String userList = dto.userData != null ? dto.userData.list : null;
         // Only the first three ids come from the DTO; the other three slots are always null here.
         return new AnimeBrief(
                 new Ids(
-                        dto.animeId,
+                        dto.id,
                         dto.slug,
-                        dto.externalLinks != null ? dto.externalLinks.mal : null,
+                        dto.externalLinks != null ? dto.externalLinks.malId : null,
                         null,
                         null,
                         null
                 ),
                 new AnimeTitles(
-                        names != null ? names.nativeName  : null,
-                        names != null ? names.englishName : null,
-                        names != null ? names.romajiName  : null
+                        names != null ? names.name : null,
+                        names != null ? names.nameEnglish : null,
+                        names != null ? names.nameNative : null
                 ),
                 toAnimeImages(dto.media),
                 dto.format,
@@ -108,13 +108,13 @@ public abstract class AnimeMapper {
                 episodesInformation != null && episodesInformation.episodes != null
                         && episodesInformation.episodes > 0
                         ? episodesInformation.episodes : null,
-                dto.adult,
-                episodesInformation != null && episodesInformation.aired != null
-                        && episodesInformation.aired > 0
-                        ? episodesInformation.aired : null,
-                episodesInformation != null && episodesInformation.adapted != null
-                        && episodesInformation.adapted > 0
-                        ? episodesInformation.adapted : null,
+                dto.isAdult,
+                episodesInformation != null && episodesInformation.episodesAired != null
+                        && episodesInformation.episodesAired > 0
+                        ? episodesInformation.episodesAired : null,
+                episodesInformation != null && episodesInformation.episodesAdapted != null
+                        && episodesInformation.episodesAdapted > 0
+                        ? episodesInformation.episodesAdapted : null,
                 finalRating,
                 finalSource,
                 genreList,
@@ -134,16 +134,18 @@ public abstract class AnimeMapper {
         // A null media object yields all three slots null.
         PrivateUaPosterRef uaPosterRef = media != null ? media.uaPoster : null;
         // A blank UA file name counts as missing, so no URLs are built from an empty name.
-        String uaFileName = (uaPosterRef != null && uaPosterRef.fileName != null
-                && !StringsKt.isBlank(uaPosterRef.fileName)) ? uaPosterRef.fileName : null;
+        String uaFileName = (uaPosterRef != null && uaPosterRef.posterUid != null
+                && !StringsKt.isBlank(uaPosterRef.posterUid)) ? uaPosterRef.posterUid : null;
         return new AnimeImages(
-                (media != null && media.poster != null && !StringsKt.isBlank(media.poster))
-                        ? createImageSet("poster", media.poster) : null,
-                (media != null && media.banner != null && !StringsKt.isBlank(media.banner))
-                        ? createImageSet("banner", media.banner) : null,
+                (media != null && media.posterUid != null && !StringsKt.isBlank(media.posterUid))
+                        ? createImageSet("poster", media.posterUid) : null,
+                (media != null && media.bannerUid != null && !StringsKt.isBlank(media.bannerUid))
+                        ? createImageSet("banner", media.bannerUid) : null,
                 (uaPosterRef != null && uaFileName != null)
                         ? new UaPoster(
                                 uaPosterRef.id != null ? uaPosterRef.id : 0,
+                                null,
+                                null,
                                 createImageSet("ua_poster", uaFileName)
                           )
                         : null

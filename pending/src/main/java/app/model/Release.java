@@ -1,12 +1,11 @@
 package app.model;
 
-import app.common.Lambdas;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import me.solneren.tv.data.remote.dto.PlayerState;
 
@@ -86,7 +85,7 @@ public final class Release {
         // teamName must be non-null, since isBlank is called on it.
         if (StringsKt.isBlank(result)) {
             // Teams are joined with " + " and no limit; for example ["A","B"] gives "A + B".
-            result = CollectionsKt.joinToString(teams, " + ", "", "", -1, "...", new Lambdas(7));
+            result = CollectionsKt.joinToString(teams, " + ", "", "", -1, "...", (Function1<Object, CharSequence>) team -> ((Team) team).name);
             // An empty or blank join falls back to a dash so the title is never blank.
             if (StringsKt.isBlank(result)) result = "—";
         }
@@ -178,5 +177,9 @@ public final class Release {
                 + ", isSubs=" + isSubs + ", teams=" + teams + ", isPublic=" + isPublic + ", episodes=" + episodes
                 + ", providers=" + providers + ", episodesCount=" + episodesCount
                 + ", releasedAt=" + releasedAt + ")";
+    }
+
+    /** Type of the shared companion instance; it holds no members. */
+    public static final class ReleaseCompanion {
     }
 }

@@ -2,6 +2,9 @@ package app.model;
 
 import java.util.Comparator;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import me.solneren.tv.data.remote.dto.SiteProvider;
 
 /**
@@ -49,26 +52,24 @@ public final class SortingComparator implements Comparator {
             }
 
             case 2: {
-                // Mode 2: delegate ties are broken on field c.
+                // Mode 2: delegate ties are broken on the z order of the nodes' layout nodes.
                 int cmp = ((Comparator) delegate).compare(o1, o2);
                 if (cmp == 0) {
-                    z0.m_2 a1 = (z0.m_2) o1;
-                    z0.m_2 a2 = (z0.m_2) o2;
-                    return s0.A_2.T.compare(a1.c, a2.c);
+                    SemanticsNode a1 = (SemanticsNode) o1;
+                    SemanticsNode a2 = (SemanticsNode) o2;
+                    return LayoutNode.Companion.getZComparator$ui_release().compare(a1.getLayoutNode$ui_release(), a2.getLayoutNode$ui_release());
                 }
                 return cmp;
             }
         }
 
-        // The default mode breaks delegate ties by ascending g; a null g throws on unboxing.
+        // The default mode breaks delegate ties by ascending semantics node id.
         int cmp = ((SortingComparator) delegate).compare(o1, o2);
         if (cmp == 0) {
-            z0.m_2 a1 = (z0.m_2) o1;
-            z0.m_2 a2 = (z0.m_2) o2;
-            Integer k1 = a1.g;
-            Integer k2 = a2.g;
-            int a1Key = k1.intValue();
-            int a2Key = k2.intValue();
+            SemanticsNode a1 = (SemanticsNode) o1;
+            SemanticsNode a2 = (SemanticsNode) o2;
+            int a1Key = a1.getId();
+            int a2Key = a2.getId();
             cmp = Integer.compare(a1Key, a2Key);
         }
         return cmp;

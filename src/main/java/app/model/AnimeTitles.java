@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AnimeTitles {
     public final String ua;
@@ -17,9 +18,9 @@ public final class AnimeTitles {
     public final String preferredTitle() {
         if (ua != null) {
             String taken;
-            // ua is taken only when L3.n_2.h0 returns false for it; otherwise the English and
-            // original titles are tried.
-            if (L3.n_2.h0(ua)) {
+            // ua is taken only when it is not blank; otherwise the English and original titles are
+            // tried.
+            if (StringsKt.isBlank(ua)) {
                 taken = null;
             } else {
                 taken = ua;

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either URL may be null, and preferredUrl picks between them.
@@ -28,8 +28,8 @@ public final class ImageFormats
 		if (this == o) return true;
 		if (!(o instanceof ImageFormats)) return false;
 		ImageFormats that = (ImageFormats) o;
-		if (!Checks.areEqual(this.webp, that.webp)) return false;
-		if (!Checks.areEqual(this.jpg, that.jpg)) return false;
+		if (!Intrinsics.areEqual(this.webp, that.webp)) return false;
+		if (!Intrinsics.areEqual(this.jpg, that.jpg)) return false;
 		return true;
 	}
 	

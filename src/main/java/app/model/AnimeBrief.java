@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class AnimeBrief
 	public AnimeBrief(Ids ids, AnimeTitles titles, AnimeImages images, String format, String status, String season, Integer year, Integer episodes, boolean isAdult, Integer episodesAired, Integer episodesAdapted, Double score, String scoreLabel, List genres, String description, String userList)
 	{
 		// The three checked fields are later dereferenced in hashCode without a null guard.
-		Checks.checkParameter(ids, "ids");
-		Checks.checkParameter(titles, "titles");
-		Checks.checkParameter(genres, "genres");
+		Intrinsics.checkNotNullParameter(ids, "ids");
+		Intrinsics.checkNotNullParameter(titles, "titles");
+		Intrinsics.checkNotNullParameter(genres, "genres");
 		this.ids = ids;
 		this.titles = titles;
 		this.images = images;
@@ -57,24 +57,24 @@ public final class AnimeBrief
 		if (this == o) return true;
 		if (!(o instanceof AnimeBrief)) return false;
 		AnimeBrief that = (AnimeBrief) o;
-		if (!Checks.areEqual(this.ids, that.ids)) return false;
-		if (!Checks.areEqual(this.titles, that.titles)) return false;
-		if (!Checks.areEqual(this.images, that.images)) return false;
-		if (!Checks.areEqual(this.format, that.format)) return false;
-		if (!Checks.areEqual(this.status, that.status)) return false;
-		if (!Checks.areEqual(this.season, that.season)) return false;
-		if (!Checks.areEqual(this.year, that.year)) return false;
-		if (!Checks.areEqual(this.episodes, that.episodes)) return false;
-		// The primitive flag is compared directly, because Checks.areEqual is only used for fields
+		if (!Intrinsics.areEqual(this.ids, that.ids)) return false;
+		if (!Intrinsics.areEqual(this.titles, that.titles)) return false;
+		if (!Intrinsics.areEqual(this.images, that.images)) return false;
+		if (!Intrinsics.areEqual(this.format, that.format)) return false;
+		if (!Intrinsics.areEqual(this.status, that.status)) return false;
+		if (!Intrinsics.areEqual(this.season, that.season)) return false;
+		if (!Intrinsics.areEqual(this.year, that.year)) return false;
+		if (!Intrinsics.areEqual(this.episodes, that.episodes)) return false;
+		// The primitive flag is compared directly, because Intrinsics.areEqual is only used for fields
 		// that can be null.
 		if (this.isAdult != that.isAdult) return false;
-		if (!Checks.areEqual(this.episodesAired, that.episodesAired)) return false;
-		if (!Checks.areEqual(this.episodesAdapted, that.episodesAdapted)) return false;
-		if (!Checks.areEqual(this.score, that.score)) return false;
-		if (!Checks.areEqual(this.scoreLabel, that.scoreLabel)) return false;
-		if (!Checks.areEqual(this.genres, that.genres)) return false;
-		if (!Checks.areEqual(this.description, that.description)) return false;
-		if (!Checks.areEqual(this.userList, that.userList)) return false;
+		if (!Intrinsics.areEqual(this.episodesAired, that.episodesAired)) return false;
+		if (!Intrinsics.areEqual(this.episodesAdapted, that.episodesAdapted)) return false;
+		if (!Intrinsics.areEqual(this.score, that.score)) return false;
+		if (!Intrinsics.areEqual(this.scoreLabel, that.scoreLabel)) return false;
+		if (!Intrinsics.areEqual(this.genres, that.genres)) return false;
+		if (!Intrinsics.areEqual(this.description, that.description)) return false;
+		if (!Intrinsics.areEqual(this.userList, that.userList)) return false;
 		return true;
 	}
 	

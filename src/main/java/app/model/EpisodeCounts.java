@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode totals, each a plain int, which defaults to zero; only the duration may be null.
@@ -29,7 +29,7 @@ public final class EpisodeCounts
 		if (this.total != that.total) return false;
 		if (this.aired != that.aired) return false;
 		if (this.localized != that.localized) return false;
-		if (!Checks.areEqual(this.durationMin, that.durationMin)) return false;
+		if (!Intrinsics.areEqual(this.durationMin, that.durationMin)) return false;
 		return true;
 	}
 	

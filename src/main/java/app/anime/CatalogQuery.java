@@ -1,12 +1,10 @@
 package app.anime;
 
-import collections.EmptyList;
-import layout.ColumnSlots;
-import runtime.Checks;
-import support.Outlines;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter set for the catalog request; equality and hash cover all twelve fields, so two
@@ -31,7 +29,7 @@ public final class CatalogQuery {
         // Mask bits follow argument position in the full constructor: 1 search, 32 seasons, 128
         // years, 1024 sort, 2048 order. With mask 1024 the sort becomes "views" whatever is
         // passed.
-        this((mask & 1) != 0 ? null : search, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, (mask & 32) != 0 ? EmptyList.INSTANCE : seasons, EmptyList.INSTANCE, (mask & 128) != 0 ? EmptyList.INSTANCE : years, null, null, (mask & 1024) != 0 ? "views" : sort, (mask & 2048) != 0 ? null : order);
+        this((mask & 1) != 0 ? null : search, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (mask & 32) != 0 ? CollectionsKt.emptyList() : seasons, CollectionsKt.emptyList(), (mask & 128) != 0 ? CollectionsKt.emptyList() : years, null, null, (mask & 1024) != 0 ? "views" : sort, (mask & 2048) != 0 ? null : order);
     }
 
     // Bits of mask keep the value of the given query instead of the matching argument; year bounds are always kept.
@@ -52,20 +50,27 @@ public final class CatalogQuery {
         CatalogQuery catalogQuery = (CatalogQuery) obj;
         // Lists are compared by their own equals, so two different list objects with the same
         // contents in the same order count as equal.
-        return Checks.areEqual(this.search, catalogQuery.search) && Checks.areEqual(this.genres, catalogQuery.genres) && Checks.areEqual(this.tags, catalogQuery.tags) && Checks.areEqual(this.formats, catalogQuery.formats) && Checks.areEqual(this.statuses, catalogQuery.statuses) && Checks.areEqual(this.seasons, catalogQuery.seasons) && Checks.areEqual(this.studios, catalogQuery.studios) && Checks.areEqual(this.years, catalogQuery.years) && Checks.areEqual(this.yearFrom, catalogQuery.yearFrom) && Checks.areEqual(this.yearTo, catalogQuery.yearTo) && Checks.areEqual(this.sort, catalogQuery.sort) && Checks.areEqual(this.order, catalogQuery.order);
+        return Intrinsics.areEqual(this.search, catalogQuery.search) && Intrinsics.areEqual(this.genres, catalogQuery.genres) && Intrinsics.areEqual(this.tags, catalogQuery.tags) && Intrinsics.areEqual(this.formats, catalogQuery.formats) && Intrinsics.areEqual(this.statuses, catalogQuery.statuses) && Intrinsics.areEqual(this.seasons, catalogQuery.seasons) && Intrinsics.areEqual(this.studios, catalogQuery.studios) && Intrinsics.areEqual(this.years, catalogQuery.years) && Intrinsics.areEqual(this.yearFrom, catalogQuery.yearFrom) && Intrinsics.areEqual(this.yearTo, catalogQuery.yearTo) && Intrinsics.areEqual(this.sort, catalogQuery.sort) && Intrinsics.areEqual(this.order, catalogQuery.order);
     }
 
     public int hashCode() {
         String str = this.search;
         // Each field folds in as hash*31 plus the field hash, matching the field order used by
         // equals; nulls count as 0.
-        int listsHash = ColumnSlots.combineHash(ColumnSlots.combineHash(ColumnSlots.combineHash(ColumnSlots.combineHash(ColumnSlots.combineHash(ColumnSlots.combineHash(ColumnSlots.combineHash((str == null ? 0 : str.hashCode()) * 31, 31, this.genres), 31, this.tags), 31, this.formats), 31, this.statuses), 31, this.seasons), 31, this.studios), 31, this.years);
+        int listsHash = (str == null ? 0 : str.hashCode()) * 31;
+        listsHash = (listsHash + this.genres.hashCode()) * 31;
+        listsHash = (listsHash + this.tags.hashCode()) * 31;
+        listsHash = (listsHash + this.formats.hashCode()) * 31;
+        listsHash = (listsHash + this.statuses.hashCode()) * 31;
+        listsHash = (listsHash + this.seasons.hashCode()) * 31;
+        listsHash = (listsHash + this.studios.hashCode()) * 31;
+        listsHash = (listsHash + this.years.hashCode()) * 31;
         Integer from = this.yearFrom;
         // Null year bounds add 0, so a null bound and one whose Integer hash is 0 hash alike;
         // equals still tells them apart.
         int withFrom = (listsHash + (from == null ? 0 : from.hashCode())) * 31;
         Integer to = this.yearTo;
-        int withSort = Outlines.combineHash((withFrom + (to == null ? 0 : to.hashCode())) * 31, 31, this.sort);
+        int withSort = ((withFrom + (to == null ? 0 : to.hashCode())) * 31 + this.sort.hashCode()) * 31;
         String str2 = this.order;
         return withSort + (str2 != null ? str2.hashCode() : 0);
     }
@@ -77,14 +82,14 @@ public final class CatalogQuery {
     public CatalogQuery(String search, List genres, List tags, List formats, List statuses, List seasons, List studios, List years, Integer yearFrom, Integer yearTo, String sort, String order) {
         // Every list and sort must pass these checks before assignment; search, year bounds and
         // order are left unchecked and may be null.
-        Checks.isTag(genres, "genres");
-        Checks.isTag(tags, "tags");
-        Checks.isTag(formats, "formats");
-        Checks.isTag(statuses, "statuses");
-        Checks.isTag(seasons, "seasons");
-        Checks.isTag(studios, "studios");
-        Checks.isTag(years, "years");
-        Checks.isTag(sort, "sort");
+        Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(formats, "formats");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(seasons, "seasons");
+        Intrinsics.checkNotNullParameter(studios, "studios");
+        Intrinsics.checkNotNullParameter(years, "years");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         this.search = search;
         this.genres = genres;
         this.tags = tags;

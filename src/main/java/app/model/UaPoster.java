@@ -3,27 +3,23 @@ package app.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Ukrainian poster with author and team credit. */
-public final class UaPoster2 {
+public final class UaPoster {
     public final int id;
     public final String author;
     public final Team team;
     public final ImageSet images;
 
-    public UaPoster2(int id, String author, Team team, ImageSet images) {
+    public UaPoster(int id, String author, Team team, ImageSet images) {
         this.id = id;
         this.author = author;
         this.team = team;
         this.images = images;
     }
 
-    /**
-     * Never equal to a UaPoster, even with the same id and images, since the type check rejects
-     * it.
-     */
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof UaPoster2)) return false;
-        UaPoster2 other = (UaPoster2)o;
+        if (!(o instanceof UaPoster)) return false;
+        UaPoster other = (UaPoster)o;
         if (id != other.id) return false;
         if (!Intrinsics.areEqual(author, other.author)) return false;
         if (!Intrinsics.areEqual(team, other.team)) return false;
@@ -41,7 +37,6 @@ public final class UaPoster2 {
     }
 
     public String toString() {
-        // Prints as UaPoster(...); UaPoster itself prints as UaPosterRef(...).
         return "UaPoster(id=" + id + ", author=" + author + ", team=" + team + ", images=" + images + ")";
     }
 }

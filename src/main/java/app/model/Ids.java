@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only internalId is required; any other id may be null when a source lacks it.
@@ -32,11 +32,11 @@ public final class Ids
 		Ids that = (Ids) o;
 		// internalId is compared first, since it is a primitive and the cheapest check.
 		if (this.internalId != that.internalId) return false;
-		if (!Checks.areEqual(this.slug, that.slug)) return false;
-		if (!Checks.areEqual(this.mal, that.mal)) return false;
-		if (!Checks.areEqual(this.al, that.al)) return false;
-		if (!Checks.areEqual(this.hikka, that.hikka)) return false;
-		if (!Checks.areEqual(this.imdb, that.imdb)) return false;
+		if (!Intrinsics.areEqual(this.slug, that.slug)) return false;
+		if (!Intrinsics.areEqual(this.mal, that.mal)) return false;
+		if (!Intrinsics.areEqual(this.al, that.al)) return false;
+		if (!Intrinsics.areEqual(this.hikka, that.hikka)) return false;
+		if (!Intrinsics.areEqual(this.imdb, that.imdb)) return false;
 		return true;
 	}
 	

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each size is optional, so users must handle a null big, medium or small entry.
@@ -24,9 +24,9 @@ public final class ImageSet
 		if (this == o) return true;
 		if (!(o instanceof ImageSet)) return false;
 		ImageSet that = (ImageSet) o;
-		if (!Checks.areEqual(this.big, that.big)) return false;
-		if (!Checks.areEqual(this.medium, that.medium)) return false;
-		if (!Checks.areEqual(this.small, that.small)) return false;
+		if (!Intrinsics.areEqual(this.big, that.big)) return false;
+		if (!Intrinsics.areEqual(this.medium, that.medium)) return false;
+		if (!Intrinsics.areEqual(this.small, that.small)) return false;
 		return true;
 	}
 	

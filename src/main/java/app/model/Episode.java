@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class Episode
 	
 	public Episode(double number, List sources, String addedAt)
 	{
-		Checks.checkParameter(sources, "sources");
+		Intrinsics.checkNotNullParameter(sources, "sources");
 		this.number = number;
 		this.sources = sources;
 		this.addedAt = addedAt;
@@ -30,8 +30,8 @@ public final class Episode
 		// Double.compare treats NaN as equal to itself and keeps 0.0 apart from -0.0, which
 		// matches Double.hashCode below.
 		if (Double.compare(this.number, that.number) != 0) return false;
-		if (!Checks.areEqual(this.sources, that.sources)) return false;
-		if (!Checks.areEqual(this.addedAt, that.addedAt)) return false;
+		if (!Intrinsics.areEqual(this.sources, that.sources)) return false;
+		if (!Intrinsics.areEqual(this.addedAt, that.addedAt)) return false;
 		return true;
 	}
 	
