@@ -8,27 +8,29 @@ import app.model.AnimeTitles
 import app.model.Episode
 import app.model.EpisodeCounts
 import app.model.EpisodeRange
-import app.model.EpisodeSource
 import app.model.GenreTag
 import app.model.Ids
 import app.model.License
 import app.model.NextEpisode
 import app.model.Relation
+import app.model.Release
 import app.model.ReleaseComparator
 import app.model.ScheduleEntry
-import app.model.ScoreSet
+import app.model.Scores
 import app.model.SourceOption
-import app.model.TeamInfo
+import app.model.Team
+import app.model.UaPoster
 import app.network.ApiResponse
 import app.network.Failure
 import app.network.Success
 import app.paging.toPage
-import app.remote.AnimeApiService
-import app.remote.AnimeRemoteSource
+import me.solneren.tv.data.remote.dto.Announcement
 import me.solneren.tv.data.remote.dto.HeroSlide
 import me.solneren.tv.data.remote.dto.PrivateAnime
 import me.solneren.tv.data.remote.dto.SitePlayer
 import me.solneren.tv.data.remote.dto.SiteProvider
+import network.ApiService
+import network.HeroSlideApi
 import java.text.Collator
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -38,8 +40,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.floor
 
 class AnimeRepository(
-    private val api: AnimeApiService,
-    private val remoteSource: AnimeRemoteSource,
+    internal val api: ApiService,
+    private val remoteSource: HeroSlideApi,
     private val cache: StreamingResponseCache
 ) {
 
@@ -54,7 +56,7 @@ class AnimeRepository(
     private var _tags: List<GenreTag>? = null
 
     @Volatile
-    private var _popularAnimeCache: List<AnimeBrief>? = null
+    private var _popularAnimeCache: List<String>? = null
 
     /**
      * Returns null for an empty list, never an empty string.
@@ -63,16 +65,16 @@ class AnimeRepository(
         list.takeIf { it.isNotEmpty() }?.joinToString(",")
 
     suspend fun loadAnimeBySlug(
-        slug: String,
-        page: Int,
+        season: String,
+        year: Int,
         perPage: Int,
-        excludeSlug: Int
-    ): ApiResponse<List<AnimeBrief>> =
-        toPage(executeListCall { api.getAnimeBySlug(slug, page, perPage, excludeSlug) }, perPage)
+        page: Int
+    ): ApiResponse<List<Announcement>> =
+        toPage(executeListCall { AnnouncedInterestSync(this, season, year, perPage, page) }, perPage)
 
     suspend fun fetchAnimeById(id: Int): ApiResponse<AnimeBrief> =
-        when (val r = executeCall { api.getAnimeById(id) }) {
-            is Success -> Success(AnimeMapper.toAnime(r.data), r.total, r.extra)
+        when (val r = executeCall { RecordFetch(this, id) }) {
+            is Success -> Success(AnimeMapper.toAnime(r.data), r.total, r.pages)
             is Failure -> r
         }
 
@@ -82,8 +84,8 @@ class AnimeRepository(
         forceRefresh: Boolean
     ): ApiResponse<AnimeDetail> {
         val cacheKey = "anime:$slug"
-        // Both flags skip the cache read. Only forceRefresh is passed on to the API call, and the
-        // fresh result is always stored.
+        // Both flags skip the cache read. Only forceRefresh is passed on to the API call (as the
+        // X-Fetch-Anime header), and the fresh result is always stored.
         if (!bypassCache && !forceRefresh) {
             // Entries are read outside the lock that storeCache takes. Expired entries are dropped
             // here on read as well as swept on write.
@@ -98,7 +100,7 @@ class AnimeRepository(
                 }
             }
         }
-        val result = executeCall { api.getAnimeDetails(slug, forceRefresh) }
+        val result = executeCall { TitleSearch(this, slug, forceRefresh) }
         return when (result) {
             is Success -> {
                 val remote = result.data
@@ -107,19 +109,19 @@ class AnimeRepository(
                 val d = remote.details
                 val names = d?.names
                 val ids = Ids(
-                    id = remote.id,
-                    slug = remote.slug,
-                    mal = remote.externalLinks?.mal,
-                    shikimori = remote.externalLinks?.shikimori,
-                    yummyAnime = remote.externalLinks?.yummyAnime,
-                    imdb = remote.externalLinks?.imdb
+                    remote.id,
+                    remote.slug,
+                    remote.externalLinks?.malId,
+                    remote.externalLinks?.anilistId,
+                    remote.externalLinks?.hikkaSlug,
+                    remote.externalLinks?.imdbId
                 )
-                val titles = AnimeTitles(ua = names?.ua, en = names?.en, jp = names?.jp)
+                val titles = AnimeTitles(names?.name, names?.nameEnglish, names?.nameNative)
                 val images = AnimeMapper.toAnimeImages(remote.media)
                 val description = d?.description?.let {
                     // The regex replacement keeps only the first capture group of each match. A
                     // description that ends up blank becomes null.
-                    AnimeMapper.descriptionRegex.replace(it, "\$1").trim().ifBlank { null }
+                    AnimeMapper.markdownLinkPattern.replace(it, "\$1").trim().ifBlank { null }
                 }
                 // Placeholder dates ("0001-...") and negative years are not real start dates
                 val startDate = remote.startDate?.takeIf { !it.startsWith("0001") && !it.startsWith("-") }
@@ -127,43 +129,43 @@ class AnimeRepository(
                 val studio = d?.studio
                 val country = d?.country?.takeIf { it.isNotBlank() }
                 val ageRating = d?.ageRating?.label?.takeIf { it.isNotBlank() }
-                val isAdult = remote.adult || d?.ageRating?.adult == true
+                val isAdult = remote.isAdult || d?.ageRating?.isAdult == true
                 val episodes = EpisodeCounts(
-                    total = d?.episodesInfo?.total ?: 0,
-                    aired = d?.episodesInfo?.aired ?: 0,
-                    localized = d?.episodesInfo?.homeLocalizationTotal ?: 0,
-                    durationMin = d?.episodesInfo?.durationMin?.takeIf { it > 0 }
+                    d?.episodesInformation?.episodes ?: 0,
+                    d?.episodesInformation?.episodesAired ?: 0,
+                    d?.episodesInformation?.episodesAdapted ?: 0,
+                    d?.episodesInformation?.durationMin?.takeIf { it > 0 }
                 )
                 // With no episode number, nextEpisode is null even if an air time is known. The
                 // number is truncated to an Int.
                 val nextEpisode = remote.nextEpisode?.let { ne ->
                     ne.episode?.let { epNum ->
-                        NextEpisode(airAt = ne.airAt, number = epNum.toInt())
+                        NextEpisode(ne.airing, epNum.toInt())
                     }
                 }
-                val scores = ScoreSet(
-                    usersRating = d?.rating?.usersRating?.takeIf { it > 0.0 },
-                    usersCount = d?.rating?.usersCount,
-                    site = d?.externalRatings?.site,
-                    mal = d?.externalRatings?.mal,
-                    shikimori = d?.externalRatings?.shikimori,
-                    imdb = d?.externalRatings?.imdb
+                val scores = Scores(
+                    d?.rating?.rating?.takeIf { it > 0.0 },
+                    d?.rating?.count,
+                    d?.externalRatings?.malScore,
+                    d?.externalRatings?.malScoredBy,
+                    d?.externalRatings?.hikkaScore,
+                    d?.externalRatings?.hikkaScoredBy
                 )
-                // A missing slug becomes an empty string.
-                val genres = d?.genres?.map { GenreTag(slug = it.slug ?: "", name = it.name) } ?: emptyList()
-                val tags = d?.tags?.map { GenreTag(slug = it.slug ?: "", name = it.name) } ?: emptyList()
-                val episodeTypes = remote.episodeTypes.mapValues { (_, ranges) ->
+                // A missing name becomes an empty string.
+                val genres = d?.genres?.mapTo(ArrayList()) { GenreTag(it.name ?: "", it.ukrainian) } ?: ArrayList()
+                val tags = d?.tags?.mapTo(ArrayList()) { GenreTag(it.name ?: "", it.ukrainian) } ?: ArrayList()
+                val episodeTypes = remote.episodeTypes.mapValuesTo(LinkedHashMap()) { (_, ranges) ->
                     ranges.mapNotNull { r ->
-                        if (r.size == 2) EpisodeRange(from = r[0].toInt(), to = r[1].toInt()) else null
+                        if (r.size == 2) EpisodeRange(r[0].toInt(), r[1].toInt()) else null
                     }
                 }
                 // A title counts as licensed only when it has no players at all and at least one
                 // license of type "anime".
-                val hasAnimeLicense = remote.players.isEmpty() && remote.licenses.any { it.type == "anime" }
-                val topLicenseInfo = remote.licenses.firstOrNull { it.type == "anime" }?.let { license ->
+                val hasAnimeLicense = remote.players.isEmpty() && remote.license.any { it.type == "anime" }
+                val topLicenseInfo = remote.license.firstOrNull { it.type == "anime" }?.let { license ->
                     License(
-                        id = license.id?.takeIf { it.isNotBlank() },
-                        name = license.name?.takeIf { it.isNotBlank() }
+                        license.licensedBy?.takeIf { it.isNotBlank() },
+                        license.link?.takeIf { it.isNotBlank() }
                     )
                 }
                 val releaseDateMs = remote.startDate?.let { date ->
@@ -179,54 +181,55 @@ class AnimeRepository(
                 }
                 // Released more than 365 days ago
                 val isReleasedLongAgo = releaseDateMs != null && now - releaseDateMs > 31_536_000_000L
+                val releaseOrder = ReleaseComparator(isReleasedLongAgo, Collator.getInstance(Locale("uk")))
                 val sortedOptions = remote.players
-                    .map { it.toSourceOption() }
-                    .sortedWith(ReleaseComparator(isReleasedLongAgo, Collator.getInstance(Locale("uk"))))
+                    .map { it.toRelease() }
+                    .sortedWith { a, b -> releaseOrder(a, b) as Int }
                 val uaPoster = remote.media?.uaPoster?.let { ref ->
-                    ref.url?.takeIf { it.isNotBlank() }?.let { url ->
-                        AnimeImages.UaPoster(
-                            id = ref.id ?: 0,
-                            kind = ref.originalKind?.takeIf { it.isNotBlank() },
-                            team = ref.team?.let { t -> TeamInfo(t.id, t.name, t.code, t.logo) },
-                            urls = AnimeMapper.createImageSet("ua_poster", url)
+                    ref.posterUid?.takeIf { it.isNotBlank() }?.let { url ->
+                        UaPoster(
+                            ref.id ?: 0,
+                            ref.author?.takeIf { it.isNotBlank() },
+                            ref.team?.let { t -> Team(t.id, t.slug, t.name, t.avatarUid) },
+                            AnimeMapper.createImageSet("ua_poster", url)
                         )
                     }
                 }
                 val posters = if (uaPoster != null) listOf(uaPoster) else emptyList()
-                val relations = remote.relations.map { rel ->
-                    Relation(relation = rel.relation, anime = AnimeMapper.toAnime(rel.anime))
+                val relations = remote.relations.mapTo(ArrayList()) { rel ->
+                    Relation(rel.relationType, AnimeMapper.toAnime(rel.anime))
                 }
                 val detail = AnimeDetail(
-                    id = ids,
-                    titles = titles,
-                    images = images,
-                    description = description,
-                    kind = remote.kind,
-                    status = remote.status,
-                    season = remote.season,
-                    year = remote.year,
-                    startDate = startDate,
-                    source = source,
-                    studio = studio,
-                    country = country,
-                    ageRating = ageRating,
-                    adult = isAdult,
-                    episodes = episodes,
-                    nextEpisode = nextEpisode,
-                    scores = scores,
-                    genres = genres,
-                    tags = tags,
-                    episodeTypes = episodeTypes,
-                    hasTopLicense = hasAnimeLicense,
-                    topLicense = topLicenseInfo,
-                    players = sortedOptions,
-                    posters = posters,
-                    relations = relations,
-                    commentsCount = d?.commentsCount,
-                    listStats = d?.stats,
-                    userListStatus = remote.user?.listStatus
+                    ids,
+                    titles,
+                    images,
+                    description,
+                    remote.format,
+                    remote.status,
+                    remote.season,
+                    remote.year,
+                    startDate,
+                    source,
+                    studio,
+                    country,
+                    ageRating,
+                    isAdult,
+                    episodes,
+                    nextEpisode,
+                    scores,
+                    genres,
+                    tags,
+                    episodeTypes,
+                    hasAnimeLicense,
+                    topLicenseInfo,
+                    sortedOptions,
+                    posters,
+                    relations,
+                    d?.views,
+                    d?.listStats,
+                    remote.userData?.list
                 )
-                val stored = Success(detail, result.total, result.extra)
+                val stored = Success(detail, result.total, result.pages)
                 storeCache(cacheKey, detail)
                 stored
             }
@@ -234,29 +237,29 @@ class AnimeRepository(
         }
     }
 
-    suspend fun loadAnimeList(page: Int): ApiResponse<List<AnimeBrief>> =
-        mapAnimeList(executeListCall { api.getAnimeList(page) })
+    suspend fun loadAnimeList(limit: Int): ApiResponse<List<AnimeBrief>> =
+        mapAnimeList(executeListCall { RecordFetchDetails(this, limit) })
 
-    suspend fun loadAnimeListByMode(page: Int): ApiResponse<List<AnimeBrief>> =
-        mapAnimeList(executeListCall { api.getAnimeListByMode(page) })
+    suspend fun loadAnimeListByMode(animeId: Int): ApiResponse<List<AnimeBrief>> =
+        mapAnimeList(executeListCall { RecordFetchRelated(this, animeId) })
 
-    suspend fun loadSchedule(): ApiResponse<Map<Any, List<ScheduleEntry>>> =
-        when (val r = executeCall { api.getSchedule() }) {
+    suspend fun loadSchedule(): ApiResponse<Map<String, List<ScheduleEntry>>> =
+        when (val r = executeCall { StatusFetchSchedule(this) }) {
             is Success -> {
                 val mapped = r.data.mapValues { (_, items) ->
-                    items.map { ScheduleEntry(AnimeMapper.toAnime(it.anime), it.airAt, it.day, it.dur) }
+                    items.map { ScheduleEntry(AnimeMapper.toAnime(it.anime), it.episode, it.airing, it.finished) }
                 }
-                Success(mapped, r.total, r.extra)
+                Success(mapped, r.total, r.pages)
             }
             is Failure -> r
         }
 
-    suspend fun loadPopularAnime(): ApiResponse<List<AnimeBrief>> {
+    suspend fun loadPopularAnime(): ApiResponse<List<String>> {
         // The cache is filled only on success and is never cleared, so a failure is retried on the
         // next call. After one success the list stays for the life of this repository. Concurrent
         // first calls may each hit the network.
         _popularAnimeCache?.let { return Success(it, null, null) }
-        val result = executeListCall { api.getPopularAnime() }
+        val result = executeListCall { StatusFetchPopular(this) }
         if (result is Success) _popularAnimeCache = result.data
         return result
     }
@@ -275,11 +278,11 @@ class AnimeRepository(
         // Same caching rule as the popular list: only a success is stored, and it is kept for the
         // life of the repository.
         _genres?.let { return Success(it, null, null) }
-        return when (val r = executeListCall { api.getGenres() }) {
+        return when (val r = executeListCall { StatusFetchGenres(this) }) {
             is Success -> {
-                val mapped = r.data.map { GenreTag(it.slug ?: "", it.name) }
+                val mapped = r.data.map { GenreTag(it.name ?: "", it.ukrainian) }
                 _genres = mapped
-                Success(mapped, r.total, r.extra)
+                Success(mapped, r.total, r.pages)
             }
             is Failure -> r
         }
@@ -287,11 +290,11 @@ class AnimeRepository(
 
     suspend fun loadTags(): ApiResponse<List<GenreTag>> {
         _tags?.let { return Success(it, null, null) }
-        return when (val r = executeListCall { api.getTags() }) {
+        return when (val r = executeListCall { StatusFetchTags(this) }) {
             is Success -> {
-                val mapped = r.data.map { GenreTag(it.slug ?: "", it.name) }
+                val mapped = r.data.map { GenreTag(it.name ?: "", it.ukrainian) }
                 _tags = mapped
-                Success(mapped, r.total, r.extra)
+                Success(mapped, r.total, r.pages)
             }
             is Failure -> r
         }
@@ -306,7 +309,7 @@ class AnimeRepository(
         return toPage(
             mapAnimeList(
                 executeListCall {
-                    api.searchAnime(query, page, perPage, hasSearch)
+                    FilteredListFetch(this, query, page, perPage, hasSearch)
                 }
             ),
             perPage
@@ -316,7 +319,7 @@ class AnimeRepository(
     private fun mapAnimeList(
         response: ApiResponse<List<PrivateAnime>>
     ): ApiResponse<List<AnimeBrief>> = when (response) {
-        is Success -> Success(response.data.map { AnimeMapper.toAnime(it) }, response.total, response.extra)
+        is Success -> Success(response.data.map { AnimeMapper.toAnime(it) }, response.total, response.pages)
         is Failure -> response
     }
 
@@ -334,23 +337,22 @@ class AnimeRepository(
     private fun parseStartDate(date: String): Long? =
         runCatching { OffsetDateTime.parse(date.trim().replace(' ', 'T')).toInstant().toEpochMilli() }.getOrNull()
 
-    private fun SitePlayer.toSourceOption(): SourceOption {
-        val team = player
+    private fun SitePlayer.toRelease(): Release {
         // Providers with more episodes come first and ties fall back to name. This order fixes the
         // order of sources within each episode and of the providers list.
-        val providerNames = videos
+        val providerNames = providers
             .sortedWith(compareByDescending<SiteProvider> { it.episodes.size }.thenBy { it.name })
             .map { it.name }
-        val episodesByNumber = LinkedHashMap<Double, MutableList<EpisodeSource>>()
+        val episodesByNumber = LinkedHashMap<Double, MutableList<SourceOption>>()
         val datesByNumber = LinkedHashMap<Double, String?>()
         for (providerName in providerNames) {
             // Display names are looked up again by value, so with two providers of the same name
             // the first one's episodes are added twice.
-            val provider = videos.first { it.name == providerName }
+            val provider = providers.first { it.name == providerName }
             for (episode in provider.episodes) {
                 // Episodes with a blank URL never become sources. Their numbers still count in
                 // episodeCount and in the median below.
-                if (episode.url.isBlank()) continue
+                if (episode.playLink.isBlank()) continue
                 // Provider display names map to the player's internal codes
                 val code = when (providerName.uppercase(Locale.ROOT)) {
                     "MOONANIME" -> "moon"
@@ -360,30 +362,30 @@ class AnimeRepository(
                     else -> providerName.lowercase(Locale.ROOT)
                 }
                 episodesByNumber.getOrPut(episode.number) { ArrayList() }
-                    .add(EpisodeSource(code, providerName, episode.url, episode.date))
+                    .add(SourceOption(code, providerName, episode.playLink, episode.createdAt))
                 // Keeps the first non-null date seen for each episode number. Providers are walked
                 // in providerNames order, so a date from a provider with more episodes wins over
                 // one from a provider with fewer.
-                if (datesByNumber[episode.number] == null) datesByNumber[episode.number] = episode.date
+                if (datesByNumber[episode.number] == null) datesByNumber[episode.number] = episode.createdAt
             }
         }
         val episodes = episodesByNumber.map { (number, sources) ->
             Episode(number, sources, datesByNumber[number])
         }.sortedBy { it.number }
-        val teams = team.releasers.map { TeamInfo(it.id, it.name, it.code, it.logo) }
-        // When the team lists no releasers, one entry is built from the team itself. team.name
-        // goes into the code slot and the name stays null.
-        val releasers = teams.ifEmpty { listOf(TeamInfo(team.id, null, team.name, null)) }
+        val teams = team.teams.map { Team(it.id, it.slug, it.name, it.avatarUid) }
+        // When the team lists no member teams, one entry is built from the team itself, with its
+        // name and no slug or avatar.
+        val releasers = teams.ifEmpty { listOf(Team(team.id, null, team.name, null)) }
         // Counts distinct whole episode numbers across every provider, blank URLs included.
         // Episodes 1.0, 1.5 and 2.0 floor to {1, 2} and give 2.
-        val episodeCount = videos.flatMap { provider -> provider.episodes.map { floor(it.number) } }.toSet().size
+        val episodeCount = providers.flatMap { provider -> provider.episodes.map { floor(it.number) } }.toSet().size
         // Earliest air time per whole episode number, then the median across episodes
         val firstAirTimes = LinkedHashMap<Double, Long>()
-        for (provider in videos) {
+        for (provider in providers) {
             for (episode in provider.episodes) {
                 // Dates that fail to parse are skipped, so those episodes take no part in the
                 // median. When none parse, medianAirTime is null.
-                val airTime = episode.date?.let { parseStartDate(it) } ?: continue
+                val airTime = episode.createdAt?.let { parseStartDate(it) } ?: continue
                 val number = floor(episode.number)
                 val known = firstAirTimes[number]
                 if (known == null || airTime < known) firstAirTimes[number] = airTime
@@ -399,19 +401,19 @@ class AnimeRepository(
             if (sortedTimes.size % 2 == 1) sortedTimes[mid] else (sortedTimes[mid - 1] + sortedTimes[mid]) / 2
         }
         // The id is "g" or "t", then the team id, then "subs" or "dub". For example, team 12, not
-        // iTunes and dubbed, gives "t12-dub".
-        return SourceOption(
-            id = "${if (team.isItunes) "g" else "t"}${team.id}-${if (isSubbed) "subs" else "dub"}",
-            team = team.id,
-            name = team.name,
-            isItunes = team.isItunes,
-            isSubbed = isSubbed,
-            releasers = releasers,
-            favorite = team.releasers.any { it.isFavorite },
-            episodes = episodes,
-            providers = providerNames,
-            maxEpisode = episodeCount,
-            medianAirTime = medianAirTime
+        // a group and dubbed, gives "t12-dub".
+        return Release(
+            "${if (team.isGroup) "g" else "t"}${team.id}-${if (isSubs) "subs" else "dub"}",
+            team.id,
+            team.name,
+            team.isGroup,
+            isSubs,
+            releasers,
+            team.teams.any { it.isPublic },
+            episodes,
+            ArrayList(providerNames),
+            episodeCount,
+            medianAirTime
         )
     }
 }

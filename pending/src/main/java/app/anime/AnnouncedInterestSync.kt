@@ -1,12 +1,12 @@
 package app.anime
 
 /**
- * The list name and category are fixed and the caller's own entries are always included.
+ * The status and sort are fixed ("announced", by interest) and local titles are always excluded.
  */
 internal suspend fun AnnouncedInterestSync(
     holder: AnimeRepository,
-    userName: String,
-    page: Int,
-    pageSize: Int,
+    season: String,
+    year: Int,
     limit: Int,
-) = holder.api.userList(userName, page, "announced", "interest", includeMine = true, pageSize, limit)
+    page: Int,
+) = holder.api.getAnnouncements(season, year, "announced", "interest", true, limit, page)

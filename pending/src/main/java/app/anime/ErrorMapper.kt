@@ -2,8 +2,11 @@ package app.anime
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import app.network.ApiResponse
+import app.network.ErrorKind
+import app.network.Failure
+import app.network.Success
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 import me.solneren.tv.core.Envelope
 import me.solneren.tv.data.repo.ErrorEnvelope
 import retrofit2.HttpException
@@ -33,14 +36,14 @@ internal suspend fun <T> executeCall(
 ): ApiResponse<T> =
     try {
         val env = block()
-        val payload = env.data
+        val payload = env.result
         // ok with null data counts as a failure; if error is also null this yields Unknown with no
         // code or message.
         if (env.ok && payload != null) {
-            ApiResponse.Success(payload, env.requestId, env.meta)
+            Success(payload, env.sumValues(), env.pages)
         } else {
             val err = env.error
-            ApiResponse.Failure(classifyError(err?.status, err?.code), err?.code, err?.message)
+            Failure(classifyError(err?.errorCode, err?.code), err?.code, err?.message)
         }
     } catch (e: CancellationException) {
         // Cancellation must be rethrown before the generic Exception catch below; otherwise a
@@ -50,20 +53,20 @@ internal suspend fun <T> executeCall(
         // The error body may carry a structured error envelope; unreadable bodies are ignored.
         val raw = runCatching { e.response()?.errorBody()?.string() }.getOrNull()
         val envelope = raw?.let {
-            runCatching { json.decodeFromString(ErrorEnvelope.serializer(), it) }.getOrNull()
+            runCatching { json.decodeFromString(ErrorEnvelope.Companion.serializer(), it) }.getOrNull()
         }
         val err = envelope?.error
         // If the body has no message and the exception message is blank, the message becomes, for
         // example, "HTTP 502".
-        ApiResponse.Failure(
+        Failure(
             classifyError(e.code(), err?.code),
             err?.code,
             err?.message ?: e.message().ifBlank { "HTTP ${e.code()}" },
         )
     } catch (e: IOException) {
-        ApiResponse.Failure(ErrorKind.Network, message = e.message)
+        Failure(ErrorKind.Network, message = e.message)
     } catch (e: Exception) {
-        ApiResponse.Failure(ErrorKind.Unknown, message = e.message)
+        Failure(ErrorKind.Unknown, message = e.message)
     }
 
 // Like executeCall, but a successful envelope counts as success even when it has no data.
@@ -73,10 +76,10 @@ internal suspend fun <T> executeCallLenient(
     try {
         val env = block()
         if (env.ok) {
-            ApiResponse.Success(env.data, env.requestId, env.meta)
+            Success(env.result, env.sumValues(), env.pages)
         } else {
             val err = env.error
-            ApiResponse.Failure(classifyError(err?.status, err?.code), err?.code, err?.message)
+            Failure(classifyError(err?.errorCode, err?.code), err?.code, err?.message)
         }
     } catch (e: CancellationException) {
         // Rethrown for the same reason as in executeCall, so cancellation is never turned into a
@@ -86,36 +89,36 @@ internal suspend fun <T> executeCallLenient(
         // The error body may carry a structured error envelope; unreadable bodies are ignored.
         val raw = runCatching { e.response()?.errorBody()?.string() }.getOrNull()
         val envelope = raw?.let {
-            runCatching { json.decodeFromString(ErrorEnvelope.serializer(), it) }.getOrNull()
+            runCatching { json.decodeFromString(ErrorEnvelope.Companion.serializer(), it) }.getOrNull()
         }
         val err = envelope?.error
-        ApiResponse.Failure(
+        Failure(
             classifyError(e.code(), err?.code),
             err?.code,
             err?.message ?: e.message().ifBlank { "HTTP ${e.code()}" },
         )
     } catch (e: IOException) {
-        ApiResponse.Failure(ErrorKind.Network, message = e.message)
+        Failure(ErrorKind.Network, message = e.message)
     } catch (e: Exception) {
-        ApiResponse.Failure(ErrorKind.Unknown, message = e.message)
+        Failure(ErrorKind.Unknown, message = e.message)
     }
 
 internal suspend fun <T> executeListCall(
     block: suspend () -> Envelope<List<T>>,
 ): ApiResponse<List<T>> =
     when (val res = executeCallLenient(block)) {
-        is ApiResponse.Success -> {
+        is Success -> {
             // A successful envelope without data yields an empty list, never null.
             val payload = res.data ?: emptyList()
-            ApiResponse.Success(payload, res.requestId, res.meta)
+            Success(payload, res.total, res.pages)
         }
-        is ApiResponse.Failure -> res
+        is Failure -> res
     }
 
-internal suspend fun executeVoidCall(
-    block: suspend () -> Envelope<JsonElement?>,
+internal suspend fun <T> executeVoidCall(
+    block: suspend () -> Envelope<T>,
 ): ApiResponse<Unit> =
     when (val res = executeCallLenient(block)) {
-        is ApiResponse.Success -> ApiResponse.Success(Unit, null, null)
-        is ApiResponse.Failure -> res
+        is Success -> Success(Unit, null, null)
+        is Failure -> res
     }

@@ -6,4 +6,4 @@ import me.solneren.tv.data.remote.dto.RatingRequest
  * The anime id goes both in the path and inside the request body.
  */
 internal suspend fun RatingSubmit(holder: SyncRepository, animeId: Int, score: Double) =
-    holder.api.rateAnime(animeId, RatingRequest(score = score, animeId = animeId))
+    holder.api.rateAnime(animeId, RatingRequest(score, animeId))

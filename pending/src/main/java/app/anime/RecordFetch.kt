@@ -1,13 +1,16 @@
 package app.anime
 
 /**
- * The id goes out as text with no title filter.
+ * The id goes out as text with no X-Fetch-Anime header.
  */
-internal suspend fun RecordFetch(holder: AnimeRepository, id: Int) = holder.api.fetchAnime(id.toString(), null)
+internal suspend fun RecordFetch(holder: AnimeRepository, id: Int) = holder.api.getAnime(id.toString(), null)
 
-internal suspend fun RecordFetchDetails(holder: AnimeRepository, id: Int) = holder.api.fetchAnimeDetails(id)
+/**
+ * The number is the count of latest titles asked for.
+ */
+internal suspend fun RecordFetchDetails(holder: AnimeRepository, limit: Int) = holder.api.getLatestAnime(limit)
 
 /**
  * Related titles are requested with a fixed count of 12.
  */
-internal suspend fun RecordFetchRelated(holder: AnimeRepository, id: Int) = holder.api.fetchRelated(id, 12)
+internal suspend fun RecordFetchRelated(holder: AnimeRepository, id: Int) = holder.api.getSimilarAnime(id, 12)

@@ -3,17 +3,18 @@ package app.anime
 import me.solneren.tv.data.remote.dto.AnimeSubscriptionRequest
 
 /**
- * Subscribing maps to notify "all" and unsubscribing to "none"; no other notify value is ever
+ * Subscribing maps to subscription type "all" and unsubscribing to "none"; no other type is ever
  * sent.
  */
 internal suspend fun SubscriptionSync(holder: SyncRepository, animeId: Int, subscribe: Boolean) =
-    holder.api.subscribeAnime(
+    holder.api.updateAnimeSubscription(
         animeId,
-        AnimeSubscriptionRequest(notify = if (subscribe) "all" else "none"),
+        AnimeSubscriptionRequest(if (subscribe) "all" else "none"),
     )
 
 /**
- * Membership toggles through the watchlist add and remove calls instead of a notify setting.
+ * An announcement subscription toggles through the PUT and DELETE calls instead of a type
+ * setting.
  */
 internal suspend fun SubscriptionSyncEnvelope(holder: SyncRepository, animeId: Int, subscribe: Boolean) =
-    if (subscribe) holder.api.watchlistAdd(animeId) else holder.api.watchlistRemove(animeId)
+    if (subscribe) holder.api.subscribeAnnouncement(animeId) else holder.api.deleteAnnouncementSubscription(animeId)

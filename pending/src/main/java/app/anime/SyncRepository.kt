@@ -1,6 +1,7 @@
 package app.anime
 
-import api.ApiService
+import app.network.ApiResponse
+import app.network.Success
 import auth.AuthRepository
 import auth.AuthRepository2
 import context.AppContext
@@ -11,36 +12,38 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import me.solneren.tv.data.remote.dto.MyAnimeInfo
+import me.solneren.tv.data.remote.dto.EpisodePatch
+import me.solneren.tv.data.remote.dto.ListRemoveRequest
 import me.solneren.tv.data.remote.dto.PlayerState
 import me.solneren.tv.data.remote.dto.Preferences
 import me.solneren.tv.data.remote.dto.PreferencesPatch
+import me.solneren.tv.data.remote.dto.RecentlyWatched
+import me.solneren.tv.data.remote.dto.SolnerenNotification
+import me.solneren.tv.data.remote.dto.UserListEntry
 import me.solneren.tv.data.remote.dto.WatchState
-import result.ApiResponse
-import result.Success
+import network.ApiService
 import scheduler.SchedulerHolder
 
 /**
- * Talks to the sync backend: preferences, watched episodes, playback progress and
- * the per-episode watched state.
+ * Talks to the sync backend: preferences, watched episodes, playback progress, the user's lists,
+ * notifications and announcement subscriptions.
  */
 class SyncRepository(
-    private val api: ApiService,
-    private val cache: AppContext,
+    internal val api: ApiService,
+    val cache: AppContext,
     private val session: AuthRepository,
     private val pushQueue: AuthRepository2,
     private val scheduler: SchedulerHolder,
 ) {
     companion object
 
-    /** One page of the watched timeline; null when signed out. */
-    suspend fun fetchWatchedPage(page: Int, limit: Int = 20, refresh: Boolean = false): ApiResponse<*>? = if (!isLoggedIn()) null else executeListCall {
-        // Cache use is the inverse of refresh, so a refresh always bypasses the cache.
-        api.watchedPageCall(page = page, limit = limit, refresh = refresh, cached = !refresh)
+    /** One page of notifications, all of them or only the unread ones; null when signed out. */
+    suspend fun fetchWatchedPage(page: Int, count: Int = 20, unreadOnly: Boolean = false): ApiResponse<List<SolnerenNotification>>? = if (!isLoggedIn()) null else executeListCall {
+        api.getNotifications(if (unreadOnly) "unread" else "all", page, count)
     }
 
-    /** Anime info for the given key; null when signed out. */
-    suspend fun fetchAnimeInfo(key: String): ApiResponse<MyAnimeInfo>? = if (!isLoggedIn()) null else executeListCall { api.animeInfoCall(key, cached = true) }
+    /** The first page of the user's list with the given status; null when signed out. */
+    suspend fun fetchAnimeInfo(key: String): ApiResponse<List<UserListEntry>>? = if (!isLoggedIn()) null else executeListCall { EntryListSyncPage(this, key, 1) }
 
     private val mutex = Mutex()
     private val sequenceCounter = AtomicLong()
@@ -56,25 +59,28 @@ class SyncRepository(
     private val seenIds = java.util.Collections.synchronizedSet(mutableSetOf<Int>())
     private val inFlightIds = java.util.Collections.synchronizedSet(mutableSetOf<Int>())
 
-    /** Watched state per episode, as last set through [setEpisodeWatched]. */
+    /** Announcement subscription state per title, as last set through [setEpisodeWatched]. */
     private val episodeStates = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
     val episodeStatesFlow: StateFlow<Map<Int, Boolean>> = episodeStates.asStateFlow()
 
-    /** Pushes one episode update; a success is counted in [pendingUpdatesFlow]. */
-    suspend fun pushEpisodeUpdate(episodeId: Int): Boolean {
+    /**
+     * Deletes the saved player state of one title, which takes it off the recently watched list; a
+     * success is counted in [pendingUpdatesFlow].
+     */
+    suspend fun pushEpisodeUpdate(animeId: Int): Boolean {
         flushPending()
-        val ok = executeVoidCall { api.episodeUpdateCall(episodeId) } is Success
+        val ok = executeVoidCall { api.deletePlayerState(animeId) } is Success
         if (ok) pendingUpdates.value += 1
         return ok
     }
 
-    /** Waits for the session; with neither an access nor a refresh token, hands over to [pushQueue]. */
+    /** Waits for the session; with neither an access nor a refresh token, has [pushQueue] load a guest id. */
     suspend fun flushPending() {
-        session.awaitLoaded()
+        session.waitForIdle()
         // The queue is flushed only when both tokens are absent; a refresh token alone is enough
         // to skip it.
         if (session.accessToken == null && session.refreshToken == null) {
-            pushQueue.flush()
+            pushQueue.loadGuestId()
         }
     }
 
@@ -83,19 +89,19 @@ class SyncRepository(
      */
     fun isLoggedIn(): Boolean = session.accessToken != null
 
-    /** The user's stats, or null when signed out or the request fails. */
+    /** The user's list counts by status, or null when signed out or the request fails. */
     suspend fun fetchUserStats(): Map<String, Any>? {
         if (!isLoggedIn()) return null
         return runCatching {
             // Any exception thrown by the request is turned into null.
-            api.userStats(null, null, 1).data
+            api.getUserList(null, null, 1).intValueMap()
         }.getOrNull()
     }
 
     suspend fun refreshPreferences(): Preferences? {
         flushPending()
-        val envelope = executeCall { api.preferencesCall(cached = false) }
-        val fresh = (envelope as? Success)?.value
+        val envelope = executeCall { api.getPreferences() }
+        val fresh = (envelope as? Success)?.data
         if (fresh != null) {
             preferencesState.value = fresh
         }
@@ -104,32 +110,37 @@ class SyncRepository(
         return preferencesState.value
     }
 
-    suspend fun fetchWatchedEpisodes(animeId: Int, episodeIds: List<String>): List<String>? {
+    /**
+     * Marks the given episodes watched and returns the watched episodes the server then holds;
+     * null when none were given or the request failed.
+     */
+    suspend fun fetchWatchedEpisodes(animeId: Int, episodeIds: List<Double>): List<Double>? {
         // An empty id list returns null without a request.
         if (episodeIds.isEmpty()) return null
         flushPending()
-        return executeCall { api.episodeCall(animeId, episodeIds.joinToString(","), cached = true) }
+        return executeCall { api.updateWatchedEpisodes(animeId, EpisodePatch(episodeIds, emptyList<Double>(), 0)) }
             .let { it as? Success }
-            ?.value
-            ?.episodes
+            ?.data
+            ?.watchedEpisodes
     }
 
     /**
-     * Looks up the anime's info once per id. When the info has no entry yet, asks the
-     * server to sync it; an id whose sync failed may be tried again.
+     * Looks up the anime's info once per id. When the title is in none of the user's lists yet,
+     * adds it to "watching"; an id whose add failed may be tried again.
      */
     suspend fun ensureAnimeInfo(animeId: Int) {
         if (!isLoggedIn() || animeId == 0) return
-        // Suspends until the scheduler's first ready value and returns if that value is false.
+        // Suspends until the scheduler's first ready value (the local "add to watching" setting)
+        // and returns if that value is false.
         if (!scheduler.ready.first()) return
         // add returns false when the id is already present, so a second caller returns at once.
-        // The id stays in the set after a successful lookup or sync, and leaves it only on a
-        // failed sync or through cancelSync.
+        // The id stays in the set after a successful lookup or add, and leaves it only on a
+        // failed add or through cancelSync.
         if (!inFlightIds.add(animeId)) return
-        val first = (executeCall { api.animeInfoByIdCall(animeId, cached = true) } as? Success)?.value
-        // A non-blank list means the info already has an entry, so no sync is requested.
+        val first = (executeCall { api.getMyAnimeInfo(animeId) } as? Success)?.data
+        // A non-blank list means the title is already in a list, so no add is requested.
         if (!first?.list.isNullOrBlank()) return
-        if (executeVoidCall { api.syncCall(animeId, cached = false) } !is Success) {
+        if (executeVoidCall { EntryListSync(this, animeId, "watching") } !is Success) {
             inFlightIds.remove(animeId)
         }
     }
@@ -139,32 +150,33 @@ class SyncRepository(
      */
     suspend fun updatePreferences(update: PreferencesPatch): Boolean {
         flushPending()
-        val wrap = executeCall { api.updateCall(update, cached = false) }
-        (wrap as? Success)?.value?.let { preferencesState.value = it }
+        val wrap = executeCall { api.updatePreferences(update) }
+        (wrap as? Success)?.data?.let { preferencesState.value = it }
         return wrap is Success
     }
 
     /**
-     * Asks the server to reset the episode and returns its response.
+     * Asks the server for the first page of recently watched titles, up to [limit] of them, and
+     * returns its response.
      */
-    suspend fun resetEpisode(episodeId: Int): ApiResponse<*> {
+    suspend fun resetEpisode(limit: Int): ApiResponse<List<RecentlyWatched>> {
         flushPending()
-        return executeListCall { api.resetCall(episodeId) }
+        return executeListCall { api.getRecentlyWatched(1, limit) }
     }
 
     /**
-     * Asks the server to cancel the episode's sync. Logged-out gets nothing.
+     * Asks the server to take the title off the user's lists. Logged-out gets nothing.
      */
-    suspend fun cancelSync(episodeId: Int): ApiResponse<*>? {
+    suspend fun cancelSync(animeId: Int): ApiResponse<*>? {
         if (!isLoggedIn()) return null
-        val envelope = executeVoidCall { api.cancelSyncCall(episodeId) }
+        val envelope = executeVoidCall { api.removeFromList(ListRemoveRequest(listOf(animeId))) }
         // The id leaves inFlightIds whatever the response, so ensureAnimeInfo can run again for
         // it.
-        inFlightIds.remove(episodeId)
+        inFlightIds.remove(animeId)
         return envelope
     }
 
-    suspend fun saveProgress(episodeId: Int, state: PlayerState, countUpdate: Boolean) {
+    suspend fun saveProgress(animeId: Int, state: PlayerState, countUpdate: Boolean) {
         // The sequence number is taken before flushPending suspends, so it reflects the order in
         // which callers asked to save, not the order in which they reach the lock.
         val sequence = sequenceCounter.incrementAndGet()
@@ -177,7 +189,7 @@ class SyncRepository(
             if (sequence < latestSequence) false
             else {
                 latestSequence = sequence
-                executeVoidCall { api.progressCall(episodeId, state) } is Success
+                executeVoidCall { api.updatePlayerState(animeId, state) } is Success
             }
         }
         // Dropped or failed writes are never counted, and even accepted ones are counted only when
@@ -186,12 +198,12 @@ class SyncRepository(
     }
 
     /**
-     * Marks an episode watched or unwatched on the server and, once that succeeds,
-     * records the state in [episodeStatesFlow]. Returns the server's response.
+     * Subscribes to or unsubscribes from an announced title on the server and, once that
+     * succeeds, records the state in [episodeStatesFlow]. Returns the server's response.
      */
     suspend fun setEpisodeWatched(episodeId: Int, watched: Boolean): ApiResponse<*>? {
         if (!isLoggedIn()) return null
-        val wrap = executeVoidCall { api.setWatchedCall(watched, episodeId, cached = false) }
+        val wrap = executeVoidCall { SubscriptionSyncEnvelope(this, episodeId, watched) }
         if (wrap is Success) {
             val next = episodeStates.value.let {
                 // A fresh map is built each time so the StateFlow receives a new value.
@@ -204,26 +216,28 @@ class SyncRepository(
     }
 
     /**
-     * Watched episodes among the given ids; null when none were asked for or the request failed.
+     * Marks the given episodes unwatched and returns the watched episodes the server then holds;
+     * null when none were given or the request failed.
      */
-    suspend fun fetchWatchedEpisodesOf(animeId: Int, episodeIds: List<String>): List<String>? {
+    suspend fun fetchWatchedEpisodesOf(animeId: Int, episodeIds: List<Double>): List<Double>? {
         if (episodeIds.isEmpty()) return null
         flushPending()
-        // Unlike fetchWatchedEpisodes, this bypasses the cache.
-        return executeCall { api.episodeCall(animeId, episodeIds.joinToString(","), cached = false) }
+        // Unlike fetchWatchedEpisodes, this unmarks the episodes.
+        return executeCall { api.updateWatchedEpisodes(animeId, EpisodePatch(emptyList<Double>(), episodeIds, 0)) }
             .let { it as? Success }
-            ?.value
-            ?.episodes
+            ?.data
+            ?.watchedEpisodes
     }
 
     /**
-     * The server's watch state for one episode; null on any failure.
+     * The server's watch state (watched episodes and player state) for one title; null on any
+     * failure.
      */
-    suspend fun fetchWatchState(episodeId: Int): WatchState? {
+    suspend fun fetchWatchState(animeId: Int): WatchState? {
         flushPending()
-        return executeCall { api.watchStateCall(episodeId, cached = true) }
+        return executeCall { api.getWatchState(animeId) }
             .let { it as? Success }
-            ?.value
+            ?.data
     }
 
 }

@@ -1,5 +1,5 @@
 package app.anime
 
-// The title is sent a second time as the title parameter only when useTitle is set.
+// The title is sent a second time, as the X-Fetch-Anime header, only when useTitle is set.
 internal suspend fun TitleSearch(holder: AnimeRepository, title: String, useTitle: Boolean) =
-    holder.api.fetchAnime(q = title, title = if (useTitle) title else null)
+    holder.api.getAnime(title, if (useTitle) title else null)
