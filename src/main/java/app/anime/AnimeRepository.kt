@@ -27,8 +27,14 @@ import app.paging.toPage
 import me.solneren.tv.data.remote.dto.Announcement
 import me.solneren.tv.data.remote.dto.HeroSlide
 import me.solneren.tv.data.remote.dto.PrivateAnime
+import me.solneren.tv.data.remote.dto.PrivateGenre
+import me.solneren.tv.data.remote.dto.PrivateLicense
+import me.solneren.tv.data.remote.dto.PrivateRelation
+import me.solneren.tv.data.remote.dto.PrivateTag
+import me.solneren.tv.data.remote.dto.SiteEpisode
 import me.solneren.tv.data.remote.dto.SitePlayer
 import me.solneren.tv.data.remote.dto.SiteProvider
+import me.solneren.tv.data.remote.dto.TeamBase
 import network.ApiService
 import network.HeroSlideApi
 import java.text.Collator
@@ -152,17 +158,19 @@ class AnimeRepository(
                     d?.externalRatings?.hikkaScoredBy
                 )
                 // A missing name becomes an empty string.
-                val genres = d?.genres?.mapTo(ArrayList()) { GenreTag(it.name ?: "", it.ukrainian) } ?: ArrayList()
-                val tags = d?.tags?.mapTo(ArrayList()) { GenreTag(it.name ?: "", it.ukrainian) } ?: ArrayList()
-                val episodeTypes = remote.episodeTypes.mapValuesTo(LinkedHashMap()) { (_, ranges) ->
+                val genres = d?.genres?.filterIsInstance<PrivateGenre>()?.mapTo(ArrayList()) { GenreTag(it.name ?: "", it.ukrainian) } ?: ArrayList()
+                val tags = d?.tags?.filterIsInstance<PrivateTag>()?.mapTo(ArrayList()) { GenreTag(it.name ?: "", it.ukrainian) } ?: ArrayList()
+                @Suppress("UNCHECKED_CAST")
+                val episodeTypes = (remote.episodeTypes as Map<String, List<List<Int>>>).mapValuesTo(LinkedHashMap()) { (_, ranges) ->
                     ranges.mapNotNull { r ->
                         if (r.size == 2) EpisodeRange(r[0].toInt(), r[1].toInt()) else null
                     }
                 }
                 // A title counts as licensed only when it has no players at all and at least one
                 // license of type "anime".
-                val hasAnimeLicense = remote.players.isEmpty() && remote.license.any { it.type == "anime" }
-                val topLicenseInfo = remote.license.firstOrNull { it.type == "anime" }?.let { license ->
+                val licenses = remote.license.filterIsInstance<PrivateLicense>()
+                val hasAnimeLicense = remote.players.isEmpty() && licenses.any { it.type == "anime" }
+                val topLicenseInfo = licenses.firstOrNull { it.type == "anime" }?.let { license ->
                     License(
                         license.licensedBy?.takeIf { it.isNotBlank() },
                         license.link?.takeIf { it.isNotBlank() }
@@ -182,7 +190,7 @@ class AnimeRepository(
                 // Released more than 365 days ago
                 val isReleasedLongAgo = releaseDateMs != null && now - releaseDateMs > 31_536_000_000L
                 val releaseOrder = ReleaseComparator(isReleasedLongAgo, Collator.getInstance(Locale("uk")))
-                val sortedOptions = remote.players
+                val sortedOptions = remote.players.filterIsInstance<SitePlayer>()
                     .map { it.toRelease() }
                     .sortedWith { a, b -> releaseOrder(a, b) as Int }
                 val uaPoster = remote.media?.uaPoster?.let { ref ->
@@ -196,7 +204,7 @@ class AnimeRepository(
                     }
                 }
                 val posters = if (uaPoster != null) listOf(uaPoster) else emptyList()
-                val relations = remote.relations.mapTo(ArrayList()) { rel ->
+                val relations = remote.relations.filterIsInstance<PrivateRelation>().mapTo(ArrayList()) { rel ->
                     Relation(rel.relationType, AnimeMapper.toAnime(rel.anime))
                 }
                 val detail = AnimeDetail(
@@ -338,6 +346,7 @@ class AnimeRepository(
         runCatching { OffsetDateTime.parse(date.trim().replace(' ', 'T')).toInstant().toEpochMilli() }.getOrNull()
 
     private fun SitePlayer.toRelease(): Release {
+        val providers = providers.filterIsInstance<SiteProvider>()
         // Providers with more episodes come first and ties fall back to name. This order fixes the
         // order of sources within each episode and of the providers list.
         val providerNames = providers
@@ -349,7 +358,7 @@ class AnimeRepository(
             // Display names are looked up again by value, so with two providers of the same name
             // the first one's episodes are added twice.
             val provider = providers.first { it.name == providerName }
-            for (episode in provider.episodes) {
+            for (episode in provider.episodes.filterIsInstance<SiteEpisode>()) {
                 // Episodes with a blank URL never become sources. Their numbers still count in
                 // episodeCount and in the median below.
                 if (episode.playLink.isBlank()) continue
@@ -372,17 +381,17 @@ class AnimeRepository(
         val episodes = episodesByNumber.map { (number, sources) ->
             Episode(number, sources, datesByNumber[number])
         }.sortedBy { it.number }
-        val teams = team.teams.map { Team(it.id, it.slug, it.name, it.avatarUid) }
+        val teams = team.teams.filterIsInstance<TeamBase>().map { Team(it.id, it.slug, it.name, it.avatarUid) }
         // When the team lists no member teams, one entry is built from the team itself, with its
         // name and no slug or avatar.
         val releasers = teams.ifEmpty { listOf(Team(team.id, null, team.name, null)) }
         // Counts distinct whole episode numbers across every provider, blank URLs included.
         // Episodes 1.0, 1.5 and 2.0 floor to {1, 2} and give 2.
-        val episodeCount = providers.flatMap { provider -> provider.episodes.map { floor(it.number) } }.toSet().size
+        val episodeCount = providers.flatMap { provider -> provider.episodes.filterIsInstance<SiteEpisode>().map { floor(it.number) } }.toSet().size
         // Earliest air time per whole episode number, then the median across episodes
         val firstAirTimes = LinkedHashMap<Double, Long>()
         for (provider in providers) {
-            for (episode in provider.episodes) {
+            for (episode in provider.episodes.filterIsInstance<SiteEpisode>()) {
                 // Dates that fail to parse are skipped, so those episodes take no part in the
                 // median. When none parse, medianAirTime is null.
                 val airTime = episode.createdAt?.let { parseStartDate(it) } ?: continue
@@ -409,7 +418,7 @@ class AnimeRepository(
             team.isGroup,
             isSubs,
             releasers,
-            team.teams.any { it.isPublic },
+            team.teams.filterIsInstance<TeamBase>().any { it.isPublic },
             episodes,
             ArrayList(providerNames),
             episodeCount,
