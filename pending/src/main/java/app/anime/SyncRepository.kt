@@ -35,7 +35,7 @@ class SyncRepository(
     private val pushQueue: AuthRepository2,
     private val scheduler: SchedulerHolder,
 ) {
-    companion object
+    companion object {}
 
     /** One page of notifications, all of them or only the unread ones; null when signed out. */
     suspend fun fetchWatchedPage(page: Int, count: Int = 20, unreadOnly: Boolean = false): ApiResponse<List<SolnerenNotification>>? = if (!isLoggedIn()) null else executeListCall {
@@ -122,6 +122,7 @@ class SyncRepository(
             .let { it as? Success }
             ?.data
             ?.watchedEpisodes
+            ?.filterIsInstance<Double>()
     }
 
     /**
@@ -227,6 +228,7 @@ class SyncRepository(
             .let { it as? Success }
             ?.data
             ?.watchedEpisodes
+            ?.filterIsInstance<Double>()
     }
 
     /**
