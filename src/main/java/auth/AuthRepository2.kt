@@ -1,13 +1,20 @@
 package auth
 
 import androidx.datastore.preferences.core.edit
-import api.ApiService
+import app.anime.executeCall
+import app.network.ApiResponse
+import app.network.ErrorKind
+import app.network.Failure
+import app.network.Success
 import kotlinx.coroutines.flow.MutableStateFlow
-import me.solneren.tv.core.ApiResult
-import me.solneren.tv.core.ErrorKind
+import kotlinx.coroutines.flow.StateFlow
 import me.solneren.tv.data.remote.dto.AuthTokens
+import me.solneren.tv.data.remote.dto.DeviceLoginPoll
+import me.solneren.tv.data.remote.dto.DeviceLoginStart
 import me.solneren.tv.data.remote.dto.GuestId
-import network.executeCall
+import me.solneren.tv.data.remote.dto.LoginRequest
+import me.solneren.tv.data.remote.dto.RefreshRequest
+import network.ApiService
 
 /**
  * Wraps AuthRepository with network calls; api and device are separate ApiService instances, with
@@ -19,30 +26,30 @@ class AuthRepository2(
     private val auth: AuthRepository,
 ) {
 
-    val isLoggedIn: MutableStateFlow<Boolean?> = auth.loggedIn
+    val isLoggedIn: StateFlow<Boolean> = auth.loggedIn
     private val _deviceState = MutableStateFlow<Any?>(null)
     val deviceState: MutableStateFlow<Any?> = _deviceState
 
     suspend fun signIn(
         username: String,
         password: String
-    ): ApiResult {
+    ): ApiResponse<Unit> {
         // Waits for AuthRepository to finish its pending work so a login is not overwritten by
         // in-flight state.
         auth.waitForIdle()
 
-        val response = executeCall { api.loginWithPassword(username, password) }
+        val response = executeCall { api.login(LoginRequest(username.trim(), password, auth.deviceId)) }
 
         return when (response) {
-            is ApiResult.Success -> {
+            is Success -> {
                 val token = response.data as AuthTokens
                 saveTokens(token)
             }
 
-            is ApiResult.Fail -> {
+            is Failure -> {
                 // Server messages are trimmed and lowercased before matching; unmatched or null
                 // messages fall back to a generic Ukrainian error.
-                val message = when (response.msg?.trim()?.lowercase()) {
+                val message = when (response.message?.trim()?.lowercase()) {
                     "no rows in result set" ->
                         "Це не схоже на дійсний логін"
 
@@ -57,19 +64,19 @@ class AuthRepository2(
 
                 // Keeps the original kind and code so callers can still branch on them; only the
                 // text is replaced.
-                ApiResult.Fail(
+                Failure(
                     kind = response.kind,
                     code  = response.code,
-                    msg   = message
+                    message = message
                 )
             }
         }
     }
 
-    suspend fun fetchDeviceAuth(): ApiResult {
-        val response = executeCall { api.requestDeviceCode() }
+    suspend fun fetchDeviceAuth(deviceName: String): ApiResponse<*> {
+        val response = executeCall { api.startDeviceLogin(DeviceLoginStart(deviceName)) }
 
-        if (response is ApiResult.Success) {
+        if (response is Success) {
             // Only a successful response replaces the stored device state; failures leave the
             // previous value.
             _deviceState.value = response.data
@@ -81,21 +88,21 @@ class AuthRepository2(
 
     suspend fun pollDeviceAuth(deviceCode: String): PollResult {
         auth.waitForIdle()
-        val response = executeCall { device.loginWithDeviceCode(deviceCode) }
+        val response = executeCall { device.pollDeviceLogin(DeviceLoginPoll(deviceCode, auth.deviceId)) }
 
         return when (response) {
-            is ApiResult.Success -> {
+            is Success -> {
                 val token = response.data as AuthTokens
 
                 val save = saveTokens(token)
                 // A server success whose tokens cannot be saved, such as a null access token, is
                 // reported as Unknown.
-                if (save is ApiResult.Success) PollResult.Success else PollResult.Unknown
+                if (save is Success) PollResult.Success else PollResult.Unknown
             }
-            is ApiResult.Fail -> {
+            is Failure -> {
                 // Poll failures are matched on the exact trimmed message, case-sensitive, unlike
                 // sign-in.
-                val code = response.msg?.trim()
+                val code = response.message?.trim()
                 when (code) {
                     "authorization_pending" -> PollResult.AuthorizationPending
                     "access_denied" -> PollResult.AccessDenied
@@ -111,8 +118,8 @@ class AuthRepository2(
         // Without a stored refresh token there is nothing to send, so no request is made.
         val refreshToken = auth.refreshToken ?: return false
 
-        return when (val response = executeCall { api.refreshTokens(refreshToken) }) {
-            is ApiResult.Success -> {
+        return when (val response = executeCall { api.refreshTokens(RefreshRequest(refreshToken)) }) {
+            is Success -> {
                 val tokens = response.data as AuthTokens
                 val newAccessToken = tokens.accessToken
                     ?: return false
@@ -121,7 +128,7 @@ class AuthRepository2(
                 true
             }
 
-            is ApiResult.Fail -> {
+            is Failure -> {
                 // Only an Unauthorized failure ends the session and falls back to a guest id;
                 // other failures keep the current tokens.
                 if (response.kind == ErrorKind.Unauthorized) {
@@ -140,26 +147,22 @@ class AuthRepository2(
         loadGuestId()
     }
 
-    private suspend fun saveTokens(tokens: AuthTokens): ApiResult {
+    private suspend fun saveTokens(tokens: AuthTokens): ApiResponse<Unit> {
 
         // A success without an access token is treated as a failed login and nothing is stored.
         val accessToken = tokens.accessToken
-            ?: return ApiResult.Fail(
+            ?: return Failure(
                 kind = ErrorKind.Unknown,
                 code = null,
-                msg = "Виникла помилка при авторизації",
+                message = "Виникла помилка при авторизації",
             )
         auth.login(accessToken, tokens.refreshToken)
 
         // Signed in: the stored guest id is no longer used
         auth.deviceId = null
-        auth.app.dataStore.edit { it.remove(auth.guestKey) }
+        auth.app.authDataStore.edit { it.remove(auth.guestKey) }
 
-        return ApiResult.Success(
-            data = Unit,
-            code = null,
-            msg = null,
-        )
+        return Success(Unit)
     }
 
     suspend fun loadGuestId() {
@@ -168,18 +171,18 @@ class AuthRepository2(
         if (auth.accessToken != null) return
 
         val data =
-            executeCall { api.getGuestId() } as? ApiResult.Success ?: return
+            executeCall { api.createGuest() } as? Success ?: return
 
         val id = data.data as GuestId?
             ?: return
 
-        val deviceId = (id.id)
+        val deviceId = (id.guestId)
             ?.takeUnless { it.isBlank() }
 
         // Writes only on a new non-blank id, avoiding a redundant storage write.
         if (deviceId != null && deviceId != auth.deviceId) {
             auth.deviceId = deviceId
-            auth.app.dataStore.edit { it[auth.guestKey] = deviceId }
+            auth.app.authDataStore.edit { it[auth.guestKey] = deviceId }
         }
     }
 }

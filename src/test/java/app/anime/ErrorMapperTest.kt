@@ -1,0 +1,71 @@
+package app.anime
+
+import app.network.ErrorKind
+import app.network.Failure
+import app.network.Success
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.SolnerenApp
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** How an API answer becomes a Success or a Failure of one kind, through the container's ApiService. */
+@RunWith(RobolectricTestRunner::class)
+class ErrorMapperTest {
+    private val mock = MockWebServer()
+
+    @After fun stop() {
+        mock.shutdown()
+        System.clearProperty("solneren.api.url")
+    }
+
+    @Test fun envelopeCodesComeBeforeHttpStatus() {
+        assertEquals(ErrorKind.RateLimited, classifyError(500, "quota_exceeded"))
+        assertEquals(ErrorKind.RateLimited, classifyError(null, "rate_limited"))
+        assertEquals(ErrorKind.NotFound, classifyError(500, "not_found"))
+        assertEquals(ErrorKind.RateLimited, classifyError(429, null))
+        assertEquals(ErrorKind.Unauthorized, classifyError(401, "x"))
+        assertEquals(ErrorKind.Unauthorized, classifyError(403, null))
+        assertEquals(ErrorKind.NotFound, classifyError(404, null))
+        assertEquals(ErrorKind.Server, classifyError(503, null))
+        assertEquals(ErrorKind.Unknown, classifyError(400, null))
+        assertEquals(ErrorKind.Unknown, classifyError(null, null))
+    }
+
+    @Test fun answersAndErrorsBecomeResults() = runBlocking {
+        // Every path but the guest id, which the start asks for, answers in order.
+        mock.dispatcher = object : okhttp3.mockwebserver.QueueDispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if (request.path == "/guest") MockResponse().setBody("""{"ok":true,"result":{"guestId":"g"}}""")
+                else super.dispatch(request)
+        }
+        mock.enqueue(MockResponse().setBody("""{"ok":true,"result":{"username":"demo"},"total":{"a":2,"b":3},"pages":4}"""))
+        mock.enqueue(MockResponse().setBody("""{"ok":true,"result":null}"""))
+        mock.enqueue(MockResponse().setResponseCode(500).setBody("""{"ok":false,"error":{"errorCode":500,"code":"not_found","message":"gone"}}"""))
+        mock.enqueue(MockResponse().setResponseCode(429).setBody("not json"))
+        mock.enqueue(MockResponse().setBody("""{"ok":false,"error":{"errorCode":404,"code":"x","message":"no such"}}"""))
+        System.setProperty("solneren.api.url", mock.url("/").toString())
+        val api = (RuntimeEnvironment.getApplication() as SolnerenApp).container.api
+        suspend fun me() = executeCall { api.getCurrentUser() }
+
+        val ok = me() as Success
+        assertEquals("demo", ok.data.username)
+        assertEquals(5, ok.total)
+        assertEquals(4, ok.pages)
+        // ok without data is no success.
+        assertEquals(ErrorKind.Unknown, (me() as Failure).kind)
+        val notFound = me() as Failure
+        assertEquals(Failure(ErrorKind.NotFound, "not_found", "gone"), notFound)
+        // An unreadable error body leaves the status to decide.
+        assertEquals(ErrorKind.RateLimited, (me() as Failure).kind)
+        // A failed envelope in a 200 answer is read by its own status.
+        assertEquals(ErrorKind.NotFound, (me() as Failure).kind)
+        mock.shutdown()
+        assertEquals(ErrorKind.Network, (me() as Failure).kind)
+    }
+}
