@@ -2,7 +2,51 @@
 
 package app.ui
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImagePainter
+import coil.compose.DefaultModelEqualityDelegate
+import coil.compose.EqualityDelegate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -21,6 +65,9 @@ private fun unpackColor(value: Long) = Color(value.toULong())
 
 private fun unpackTextUnit(packed: Long) =
     TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF_0000_0000L))
+
+/** TextUnit.Unspecified, packed */
+private val unspecifiedTextUnit = Float.NaN.toRawBits().toLong() and 0xFFFF_FFFFL
 
 /** Color.White */
 fun getWhite(): Long = Color.White.value.toLong()
@@ -66,3 +113,125 @@ fun TextStyle(
     fontFamily = fontFamily,
     lineHeight = unpackTextUnit(lineHeight)
 )
+
+/** Updater.set(value, block): sets a property of the node being emitted */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** Modifier.padding(horizontal.dp, vertical.dp) */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** Modifier.width(width.dp) */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.height(height.dp) */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.size(size.dp) */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.background(color, shape) */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpackColor(color), shape)
+
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), role as its raw int value */
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Int?,
+    onClick: () -> Unit
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled, onClickLabel,
+    role?.let { listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[it] },
+    onClick
+)
+
+/** animateDpAsState(targetValue.dp, animationSpec, label, finishedListener) */
+@Composable
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold),
+    label: String = "DpAnimation",
+    finishedListener: ((Dp) -> Unit)? = null
+): State<Dp> = animateDpAsState(targetValue.dp, animationSpec, label, finishedListener)
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint) */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, unpackColor(tint))
+
+/**
+ * material3 Text(text, ...), every parameter as the real one; fontStyle, textAlign and overflow as
+ * their raw int values (null for none).
+ */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = unspecifiedTextUnit,
+    fontStyle: Int? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = unspecifiedTextUnit,
+    textDecoration: TextDecoration? = null,
+    textAlign: Int? = null,
+    lineHeight: Long = unspecifiedTextUnit,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material3.Text(
+    text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { TextAlign.values()[it - 1] },
+    unpackTextUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, onTextLayout, style
+)
+
+/** coil AsyncImage(model, ..., placeholder, error, fallback, ...), filterQuality as its raw int value */
+@Composable
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = error,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = 1,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate
+) = coil.compose.AsyncImage(
+    model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment,
+    contentScale, alpha, colorFilter,
+    when (filterQuality) { 0 -> FilterQuality.None; 2 -> FilterQuality.Medium; 3 -> FilterQuality.High; else -> FilterQuality.Low },
+    clipToBounds, modelEqualityDelegate
+)
+
+/** KeyEvent.type of a native key event, as its raw int */
+fun getType(nativeKeyEvent: android.view.KeyEvent): Int = KeyEvent(nativeKeyEvent).type.hashCode()
+
+/** KeyEventType.KeyDown, as its raw int */
+fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
+
+/** Key.DirectionLeft, as its key code */
+fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
+
+/** FocusDirection.Left, as its raw int */
+fun getLeft(): Int = FocusDirection.Left.hashCode()
+
+/** FocusManager.moveFocus(focusDirection), the direction as its raw int */
+fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
+    focusManager.moveFocus(listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
+        FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })

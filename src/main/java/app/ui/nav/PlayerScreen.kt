@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
@@ -42,6 +44,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.di.appContainer
+import app.navigation.NavigationBarKt
 import app.ui.main.MainRoutes
 import app.ui.main.MainViewModel
 
@@ -184,19 +187,26 @@ fun PlayerScreen() {
     ) {
         Row(modifier = Modifier.fillMaxSize()) {
             // The menu box exists only on non-player routes absent from MainRoutes.routes;
-            // otherwise menuFocusRequester is unattached.
+            // otherwise menuFocusRequester is unattached. The side bar puts it on the entry of the
+            // current route.
             if (showNavBar && !inListedRoute) {
                 Box(
                     modifier = Modifier
-                        .focusRequester(menuFocusRequester)
                         .onFocusChanged { menuFocused.value = it.hasFocus }
-                )
+                ) {
+                    NavigationBarKt.navigationBar(currentRoute, uiState.value.isLoggedIn, uiState.value.userName,
+                        uiState.value.avatarUrl, menuFocusRequested.value, NavigationBarKt.barHeight, menuFocusRequester,
+                        GoToAction(currentRoute, navController, menuFocusRequested, navigationCount),
+                        StateSetter(menuFocused, 0), Modifier, currentComposer, 0)
+                }
             }
             Box(
                 modifier = Modifier
                     .weight(1f)
                     .focusRequester(contentFocusRequester)
                     .onFocusChanged { contentFocused.value = it.hasFocus }
+                    // Left at the content's left edge asks for the menu.
+                    .onKeyEvent(KeyEventHandler2(showNavBar && !inListedRoute, focusManager, menuFocusRequested))
             )
         }
     }

@@ -5,10 +5,7 @@ import androidx.navigation.NavHostController;
 import common.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import routing.Routes;
-
 import java.net.URLEncoder;
-import java.util.Set;
 
 /**
  * Navigates to the player for a given anime id, release id and episode. The arguments are cast to
@@ -27,12 +24,11 @@ public final class PlayerRouteAction implements Function3 {
             int animeIdValue = (Integer) animeId;
             String releaseId2 = (String) releaseId;
             double episodeValue = (Double) episode;
-            Set set = Routes.routes;
             // The release id is URL-encoded so a "/" inside it cannot split the route into extra
             // path segments. For example, "a/b" becomes "a%2Fb".
             String encodedReleaseId = URLEncoder.encode(releaseId2, "UTF-8");
             String route = "player/" + animeIdValue + "/" + encodedReleaseId + "/" + Preconditions.formatEpisode(episodeValue);
-            NavHostController.l(this.navController, route, null, 6);
+            this.navController.navigate(route);
             return Unit.INSTANCE;
         } catch (Throwable e) {
             // URLEncoder.encode declares UnsupportedEncodingException. It is rethrown unchanged

@@ -50,46 +50,45 @@ public final class NavAction implements Function0 {
     }
 
     private static final Unit openLoginFromLists(NavHostController navController) {
-        // The trailing 6 is a default mask, so the options and navigator-extras arguments take
-        // their defaults. The null in the options position is ignored for that reason.
-        NavHostController.l(navController, "login", null, 6);
+        // The options and navigator-extras arguments take their defaults.
+        navController.navigate("login");
         return Unit.INSTANCE;
     }
 
     private static final Unit openRecentFromLists(NavHostController navController) {
-        NavHostController.l(navController, "recent", null, 6);
+        navController.navigate("recent");
         return Unit.INSTANCE;
     }
 
     private static final Unit openLoginFromNotifications(NavHostController navController) {
-        NavHostController.l(navController, "login", null, 6);
+        navController.navigate("login");
         return Unit.INSTANCE;
     }
 
     private static final Unit openLoginFromProfile(NavHostController navController) {
-        NavHostController.l(navController, "login", null, 6);
+        navController.navigate("login");
         return Unit.INSTANCE;
     }
 
     private static final Unit openRecentFromProfile(NavHostController navController) {
-        NavHostController.l(navController, "recent", null, 6);
+        navController.navigate("recent");
         return Unit.INSTANCE;
     }
 
     private static final Unit closeLogin(NavHostController navController) {
         // Popping returns to the screen that opened login. If login is the start destination,
         // there is nothing to pop.
-        navController.m();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 
     private static final Unit openLoginFromSettings(NavHostController navController) {
-        NavHostController.l(navController, "login", null, 6);
+        navController.navigate("login");
         return Unit.INSTANCE;
     }
 
     private static final Unit closePlayer(NavHostController navController) {
-        navController.m();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

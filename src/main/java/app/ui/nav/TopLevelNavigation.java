@@ -1,8 +1,9 @@
 package app.ui.nav;
 
-import D2.H;
-import I.b0_2;
-import I.g0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  * settings.
  */
 public final class TopLevelNavigation implements Function0 {
-    public final b0_2 $activePage$delegate;
+    public final MutableState $activePage$delegate;
     public final String $currentRoute;
-    public final H $navController;
-    public final g0_2 $navSourceHint$delegate;
+    public final NavHostController $navController;
+    public final MutableIntState $navSourceHint$delegate;
     public final int index;
 
-    public TopLevelNavigation(int i, H navController, b0_2 mutableState, g0_2 intStateHolder, String str) {
+    public TopLevelNavigation(int i, NavHostController navController, MutableState mutableState, MutableIntState intStateHolder, String str) {
         this.index = i;
         this.$currentRoute = str;
         this.$navController = navController;
