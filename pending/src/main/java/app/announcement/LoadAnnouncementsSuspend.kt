@@ -1,7 +1,7 @@
 package app.announcement
 
 import app.model.GenreTag
-import app.network.dataOrNull
+import app.util.dataOrNull
 import me.solneren.tv.data.remote.dto.Announcement
 
 class LoadAnnouncementsSuspend internal constructor(
@@ -12,7 +12,7 @@ class LoadAnnouncementsSuspend internal constructor(
         // run.
         viewModel.uiState.value = AnnouncementState.copy(viewModel.uiState.value as AnnouncementState, true, null, false, false, false, false, null, 126)
         // Fetches up to 100 items from page 1; a failed request is treated as an empty list.
-        val announcements: List<Announcement> = viewModel.repository.animeRepository.getAnnouncements(
+        val announcements: List<Announcement> = viewModel.repository.animeRepository.loadAnimeBySlug(
             viewModel.seasonId,
             viewModel.seasonNumber,
             100,

@@ -11,7 +11,7 @@ class UpdateAnnouncementsSuspend internal constructor(
 ) {
     suspend operator fun invoke() {
         // Pages hold 30 items; the page number is passed straight through.
-        val update: ApiResponse<List<Announcement>> = viewModel.repository.animeRepository.getAnnouncements(
+        val update: ApiResponse<List<Announcement>> = viewModel.repository.animeRepository.loadAnimeBySlug(
             viewModel.seasonId,
             viewModel.seasonNumber,
             30,

@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.dataOrNull
+import app.util.dataOrNull
 
 /**
  * Replaces completedIds with the set fetched now; a failed fetch yields an empty set.

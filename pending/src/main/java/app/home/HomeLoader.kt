@@ -5,7 +5,7 @@ import app.model.AnimeMapper
 import app.model.GenreTag
 import app.network.ErrorKind
 import app.network.Failure
-import app.network.dataOrNull
+import app.util.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

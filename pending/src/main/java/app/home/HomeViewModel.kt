@@ -6,7 +6,7 @@ import app.anime.CatalogQuery
 import app.di.AppContainer
 import app.model.AnimeBrief
 import app.network.ApiResponse
-import app.network.dataOrNull
+import app.util.dataOrNull
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,7 +67,7 @@ class HomeViewModel(val repository: AppContainer) : ViewModel() {
     /** The announcements of the season after [season]. */
     suspend fun fetchNextSeason(season: SeasonSlot): ApiResponse<List<Announcement>> {
         val next = SeasonUtils.nextSeason(season)
-        return repository.animeRepository.getAnnouncements(next.season, next.year, 20, 1)
+        return repository.animeRepository.loadAnimeBySlug(next.season, next.year, 20, 1)
     }
 
     suspend fun fetchSchedule() = repository.animeRepository.loadSchedule()

@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.dataOrNull
+import app.util.dataOrNull
 
 class PopularAnimeFetcher(private val viewModel: HomeViewModel) {
     suspend fun fetch() {
