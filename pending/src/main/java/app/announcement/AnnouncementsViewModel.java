@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.di.AppContainer;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,14 +41,14 @@ public final class AnnouncementsViewModel extends ViewModel {
         
         // All three coroutines share the view model scope and are cancelled with it; their start
         // order is not their completion order.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new LoadAnnouncementsSuspend(this).invoke(cont), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new WatchStateSuspend(this).invoke(cont), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new ObserveFlowSuspend(this).invoke(cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new LoadAnnouncementsSuspend(this).invoke((Continuation) cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new WatchStateSuspend(this).invoke((Continuation) cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new ObserveFlowSuspend(this).invoke((Continuation) cont), 3, null);
     }
 
     /** Loads the announcement again. */
     public final void load() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new LoadAnnouncementsSuspend(this).invoke(cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new LoadAnnouncementsSuspend(this).invoke((Continuation) cont), 3, null);
     }
 
     /**
@@ -66,6 +67,6 @@ public final class AnnouncementsViewModel extends ViewModel {
         boolean subscribe = !current.subscribed;
         // Mask 79 keeps every field but subscribed and subscribing.
         uiState.setValue(AnnouncementState.copy(current, false, null, false, false, subscribe, true, null, 79));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new RefreshStatusSuspend(this, malId, subscribe).invoke(cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new RefreshStatusSuspend(this, malId, subscribe).invoke((Continuation) cont), 3, null);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.di.AppContainer;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,7 +36,7 @@ public final class SeasonAnnouncementsViewModel extends ViewModel {
         // The first page is requested before the collecting coroutine starts.
         loadNextPage();
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new AwaitStateSuspend(this).invoke(cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new AwaitStateSuspend(this).invoke((Continuation) cont), 3, null);
     }
 
 
@@ -58,7 +59,7 @@ public final class SeasonAnnouncementsViewModel extends ViewModel {
 
             // The page number is fixed at launch, so concurrent launches would request the same
             // page.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new UpdateAnnouncementsSuspend(this, nextPage).invoke(cont), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new UpdateAnnouncementsSuspend(this, nextPage).invoke((Continuation) cont), 3, null);
         }
     }
 }

@@ -42,8 +42,8 @@ public final class HomeStateUpdater implements FlowCollector {
                 // When true, two loaders start in the view model scope; when false, the two list
                 // fields get empty values instead.
                 if (booleanValue) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new PopularAnimeFetcher(viewModel).fetch(cont), 3, null);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new CompletedListIdLoader(viewModel).load(cont), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new PopularAnimeFetcher(viewModel).fetch((Continuation) cont), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new CompletedListIdLoader(viewModel).load((Continuation) cont), 3, null);
                 } else {
                     MutableStateFlow mutableStateFlow2 = viewModel.getMutableState();
                     // The mask 65343 is 65535 without bits 64 and 128, the seventh and eighth
