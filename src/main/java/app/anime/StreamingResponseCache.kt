@@ -10,6 +10,11 @@ import java.util.concurrent.ConcurrentHashMap
 class StreamingResponseCache(val clock: Clock = Clock { System.currentTimeMillis() }) {
     val entries: MutableMap<String, CacheEntry> = ConcurrentHashMap()
 
+    /** Drops every entry whose key starts with [prefix]. */
+    fun invalidatePrefix(prefix: String) {
+        synchronized(entries) { entries.keys.removeAll { it.startsWith(prefix) } }
+    }
+
     /** The time source for expiry, in milliseconds. */
     fun interface Clock {
         fun now(): Long

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import app.anime.StreamingResponseCache
 import app.anime.json
 import auth.AuthRepository
 import auth.AuthRepository2
@@ -58,6 +59,9 @@ class AppContainer(val app: SolnerenApp) {
         // Signed out, requests identify the guest: a guest id is fetched at start when none is stored.
         scope.launch { authRepository.loadGuestId() }
     }
+
+    /** Mapped API responses kept in memory ("anime:<slug>" details); home's refresh drops them. */
+    val cache = StreamingResponseCache()
 }
 
 /** The container of the running app. */
