@@ -47,6 +47,11 @@ import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImagePainter
 import coil.compose.DefaultModelEqualityDelegate
 import coil.compose.EqualityDelegate
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -235,3 +240,33 @@ fun getLeft(): Int = FocusDirection.Left.hashCode()
 fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
     focusManager.moveFocus(listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
         FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
+/** Modifier.padding(all.dp) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** Arrangement.spacedBy(space.dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** PaddingValues(all.dp) */
+fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+
+/** PaddingValues(start.dp, top.dp, end.dp, bottom.dp) */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Density.roundToPx(dp.dp) */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Arrangement.spacedBy(space.dp, alignment) */
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.border(width.dp, color, shape) */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, unpackColor(color), shape)
