@@ -1,48 +1,44 @@
 package image.decoder;
 
-import media.extractor.BufferedInput;
-import media.extractor.ContainerExtractor;
-import media.extractor.InputSource;
-import media.extractor.OutputSink;
-import media.extractor.SeekPosition;
-import media.extractor.SingleSampleExtractor;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.SniffFailure;
 
-import base.collect.ArraySequence;
-import base.collect.ImmutableSequence;
-import base.collect.SequenceIterator;
+import com.google.common.collect.ImmutableList;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.List;
-
-import media.errors.MalformedDataException;
-import media.util.ParsableBuffer;
 
 /**
  * One class covers three still-image formats: 1 is AVIF, 2 is HEIF, anything else WebP; all but
  * sniffing is passed to a single-sample extractor for that MIME type.
  */
-public final class ImageFormatExtractor implements ContainerExtractor {
+public final class ImageFormatExtractor implements Extractor {
    public final SingleSampleExtractor delegate;
    public final int format;
-   public final ParsableBuffer buffer;
+   public final ParsableByteArray buffer;
 
    public ImageFormatExtractor(int format) {
       this.format = format;
-      ParsableBuffer parsable;
+      ParsableByteArray parsable;
       switch (format) {
          case 1:
             // Four bytes hold one big-endian unsigned int per peek.
-            parsable = new ParsableBuffer(4);
+            parsable = new ParsableByteArray(4);
             this.buffer = parsable;
             this.delegate = new SingleSampleExtractor(-1, -1, "image/avif");
             return;
          case 2:
-            parsable = new ParsableBuffer(4);
+            parsable = new ParsableByteArray(4);
             this.buffer = parsable;
             this.delegate = new SingleSampleExtractor(-1, -1, "image/heif");
             return;
          default:
-            parsable = new ParsableBuffer(4);
+            parsable = new ParsableByteArray(4);
             this.buffer = parsable;
             this.delegate = new SingleSampleExtractor(-1, -1, "image/webp");
       }
@@ -64,7 +60,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
    }
 
    @Override
-   public final ContainerExtractor getUnderlying() {
+   public final Extractor getUnderlyingImplementation() {
       switch (this.format) {
       }
 
@@ -72,7 +68,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
    }
 
    @Override
-   public final void init(OutputSink output) {
+   public final void init(ExtractorOutput output) {
       switch (this.format) {
          case 0:
             this.delegate.init(output);
@@ -86,21 +82,21 @@ public final class ImageFormatExtractor implements ContainerExtractor {
    }
 
    @Override
-   public final boolean sniff(InputSource input) {
+   public final boolean sniff(ExtractorInput input) throws IOException {
       boolean matches = false;
-      BufferedInput peekable;
+      ExtractorInput peekable;
       switch (this.format) {
          case 0:
             // Compares the first four bytes, skips the four-byte RIFF size, then compares bytes 8
             // to 11.
             this.buffer.reset(4);
-            peekable = (BufferedInput)input;
-            peekable.peekFully(this.buffer.data, 0, 4, false);
+            peekable = input;
+            peekable.peekFully(this.buffer.getData(), 0, 4, false);
             // "RIFF" container carrying "WEBP"
             if (this.buffer.readUnsignedInt() == 1380533830L) {
-               peekable.advancePeek(4, false);
+               peekable.advancePeekPosition(4, false);
                this.buffer.reset(4);
-               peekable.peekFully(this.buffer.data, 0, 4, false);
+               peekable.peekFully(this.buffer.getData(), 0, 4, false);
                if (this.buffer.readUnsignedInt() == 1464156752L) {
                   matches = true;
                }
@@ -108,17 +104,17 @@ public final class ImageFormatExtractor implements ContainerExtractor {
 
             return matches;
          case 1:
-            peekable = (BufferedInput)input;
+            peekable = input;
             // Skips the four-byte box size so the box type is at bytes 4 to 7 and the brand at
             // bytes 8 to 11.
-            peekable.advancePeek(4, false);
+            peekable.advancePeekPosition(4, false);
             this.buffer.reset(4);
-            peekable.peekFully(this.buffer.data, 0, 4, false);
+            peekable.peekFully(this.buffer.getData(), 0, 4, false);
             // "ftyp" box with the "avif" brand
             if (this.buffer.readUnsignedInt() == 1718909296) {
                this.buffer.reset(4);
                // The peek position has advanced past the box type, so this reads the major brand.
-               peekable.peekFully(this.buffer.data, 0, 4, false);
+               peekable.peekFully(this.buffer.getData(), 0, 4, false);
                if (this.buffer.readUnsignedInt() == 1635150182) {
                   matches = true;
                }
@@ -126,14 +122,14 @@ public final class ImageFormatExtractor implements ContainerExtractor {
 
             return matches;
          default:
-            peekable = (BufferedInput)input;
-            peekable.advancePeek(4, false);
+            peekable = input;
+            peekable.advancePeekPosition(4, false);
             this.buffer.reset(4);
-            peekable.peekFully(this.buffer.data, 0, 4, false);
+            peekable.peekFully(this.buffer.getData(), 0, 4, false);
             // "ftyp" box with the "heic" brand
             if (this.buffer.readUnsignedInt() == 1718909296) {
                this.buffer.reset(4);
-               peekable.peekFully(this.buffer.data, 0, 4, false);
+               peekable.peekFully(this.buffer.getData(), 0, 4, false);
                if (this.buffer.readUnsignedInt() == 1751476579) {
                   matches = true;
                }
@@ -158,27 +154,19 @@ public final class ImageFormatExtractor implements ContainerExtractor {
    }
 
    @Override
-   public final List getSniffFailures() {
-      SequenceIterator emptyIterator;
-      ArraySequence empty;
+   public final List<SniffFailure> getSniffFailureDetails() {
       switch (this.format) {
          case 0:
-            emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-            empty = ArraySequence.EMPTY;
-            return empty;
+            return ImmutableList.of();
          case 1:
-            emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-            empty = ArraySequence.EMPTY;
-            return empty;
+            return ImmutableList.of();
          default:
-            emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-            empty = ArraySequence.EMPTY;
-            return empty;
+            return ImmutableList.of();
       }
    }
 
    @Override
-   public final int read(InputSource input, SeekPosition seekPosition) throws EOFException, MalformedDataException {
+   public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
       switch (this.format) {
          case 0:
             return this.delegate.read(input, seekPosition);

@@ -3,11 +3,17 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+
+import com.google.common.primitives.Longs;
+
 /**
  * Holds the positions and sizes of the photo and video parts. a() adds nothing to the builder, and
  * f() and h() always return null.
  */
-public final class MotionPhotoMetadata implements t1.A_2 {
+public final class MotionPhotoMetadata implements Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR;
     public final long photoPresentationTimestampUs;
     public final long photoSize;
@@ -16,7 +22,17 @@ public final class MotionPhotoMetadata implements t1.A_2 {
     public final long videoStartPosition;
 
     static {
-        CREATOR = (Parcelable.Creator)new h2.o_2(1);
+        CREATOR = new Parcelable.Creator<MotionPhotoMetadata>() {
+            @Override
+            public MotionPhotoMetadata createFromParcel(Parcel in) {
+                return new MotionPhotoMetadata(in);
+            }
+
+            @Override
+            public MotionPhotoMetadata[] newArray(int size) {
+                return new MotionPhotoMetadata[size];
+            }
+        };
     }
 
     public MotionPhotoMetadata(final long photoStartPosition, final long photoSize, final long photoPresentationTimestampUs, final long videoStartPosition, final long videoSize) {
@@ -69,23 +85,23 @@ public final class MotionPhotoMetadata implements t1.A_2 {
     }
 
     @Override
-    public final byte[] f() {
+    public final byte[] getWrappedMetadataBytes() {
         return null;
     }
 
     @Override
-    public final t1.n_2 h() {
+    public final Format getWrappedMetadataFormat() {
         return null;
     }
 
     public final int hashCode() {
         // Seed 527 is 17 * 31. Each field is folded in with a factor of 31, covering the same five
         // fields that equals compares.
-        return U3.b_2.x(this.videoSize) + 31 * (U3.b_2.x(this.videoStartPosition) + 31 * (U3.b_2.x(this.photoPresentationTimestampUs) + 31 * (U3.b_2.x(this.photoSize) + 31 * (U3.b_2.x(this.photoStartPosition) + 527))));
+        return Longs.hashCode(this.videoSize) + 31 * (Longs.hashCode(this.videoStartPosition) + 31 * (Longs.hashCode(this.photoPresentationTimestampUs) + 31 * (Longs.hashCode(this.photoSize) + 31 * (Longs.hashCode(this.photoStartPosition) + 527))));
     }
 
     @Override
-    public final void a(final t1.y_2 builder) {
+    public final void populateMediaMetadata(final MediaMetadata.Builder builder) {
     }
 
     public final String toString() {

@@ -3,14 +3,31 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 
-public final class SlowMotionData implements t1.A_2 {
+public final class SlowMotionData implements Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<SlowMotionData> CREATOR;
     public final ArrayList<Segment> segments;
 
     static {
-        CREATOR = (Parcelable.Creator)new h2.o_2(2);
+        CREATOR = new Parcelable.Creator<SlowMotionData>() {
+            @Override
+            public SlowMotionData createFromParcel(Parcel in) {
+                ArrayList<Segment> segments = new ArrayList<>();
+                in.readList(segments, Segment.class.getClassLoader());
+                return new SlowMotionData(segments);
+            }
+
+            @Override
+            public SlowMotionData[] newArray(int size) {
+                return new SlowMotionData[size];
+            }
+        };
     }
 
     /**
@@ -41,7 +58,7 @@ public final class SlowMotionData implements t1.A_2 {
                 ++n;
             }
         }
-        w1.k_2.c(!b2);
+        Assertions.checkArgument(!b2);
     }
 
     public final int describeContents() {
@@ -53,12 +70,12 @@ public final class SlowMotionData implements t1.A_2 {
     }
 
     @Override
-    public final byte[] f() {
+    public final byte[] getWrappedMetadataBytes() {
         return null;
     }
 
     @Override
-    public final t1.n_2 h() {
+    public final Format getWrappedMetadataFormat() {
         return null;
     }
 
@@ -67,7 +84,7 @@ public final class SlowMotionData implements t1.A_2 {
     }
 
     @Override
-    public final void a(final t1.y_2 builder) {
+    public final void populateMediaMetadata(final MediaMetadata.Builder builder) {
     }
 
     public final String toString() {

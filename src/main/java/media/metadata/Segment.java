@@ -3,8 +3,9 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.Arrays;
-import java.util.Locale;
 
 public final class Segment implements Parcelable {
     public static final Parcelable.Creator<Segment> CREATOR;
@@ -13,7 +14,19 @@ public final class Segment implements Parcelable {
     public final long startTimeMs;
 
     static {
-        CREATOR = (Parcelable.Creator)new h2.o_2(3);
+        CREATOR = new Parcelable.Creator<Segment>() {
+            @Override
+            public Segment createFromParcel(Parcel in) {
+                long startTimeMs = in.readLong();
+                long endTimeMs = in.readLong();
+                return new Segment(in.readInt(), startTimeMs, endTimeMs);
+            }
+
+            @Override
+            public Segment[] newArray(int size) {
+                return new Segment[size];
+            }
+        };
     }
 
     /**
@@ -24,7 +37,7 @@ public final class Segment implements Parcelable {
         super();
         // The check receives startTimeMs < endTimeMs, so equal times give false. For example,
         // start 1000 and end 1000 fails, while 1000 and 1001 passes.
-        w1.k_2.c(startTimeMs < endTimeMs);
+        Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -63,8 +76,6 @@ public final class Segment implements Parcelable {
     }
 
     public final String toString() {
-        int ignored = w1.u_2.a;
-        Locale locale = Locale.US;
         return "Segment: startTimeMs=" + this.startTimeMs + ", endTimeMs=" + this.endTimeMs + ", speedDivisor=" + this.speedDivisor;
     }
 

@@ -3,17 +3,31 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+
 /**
  * Holds a capture frame rate and a temporal layer count. a() adds nothing to the builder, and f()
  * and h() always return null.
  */
-public final class SmtaMetadata implements t1.A_2 {
+public final class SmtaMetadata implements Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<SmtaMetadata> CREATOR;
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;
 
     static {
-        CREATOR = (Parcelable.Creator)new h2.o_2(4);
+        CREATOR = new Parcelable.Creator<SmtaMetadata>() {
+            @Override
+            public SmtaMetadata createFromParcel(Parcel in) {
+                return new SmtaMetadata(in);
+            }
+
+            @Override
+            public SmtaMetadata[] newArray(int size) {
+                return new SmtaMetadata[size];
+            }
+        };
     }
 
     public SmtaMetadata(final float captureFrameRate, final int svcTemporalLayerCount) {
@@ -52,12 +66,12 @@ public final class SmtaMetadata implements t1.A_2 {
     }
 
     @Override
-    public final byte[] f() {
+    public final byte[] getWrappedMetadataBytes() {
         return null;
     }
 
     @Override
-    public final t1.n_2 h() {
+    public final Format getWrappedMetadataFormat() {
         return null;
     }
 
@@ -68,7 +82,7 @@ public final class SmtaMetadata implements t1.A_2 {
     }
 
     @Override
-    public final void a(final t1.y_2 builder) {
+    public final void populateMediaMetadata(final MediaMetadata.Builder builder) {
     }
 
     public final String toString() {

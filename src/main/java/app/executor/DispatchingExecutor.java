@@ -8,11 +8,9 @@ import java.util.concurrent.ExecutorService;
  */
 public final class DispatchingExecutor implements Executor {
     public final ExecutorService executorService;
-    public final G1.a_2 taskDecorator;
 
-    public DispatchingExecutor(ExecutorService executorService, G1.a_2 taskDecorator) {
+    public DispatchingExecutor(ExecutorService executorService) {
         this.executorService = executorService;
-        this.taskDecorator = taskDecorator;
     }
 
     /**
