@@ -1,30 +1,37 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-public final class BackNavigationAction implements E3.a_2 {
-    public final I.b0_2 availableQualities;
-    public final I.g0_2 bumpCounter;
-    public final I.g0_2 counter;
-    public final I.g0_2 currentIndex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BackNavigationAction implements Function0 {
+    public final MutableState availableQualities;
+    public final MutableIntState bumpCounter;
+    public final MutableIntState counter;
+    public final MutableIntState currentIndex;
     public final List episodeList;
-    public final I.b0_2 episodeTypes;
+    public final State episodeTypes;
     public final ExoPlayer player;
-    public final I.g0_2 selectedEpisode;
-    public final I.b0_2 selectedSource;
-    public final I.g0_2 onBack;
-    public final I.b0_2 seekJob;
+    public final MutableIntState selectedEpisode;
+    public final MutableState selectedSource;
+    public final MutableIntState onBack;
+    public final MutableState seekJob;
 
     public final PlaybackViewModel viewModel;
-    public final I.b0_2 isEnabled;
-    public final I.b0_2 isLongPress;
+    public final MutableState isEnabled;
+    public final MutableState isLongPress;
 
-    public final I.b0_2 isPlaying;
-    public final I.h0_2 seekOffset;
+    public final MutableState isPlaying;
+    public final MutableLongState seekOffset;
 
-    public BackNavigationAction(List episodeList, I.b0_2 selectedSource, I.b0_2 episodeTypes, I.b0_2 isEnabled, I.g0_2 onBack, PlaybackViewModel viewModel, ExoPlayer player, I.g0_2 selectedEpisode, I.g0_2 bumpCounter, I.b0_2 isLongPress, I.b0_2 seekJob, I.b0_2 isPlaying, I.b0_2 availableQualities, I.h0_2 seekOffset, I.g0_2 counter, I.g0_2 currentIndex) {
+    public BackNavigationAction(List episodeList, MutableState selectedSource, State episodeTypes, MutableState isEnabled, MutableIntState onBack, PlaybackViewModel viewModel, ExoPlayer player, MutableIntState selectedEpisode, MutableIntState bumpCounter, MutableState isLongPress, MutableState seekJob, MutableState isPlaying, MutableState availableQualities, MutableLongState seekOffset, MutableIntState counter, MutableIntState currentIndex) {
         this.episodeList = episodeList;
         this.selectedSource = selectedSource;
         this.episodeTypes = episodeTypes;
@@ -44,8 +51,8 @@ public final class BackNavigationAction implements E3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         PlayerScreens.handleKeyAction(this.episodeList, this.selectedSource, this.episodeTypes, this.isEnabled, this.onBack, this.viewModel, this.player, this.selectedEpisode, this.bumpCounter, this.isLongPress, this.seekJob, this.isPlaying, this.availableQualities, this.seekOffset, this.counter, this.currentIndex, DpadKey.Back);
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,20 @@
 package app.player;
 
-public final class ControlBarAction implements E3.e_2 {
-    public final E3.a_2 action;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ControlBarAction implements Function2 {
+    public final Function0 action;
     public final int flags;
     public final int itemIndex;
     public final double progress;
     public final String title;
 
-    public ControlBarAction(int itemIndex, String title, double progress, E3.a_2 action, int flags) {
+    public ControlBarAction(int itemIndex, String title, double progress, Function0 action, int flags) {
         this.itemIndex = itemIndex;
         this.title = title;
         this.progress = progress;
@@ -16,10 +23,10 @@ public final class ControlBarAction implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PlayerScreens.playerHost(this.itemIndex, this.title, this.progress, this.action, composer, I.d_2.Z(this.flags | 1));
-        return s3.z_2.a;
+        PlayerScreens.playerHost(this.itemIndex, this.title, this.progress, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

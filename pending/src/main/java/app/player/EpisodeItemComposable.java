@@ -1,12 +1,17 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import app.model.Episode;
 import app.model.ReleaseUtils;
-import screen.ComposeCompat;
 
 import java.util.List;
 
-public final class EpisodeItemComposable extends F3.l_2 implements E3.g_2 {
+public final class EpisodeItemComposable extends Lambda implements Function4 {
     public final List episodeList;
     public final int index;
     public final PlayerState2 playerState;
@@ -21,21 +26,21 @@ public final class EpisodeItemComposable extends F3.l_2 implements E3.g_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        w.c_2 $this$itemsIndexed = (w.c_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope $this$itemsIndexed = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         // Parameters marked unchanged in $changed are not re-checked; only unknown ones are
         // compared through the composer.
-        int $dirty = ($changed & 6) == 0 ? $changed | (composer.f($this$itemsIndexed) ? 4 : 2) : $changed;
+        int $dirty = ($changed & 6) == 0 ? $changed | (composer.changed($this$itemsIndexed) ? 4 : 2) : $changed;
         // Skip the item when its inputs are unchanged and the composer allows skipping.
-        if (((($changed & 48) == 0 ? $dirty | (composer.d(index) ? 32 : 16) : $dirty) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if (((($changed & 48) == 0 ? $dirty | (composer.changed(index) ? 32 : 16) : $dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Episode ep = (Episode) this.episodeList.get(index);
-            composer.V(-127202641);
-            String label = W0.k_2.m0(ep.number);
+            composer.startReplaceGroup(-127202641);
+            String label = PlayerScreens.episodeLabel(ep.number);
             // Exact double equality decides selection, so an episode counts as selected only when
             // its number matches playerState.episode exactly.
             boolean isSelected = ep.number == this.playerState.episode;
@@ -47,9 +52,9 @@ public final class EpisodeItemComposable extends F3.l_2 implements E3.g_2 {
             List knownProviders = ReleaseUtils.knownProviders;
             // An episode with no sources is passed with that flag set, and its type labels come
             // from the episode types filtered to this number.
-            PlayerScreens.settingsItem(label, isSelected, isEpCurrent, watched, ep.sources.isEmpty(), ComposeCompat.toDisplayList(ComposeCompat.filterTypes(this.playerState.episodeTypes, ep.number)), composer, 0);
-            composer.p(false);
+            PlayerScreens.settingsItem(label, isSelected, isEpCurrent, watched, ep.sources.isEmpty(), PlayerScreens.episodeTypeLabels(this.playerState.episodeTypes, ep.number), composer, 0);
+            composer.endReplaceGroup();
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.player;
 
 import app.model.Episode;
-import app.model.Provider;
 import app.model.Release;
+import app.model.SourceOption;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key selector for lazy lists: kind 0 gives provider id, 1 gives release id, anything else gives
  * episode number.
  */
-public final class FieldSelector implements E3.e_2 {
+public final class FieldSelector implements Function2 {
    public final int kind;
 
    public FieldSelector(int kind) {
@@ -20,21 +23,21 @@ public final class FieldSelector implements E3.e_2 {
     * throws.
     */
    @Override
-   public final Object j(Object index, Object item) {
+   public final Object invoke(Object index, Object item) {
       int kind = this.kind;
       ((Integer)index).intValue();
       switch(kind) {
       case 0:
-         Provider provider = (Provider)item;
-         F3.k_2.f(provider, "p");
-         return provider.id;
+         SourceOption provider = (SourceOption)item;
+         Intrinsics.checkNotNullParameter(provider, "p");
+         return provider.provider;
       case 1:
          Release release = (Release)item;
-         F3.k_2.f(release, "r");
+         Intrinsics.checkNotNullParameter(release, "r");
          return release.id;
       default:
          Episode episode = (Episode)item;
-         F3.k_2.f(episode, "ep");
+         Intrinsics.checkNotNullParameter(episode, "ep");
          return episode.number;
       }
    }

@@ -1,5 +1,14 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.model.Episode;
 
 import java.util.Iterator;
@@ -7,31 +16,31 @@ import java.util.Iterator;
 /**
  * Coroutine that stores the index of the current episode number within the state's episode list.
  */
-public final class FindEpisodeIndexCoroutine extends y3.i_2 implements E3.e_2 {
-    public final I.g0_2 alephAlphaExecutor;
-    public final I.b0_2 playerState;
+public final class FindEpisodeIndexCoroutine extends SuspendLambda implements Function2 {
+    public final MutableIntState alephAlphaExecutor;
+    public final State playerState;
 
-    public FindEpisodeIndexCoroutine(I.b0_2 mutableState, I.g0_2 intStateHolder, w3.d_2 continuation) {
+    public FindEpisodeIndexCoroutine(State mutableState, MutableIntState intStateHolder, Continuation continuation) {
         super(2, continuation);
         this.playerState = mutableState;
         this.alephAlphaExecutor = intStateHolder;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((FindEpisodeIndexCoroutine) l((O3.B_2) obj, (w3.d_2) obj2)).n(s3.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FindEpisodeIndexCoroutine) l((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 l(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FindEpisodeIndexCoroutine(this.playerState, this.alephAlphaExecutor, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        s3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         float cornerRadius = PlayerScreens.cornerRadius;
-        I.b0_2 mutableState = this.playerState;
+        State mutableState = this.playerState;
         Iterator it = ((PlayerState2) mutableState.getValue()).episodes.iterator();
         int i = 0;
         while (true) {
@@ -49,8 +58,8 @@ public final class FindEpisodeIndexCoroutine extends y3.i_2 implements E3.e_2 {
         }
         // When no episode matches, the previous index is kept instead of being set to -1.
         if (i >= 0) {
-            this.alephAlphaExecutor.l(i);
+            this.alephAlphaExecutor.setIntValue(i);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.player;
 
-import java.util.ArrayList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.theme.q0_2;
+import java.util.ArrayList;
 
 /**
  * Lazy row of providers; keys use provider ids so focus survives list changes.
  */
-public final class FocusRowContent implements E3.c_2 {
+public final class FocusRowContent implements Function1 {
    public final PlayerState2 state;
    public final int focusIndex;
 
@@ -17,19 +21,19 @@ public final class FocusRowContent implements E3.c_2 {
    }
 
    @Override
-   public final Object a(Object receiver) {
-      w.i_2 lazyRow = (w.i_2)receiver;
-      F3.k_2.f(lazyRow, "$this$LazyRow");
+   public final Object invoke(Object receiver) {
+      LazyListScope lazyRow = (LazyListScope)receiver;
+      Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
       PlayerState2 state = this.state;
-      ArrayList items = state.providers();
+      ArrayList items = state.getDistinctSources();
       FieldSelector keySelector = new FieldSelector(0);
       int size = items.size();
       // The key lambda wraps FieldSelector kind 0, which reads provider id.
-      q0_2 key = new q0_2(keySelector, 28, items);
-      B.i_2 contentType = new B.i_2(7, items);
-      ProviderItemComposable content = new ProviderItemComposable(items, this.focusIndex, state, 1);
+      Function1 key = index -> keySelector.invoke(index, items.get((Integer) index));
+      Function1 contentType = index -> null;
+      SourceItemComposable content = new SourceItemComposable(items, this.focusIndex, state, 1);
       // The item count is read once, so the list must not change while the row is built.
-      lazyRow.T(size, key, contentType, new Q.a_2(content, true, -1091073711));
-      return s3.z_2.a;
+      lazyRow.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+      return Unit.INSTANCE;
    }
 }

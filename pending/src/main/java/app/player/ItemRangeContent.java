@@ -1,11 +1,17 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
  * Lazy row of quality options without stable keys; items are keyed by position.
  */
-public final class ItemRangeContent implements E3.c_2 {
+public final class ItemRangeContent implements Function1 {
    public final ArrayList items;
    public final int startIndex;
    public final int endIndex;
@@ -20,14 +26,14 @@ public final class ItemRangeContent implements E3.c_2 {
    }
 
    @Override
-   public final Object a(Object receiver) {
-      w.i_2 lazyRow = (w.i_2)receiver;
-      F3.k_2.f(lazyRow, "$this$LazyRow");
+   public final Object invoke(Object receiver) {
+      LazyListScope lazyRow = (LazyListScope)receiver;
+      Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
       ArrayList items = this.items;
       int size = items.size();
-      B.i_2 contentType = new B.i_2(8, items);
+      Function1 contentType = index -> null;
       QualityOptionComposable content = new QualityOptionComposable(items, this.startIndex, this.endIndex);
-      lazyRow.T(size, null, contentType, new Q.a_2(content, true, -1091073711));
-      return s3.z_2.a;
+      lazyRow.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+      return Unit.INSTANCE;
    }
 }

@@ -2,35 +2,47 @@ package app.player;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.Episode;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
-public final class KeyEventHandler implements E3.c_2 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class KeyEventHandler implements Function1 {
     public final ExoPlayer player;
     public final PlaybackViewModel viewModel;
-    public final O3.B_2 navigator;
-    public final I.b0_2 isPlaying;
-    public final I.g0_2 bumpCounter;
-    public final I.b0_2 isEnabled;
-    public final I.b0_2 onBack;
-    public final I.b0_2 episodeIndex;
-    public final I.b0_2 isLongPress;
-    public final I.b0_2 seekJob;
-    public final I.b0_2 currentIndex;
-    public final I.g0_2 selectedEpisode;
-    public final I.b0_2 episodeList;
+    public final CoroutineScope navigator;
+    public final MutableState isPlaying;
+    public final MutableIntState bumpCounter;
+    public final MutableState isEnabled;
+    public final MutableState onBack;
+    public final MutableState episodeIndex;
+    public final MutableState isLongPress;
+    public final MutableState seekJob;
+    public final State currentIndex;
+    public final MutableIntState selectedEpisode;
+    public final MutableState episodeList;
     public final List selectedSource;
-    public final I.b0_2 episodeTypes;
-    public final I.g0_2 isSeeking;
-    public final I.g0_2 counter;
-    public final I.b0_2 availableQualities;
-    public final I.h0_2 seekOffset;
-    public final I.g0_2 listIndex;
+    public final MutableState episodeTypes;
+    public final MutableIntState isSeeking;
+    public final MutableIntState counter;
+    public final MutableState availableQualities;
+    public final MutableLongState seekOffset;
+    public final MutableIntState listIndex;
 
-    public KeyEventHandler(ExoPlayer player, PlaybackViewModel viewModel, O3.B_2 navigator, I.b0_2 isPlaying, I.g0_2 bumpCounter, I.b0_2 isEnabled, I.b0_2 onBack, I.b0_2 episodeIndex, I.b0_2 isLongPress, I.b0_2 seekJob, I.b0_2 currentIndex, I.g0_2 selectedEpisode, I.b0_2 episodeList, List selectedSource, I.b0_2 episodeTypes, I.g0_2 isSeeking, I.g0_2 counter, I.b0_2 availableQualities, I.h0_2 seekOffset, I.g0_2 listIndex) {
+    public KeyEventHandler(ExoPlayer player, PlaybackViewModel viewModel, CoroutineScope navigator, MutableState isPlaying, MutableIntState bumpCounter, MutableState isEnabled, MutableState onBack, MutableState episodeIndex, MutableState isLongPress, MutableState seekJob, State currentIndex, MutableIntState selectedEpisode, MutableState episodeList, List selectedSource, MutableState episodeTypes, MutableIntState isSeeking, MutableIntState counter, MutableState availableQualities, MutableLongState seekOffset, MutableIntState listIndex) {
         this.player = player;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -54,9 +66,9 @@ public final class KeyEventHandler implements E3.c_2 {
     }
 
     @Override
-    public final Object a(Object eventArg) {
-        KeyEvent keyEvent = ((k0.b_2) eventArg).a;
-        F3.k_2.f(keyEvent, "event");
+    public final Object invoke(Object eventArg) {
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) eventArg).getNativeKeyEvent();
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         // Action 0 is key down and 1 is key up; other actions count as neither.
         boolean isDown = keyEvent.getAction() == 0;
@@ -79,7 +91,7 @@ public final class KeyEventHandler implements E3.c_2 {
                 break;
             case 88: // media previous
                 if (isDown) {
-                    Number previous = ((PlayerState2) this.viewModel._state.getValue()).previousEpisode();
+                    Number previous = ((PlayerState2) this.viewModel.uiState.getValue()).getPreviousEpisodeTime();
                     if (previous != null) {
                         this.viewModel.seekTo(previous.doubleValue(), false);
                     }
@@ -88,13 +100,13 @@ public final class KeyEventHandler implements E3.c_2 {
                 break;
             case 126: // media play
                 if (isDown) {
-                    ((B1.G) (Z1.d_2) this.player).R(true);
+                    this.player.setPlayWhenReady(true);
                 }
                 z = Boolean.TRUE;
                 break;
             case 127: // media pause
                 if (isDown) {
-                    ((B1.G) (Z1.d_2) this.player).R(false);
+                    this.player.setPlayWhenReady(false);
                 }
                 z = Boolean.TRUE;
                 break;
@@ -102,33 +114,32 @@ public final class KeyEventHandler implements E3.c_2 {
                 DpadKey key = DpadKey.Center;
                 // In the episode panel a list key tells a short press from a long press.
                 if (PlayerScreens.highlightIds.contains(keyCode) && (Boolean) this.isEnabled.getValue()
-                        && ((MenuType) this.onBack.getValue() == MenuType.None && (PlayerPanel) this.episodeIndex.getValue() == PlayerPanel.Episodes)) {
+                        && ((MenuType) this.onBack.getValue() == MenuType.None && (PanelTab) this.episodeIndex.getValue() == PanelTab.Episodes)) {
                     // A first press cancels any pending job and starts a fresh long-press timer,
                     // so only one timer runs at a time.
                     if (isDown && keyEvent.getRepeatCount() == 0) {
                         this.isLongPress.setValue(Boolean.FALSE);
-                        O3.f0_2 job = (O3.f0_2) this.seekJob.getValue();
+                        Job job = (Job) this.seekJob.getValue();
                         if (job != null) {
-                            job.a(null);
+                            job.cancel((CancellationException) null);
                         }
-                        LongPressJob pending = new LongPressJob(this.isLongPress, this.currentIndex, this.selectedEpisode, this.episodeList, this.bumpCounter, null);
-                        this.seekJob.setValue(O3.D_2.u(this.navigator, null, null, pending, 3));
+                        this.seekJob.setValue(BuildersKt.launch$default(this.navigator, null, null, (scope, cont) -> LongPressJobKt.longPress(this.isLongPress, this.currentIndex, this.selectedEpisode, this.episodeList, this.bumpCounter, cont), 3, null));
                     } else if (isDown && keyEvent.isLongPress() && !(Boolean) this.isLongPress.getValue()) {
-                        O3.f0_2 job = (O3.f0_2) this.seekJob.getValue();
+                        Job job = (Job) this.seekJob.getValue();
                         if (job != null) {
-                            job.a(null);
+                            job.cancel((CancellationException) null);
                         }
                         this.isLongPress.setValue(Boolean.TRUE);
                         List episodes = ((PlayerState2) this.currentIndex.getValue()).episodes;
                         // Picks the episode at the selected index, or null if the index is out of
                         // range.
-                        Episode episode = (Episode) t3.l_2.j0(this.selectedEpisode.k(), episodes);
+                        Episode episode = (Episode) CollectionsKt.getOrNull(episodes, this.selectedEpisode.getIntValue());
                         this.episodeList.setValue(episode);
                         PlayerScreens.bump(this.bumpCounter);
                     } else if (isUp) {
-                        O3.f0_2 job = (O3.f0_2) this.seekJob.getValue();
+                        Job job = (Job) this.seekJob.getValue();
                         if (job != null) {
-                            job.a(null);
+                            job.cancel((CancellationException) null);
                         }
                         // The short-press action runs on release only when no long press happened;
                         // the flag is then reset for the next press.

@@ -1,18 +1,25 @@
 package app.player;
 
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for a labeled item with an optional icon.
  */
-public final class LabelContent implements E3.e_2 {
+public final class LabelContent implements Function2 {
    public final String label;
    public final boolean enabled;
    public final boolean focused;
    public final boolean selected;
    public final boolean visible;
-   public final b0.u_2 icon;
+   public final Color icon;
    public final int changed;
 
-   public LabelContent(String label, boolean enabled, boolean focused, boolean selected, boolean visible, b0.u_2 icon, int changed) {
+   public LabelContent(String label, boolean enabled, boolean focused, boolean selected, boolean visible, Color icon, int changed) {
       this.label = label;
       this.enabled = enabled;
       this.focused = focused;
@@ -23,12 +30,12 @@ public final class LabelContent implements E3.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object forced) {
-      I.p_2 composer = (I.p_2)composerArg;
+   public final Object invoke(Object composerArg, Object forced) {
+      Composer composer = (Composer)composerArg;
       ((Integer)forced).intValue();
       // The force bit ensures the restarted label item recomposes.
-      int changedFlags = I.d_2.Z(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       PlayerScreens.labelItem(this.label, this.enabled, this.focused, this.selected, this.visible, this.icon, composer, changedFlags);
-      return s3.z_2.a;
+      return Unit.INSTANCE;
    }
 }

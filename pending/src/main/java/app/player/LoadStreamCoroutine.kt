@@ -2,18 +2,35 @@ package app.player
 
 import androidx.datastore.preferences.core.edit
 import app.coroutines.AppComponents
-import app.data.dataStore
 import app.model.AnimeBrief
+import app.model.Episode
+import app.model.Release
 import app.model.ReleaseUtils
-import app.util.Checks
-import app.util.FlowUtils
+import app.model.SourceOption
+import app.network.Success
+import app.stream.Track
 import me.solneren.tv.SolnerenApp
 import me.solneren.tv.data.remote.dto.PlayerState
+
+/**
+ * The first load of the screen: the server's watch state of the title (watched episodes and the
+ * saved player state) comes first, so that the stream can resume where the saved state left it.
+ */
+internal suspend fun loadFirst(controller: PlaybackViewModel, releaseId: String, episodeNumber: Double) {
+    val watchState = controller.coroutineHost.syncRepository.fetchWatchState(controller.index)
+    if (watchState != null) {
+        @Suppress("UNCHECKED_CAST")
+        controller.uiState.value = controller.uiState.value.copy(watched = (watchState.watchedEpisodes as List<Double>).toSet())
+        controller.playerState = watchState.playerState
+    }
+    loadStream(controller, episodeNumber, releaseId, false, true)
+}
 
 /**
  * Loads the episode of the given release and publishes it to uiState; on failure leaves loading
  * false with an error instead of a stream.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun loadStream(
     controller: PlaybackViewModel,
     episodeNumber: Double,
@@ -30,32 +47,32 @@ internal suspend fun loadStream(
     // Old stream and error are cleared before the repository call so the UI never shows the
     // previous episode's stream while loading.
     controller.uiState.value = controller.uiState.value.copy(
-        loading = true,
+        resolving = true,
         stream = null,
         error = null,
         episode = episodeNumber,
-        activeReleaseId = seasonName
+        releaseId = seasonName
     )
     val seekState = controller.seekState
     seekState.target = null
-    seekState.offset = 0.0
-    seekState.direction = null
-    seekState.active = false
+    seekState.speed = 0.0
+    seekState.pendingValue = null
+    seekState.dragging = false
     controller.position = 0L
     val details = controller.coroutineHost.animeRepository.loadAnimeDetails(controller.index.toString(), refresh, false)
-    val animeDetails = FlowUtils.unwrap(details)
+    val animeDetails = (details as? Success)?.data
     if (animeDetails == null) {
         controller.uiState.value = controller.uiState.value.copy(
-            loading = false,
+            resolving = false,
             error = "Не вдалося отримати плеєр"
         )
         return
     }
-    val releases = animeDetails.releases
+    val releases = animeDetails.releases as List<Release>
     // Exact release id wins; otherwise a release is matched by name.
     val targetRelease = releases.firstOrNull { it.id == seasonName }
         ?: ReleaseUtils.findMatchingRelease(releases, null, seasonName)
-    val episode = targetRelease?.episodes?.let { episodes ->
+    val episode = (targetRelease?.episodes as List<Episode>?)?.let { episodes ->
         if (episodes.isEmpty()) {
             null
         } else {
@@ -68,55 +85,55 @@ internal suspend fun loadStream(
     // The release and episode lists are still published so the user can pick another episode.
     if (targetRelease == null || episode == null) {
         controller.uiState.value = controller.uiState.value.copy(
-            loading = false,
+            resolving = false,
             error = "Серію не знайдено в цьому релізі",
             releases = releases,
             episodes = ReleaseUtils.buildEpisodeList(releases, targetRelease)
         )
         return
     }
-    val animeTitle = animeDetails.titles.displayTitle()
-    val title = AppComponents.resolveTitle(AnimeBrief(
-        ids = animeDetails.ids,
-        titles = animeDetails.titles,
-        images = animeDetails.images,
-        format = animeDetails.format,
-        status = animeDetails.status,
-        airingSeason = animeDetails.season,
-        airingYear = animeDetails.year,
-        episodesCount = animeDetails.episodes.total.takeIf { it > 0 },
-        isAdult = animeDetails.isAdult,
-        episodesAired = animeDetails.episodes.aired.takeIf { it > 0 },
-        episodesLocalized = animeDetails.episodes.localized.takeIf { it > 0 },
-        isAnnounced = null,
-        origin = null,
-        genres = animeDetails.genres,
-        description = animeDetails.description,
-        userList = animeDetails.userList
-    ), prefersOriginal = false)
+    val animeTitle = animeDetails.titles.preferredTitle()
+    val posterUrl = AppComponents.imageUrl(AnimeBrief(
+        animeDetails.ids,
+        animeDetails.titles,
+        animeDetails.images,
+        animeDetails.format,
+        animeDetails.status,
+        animeDetails.season,
+        animeDetails.year,
+        animeDetails.episodes.total.takeIf { it > 0 },
+        animeDetails.isAdult,
+        animeDetails.episodes.aired.takeIf { it > 0 },
+        animeDetails.episodes.localized.takeIf { it > 0 },
+        null,
+        null,
+        animeDetails.genres,
+        animeDetails.description,
+        animeDetails.userList
+    ), false)
     val activeEp = ReleaseUtils.buildEpisodeList(releases, targetRelease)
     controller.uiState.value = controller.uiState.value.copy(
-        animeTitle = animeTitle,
+        title = animeTitle,
         episode = episode.number,
         releases = releases,
-        activeReleaseId = targetRelease.id,
+        releaseId = targetRelease.id,
         episodes = activeEp,
-        title = title,
-        episodeTitles = animeDetails.episodeTitles
+        posterUrl = posterUrl,
+        episodeTypes = animeDetails.episodeTypes
     )
     var resumePosition: Long? = null
     if (resume) {
         val prev = controller.playerState
         // Saved position is reused only when it belongs to this exact episode.
-        if (prev != null && prev.episode == episode.number) {
-            resumePosition = Checks.positionMillis(prev)
+        if (prev != null && prev.episodeNumber == episode.number) {
+            resumePosition = resumePosition(prev)
         }
     }
     // Sources of the preferred player are tried first
-    var sources = episode.sources
-    val preferredPlayer = controller.preferredPlayer
+    var sources = episode.sources as List<SourceOption>
+    val preferredPlayer = controller.sourceUrl
     if (preferredPlayer != null && !preferredPlayer.isBlank()) {
-        val (preferred, others) = sources.partition { it.player == preferredPlayer }
+        val (preferred, others) = sources.partition { it.provider == preferredPlayer }
         // partition keeps the original order within each group, so only preferred-player sources
         // move to the front.
         sources = preferred + others
@@ -125,11 +142,11 @@ internal suspend fun loadStream(
     if (streams != null) {
         // A blank provider falls back to the release's first provider, or an empty string if it
         // has none.
-        val stream = streams.provider.ifBlank { targetRelease.providers.firstOrNull() ?: "" }
-        val stream2 = PlayerState.withPosition(
-            state = targetRelease.toPlayerState(episode.number, stream),
-            position = (resumePosition ?: 0L) / 1000.0,
-            duration = if (resumePosition != null) {
+        val stream = streams.provider.ifBlank { (targetRelease.providers.firstOrNull() ?: "") as String }
+        val stream2 = PlayerState.withPositionAndDuration(
+            targetRelease.toPlayerState(episode.number, stream),
+            (resumePosition ?: 0L) / 1000.0,
+            if (resumePosition != null) {
                 // Duration is carried over only when resuming; a fresh start has no known
                 // duration.
                 controller.playerState?.duration ?: 0.0
@@ -139,7 +156,7 @@ internal suspend fun loadStream(
         )
         controller.playerState = stream2
         controller.position = resumePosition ?: 0L
-        controller.coroutineHost.syncRepository.savePlayerState(controller.index, stream2, false)
+        controller.coroutineHost.syncRepository.saveProgress(controller.index, stream2, false)
         val cache = controller.coroutineHost.syncRepository.cache
         val app = cache.context as SolnerenApp
         // Remembers this release as the last one used for the anime.
@@ -148,16 +165,32 @@ internal suspend fun loadStream(
     }
     val currentState2 = controller.uiState.value
     controller.uiState.value = currentState2.copy(
-        loading = false,
+        resolving = false,
         stream = streams,
         error = if (streams == null) {
-            val quality = episode.sources.map { it.voice }.distinct().joinToString(", ").ifBlank { "джерело" }
+            val quality = episode.sources.map { (it as SourceOption).providerName }.distinct().joinToString(", ").ifBlank { "джерело" }
             // Counts other releases that have this episode number, to suggest switching dubs.
-            val voice = releases.count { it.id != targetRelease.id && it.episodes.any { ep -> ep.number == episode.number } }
+            val voice = releases.count { it.id != targetRelease.id && it.findEpisode(episode.number) != null }
             "Не вдалося отримати відеопотік ($quality).${if (voice > 0) " Спробуйте інше озвучення — цю серію має ще $voice." else ""}"
         } else {
             null
         },
-        resumePosition = resumePosition ?: 0L
+        resumeFromMs = resumePosition ?: 0L
     )
 }
+
+/** A copy of the state with the named fields replaced. */
+internal fun PlayerState2.copy(
+    resolving: Boolean = this.resolving,
+    stream: Track? = this.stream,
+    error: String? = this.error,
+    title: String = this.title,
+    episode: Double = this.episode,
+    releases: List<*> = this.releases,
+    releaseId: String = this.releaseId,
+    episodes: List<*> = this.episodes,
+    watched: Set<*> = this.watched,
+    resumeFromMs: Long = this.resumeFromMs,
+    posterUrl: String? = this.posterUrl,
+    episodeTypes: Map<*, *> = this.episodeTypes
+) = PlayerState2(resolving, stream, error, title, episode, releases, releaseId, episodes, watched, resumeFromMs, posterUrl, episodeTypes)

@@ -4,11 +4,18 @@ import java.util.ArrayList;
 
 import app.model.Episode;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Click handler for an episode entry; kind picks the action, and any unknown kind behaves like
  * kind 0.
  */
-public final class PanelActionRunnable implements E3.a_2 {
+public final class PanelActionRunnable implements Function0 {
    public final int kind;
    public final PlaybackViewModel viewModel;
    public final Episode item;
@@ -20,20 +27,20 @@ public final class PanelActionRunnable implements E3.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          double number = this.item.number;
          this.viewModel.selectTimestamp(number);
-         return s3.z_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          // Marks every listed episode up to and including this one as watched.
          Episode episode = this.item;
          PlaybackViewModel vm = this.viewModel;
-         R3.T_2 uiState = vm.uiState;
+         MutableStateFlow<PlayerState2> uiState = vm.uiState;
          Iterable episodes = ((PlayerState2)uiState.getValue()).episodes;
-         ArrayList numbers = new ArrayList(t3.n_2.Y(episodes, 10));
+         ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodes, 10));
          for (Episode entry : (Iterable<Episode>)episodes) {
             numbers.add(Double.valueOf(entry.number));
          }
@@ -51,21 +58,21 @@ public final class PanelActionRunnable implements E3.a_2 {
 
          // With nothing new to mark, neither state nor storage is touched.
          if (!toMark.isEmpty()) {
-            uiState.l(null, PlayerState2.copy$default((PlayerState2)uiState.getValue(), false, null, null, null, 0.0D, null, null, null, t3.B_2.P(((PlayerState2)uiState.getValue()).watched, toMark), 0L, null, null, 3839));
+            uiState.setValue(PlayerState2.copy((PlayerState2)uiState.getValue(), false, null, null, null, 0.0D, null, null, null, SetsKt.plus(((PlayerState2)uiState.getValue()).watched, toMark), 0L, null, null, 3839));
             // Only the newly marked numbers are passed to the save, not the whole watched set.
-            O3.D_2.u(vm.coroutineHost.scope, null, null, new AddTimestampsCoroutine(vm, toMark, null), 3);
+            BuildersKt.launch$default(vm.coroutineHost.getScope(), null, null, (scope, cont) -> FetchItemsCoroutineKt.fetchItems(vm, toMark, cont), 3, null);
          }
 
-         return s3.z_2.a;
+         return Unit.INSTANCE;
       }
       case 2:
          // Kind 2 jumps playback to the episode as a user action.
          this.viewModel.seekTo(this.item.number, true);
-         return s3.z_2.a;
+         return Unit.INSTANCE;
       default: {
          double number = this.item.number;
          this.viewModel.selectTimestamp(number);
-         return s3.z_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,15 +1,20 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for a settings item.
  */
-public final class PanelContent implements E3.e_2 {
-   public final PlayerPanel panel;
+public final class PanelContent implements Function2 {
+   public final PanelTab panel;
    public final boolean visible;
    public final boolean focused;
    public final int changed;
 
-   public PanelContent(PlayerPanel panel, boolean visible, boolean focused, int changed) {
+   public PanelContent(PanelTab panel, boolean visible, boolean focused, int changed) {
       this.panel = panel;
       this.visible = visible;
       this.focused = focused;
@@ -17,12 +22,12 @@ public final class PanelContent implements E3.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object forced) {
-      I.p_2 composer = (I.p_2)composerArg;
+   public final Object invoke(Object composerArg, Object forced) {
+      Composer composer = (Composer)composerArg;
       ((Integer)forced).intValue();
       // Forces recomposition while keeping the stored change bits.
-      int changedFlags = I.d_2.Z(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       PlayerScreens.settingsItem(this.panel, this.visible, this.focused, composer, changedFlags);
-      return s3.z_2.a;
+      return Unit.INSTANCE;
    }
 }

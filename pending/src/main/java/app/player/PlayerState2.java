@@ -16,6 +16,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable player screen state; copy and equals cover all twelve fields.
  */
@@ -49,12 +52,12 @@ public final class PlayerState2 {
      * Every non-nullable argument is null-checked; stream, error and posterUrl may be null.
      */
     public PlayerState2(boolean resolving, Track track, String str, String str2, double d, List list, String str3, List list2, Set set, long l1, String str4, Map map) {
-        F3.k_2.f(str2, "title");
-        F3.k_2.f(list, "releases");
-        F3.k_2.f(str3, "releaseId");
-        F3.k_2.f(list2, "episodes");
-        F3.k_2.f(set, "watched");
-        F3.k_2.f(map, "episodeTypes");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(list, "releases");
+        Intrinsics.checkNotNullParameter(str3, "releaseId");
+        Intrinsics.checkNotNullParameter(list2, "episodes");
+        Intrinsics.checkNotNullParameter(set, "watched");
+        Intrinsics.checkNotNullParameter(map, "episodeTypes");
         this.resolving = resolving;
         this.stream = track;
         this.error = str;
@@ -145,12 +148,12 @@ public final class PlayerState2 {
             episodeTypes = linkedHashMap;
         }
         playerState2.getClass();
-        F3.k_2.f(str6, "title");
-        F3.k_2.f(list2, "releases");
-        F3.k_2.f(str7, "releaseId");
-        F3.k_2.f(list3, "episodes");
-        F3.k_2.f(set, "watched");
-        F3.k_2.f(episodeTypes, "episodeTypes");
+        Intrinsics.checkNotNullParameter(str6, "title");
+        Intrinsics.checkNotNullParameter(list2, "releases");
+        Intrinsics.checkNotNullParameter(str7, "releaseId");
+        Intrinsics.checkNotNullParameter(list3, "episodes");
+        Intrinsics.checkNotNullParameter(set, "watched");
+        Intrinsics.checkNotNullParameter(episodeTypes, "episodeTypes");
         return new PlayerState2(resolving, stream, error, str6, d2, list2, str7, list3, set, resumeFromMs, str8, episodeTypes);
     }
 
@@ -162,7 +165,7 @@ public final class PlayerState2 {
         Release findSelectedRelease = findSelectedRelease();
         List list = ReleaseUtils.knownProviders;
         List list2 = this.releases;
-        F3.k_2.f(list2, "releases");
+        Intrinsics.checkNotNullParameter(list2, "releases");
         double d = this.episode;
         if (findSelectedRelease != null) {
             Iterator it = findSelectedRelease.episodes.iterator();
@@ -203,7 +206,7 @@ public final class PlayerState2 {
         Release findSelectedRelease = findSelectedRelease();
         List list = ReleaseUtils.knownProviders;
         List list2 = this.releases;
-        F3.k_2.f(list2, "releases");
+        Intrinsics.checkNotNullParameter(list2, "releases");
         double d = this.episode;
         if (findSelectedRelease != null) {
             List releaseEpisodes = findSelectedRelease.episodes;
@@ -252,12 +255,12 @@ public final class PlayerState2 {
             list = null;
         }
         if (list == null) {
-            list = t3.t.i;
+            list = CollectionsKt.emptyList();
         }
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (hashSet.add(((SourceOption) obj).providerId)) {
+            if (hashSet.add(((SourceOption) obj).provider)) {
                 arrayList.add(obj);
             }
         }
@@ -275,7 +278,7 @@ public final class PlayerState2 {
                 break;
             }
             Object elementAtLeastOneActive = it.next();
-            if (F3.k_2.a(((Release) elementAtLeastOneActive).id, this.releaseId)) {
+            if (Intrinsics.areEqual(((Release) elementAtLeastOneActive).id, this.releaseId)) {
                 obj = elementAtLeastOneActive;
                 break;
             }
@@ -295,38 +298,38 @@ public final class PlayerState2 {
         if (this.resolving != playerState2.resolving) {
             return false;
         }
-        if (!F3.k_2.a(this.stream, playerState2.stream)) {
+        if (!Intrinsics.areEqual(this.stream, playerState2.stream)) {
             return false;
         }
-        if (!F3.k_2.a(this.error, playerState2.error)) {
+        if (!Intrinsics.areEqual(this.error, playerState2.error)) {
             return false;
         }
-        if (!F3.k_2.a(this.title, playerState2.title)) {
+        if (!Intrinsics.areEqual(this.title, playerState2.title)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 and -0.0 as different, unlike ==.
         if (Double.compare(this.episode, playerState2.episode) != 0) {
             return false;
         }
-        if (!F3.k_2.a(this.releases, playerState2.releases)) {
+        if (!Intrinsics.areEqual(this.releases, playerState2.releases)) {
             return false;
         }
-        if (!F3.k_2.a(this.releaseId, playerState2.releaseId)) {
+        if (!Intrinsics.areEqual(this.releaseId, playerState2.releaseId)) {
             return false;
         }
-        if (!F3.k_2.a(this.episodes, playerState2.episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, playerState2.episodes)) {
             return false;
         }
-        if (!F3.k_2.a(this.watched, playerState2.watched)) {
+        if (!Intrinsics.areEqual(this.watched, playerState2.watched)) {
             return false;
         }
         if (this.resumeFromMs != playerState2.resumeFromMs) {
             return false;
         }
-        if (!F3.k_2.a(this.posterUrl, playerState2.posterUrl)) {
+        if (!Intrinsics.areEqual(this.posterUrl, playerState2.posterUrl)) {
             return false;
         }
-        if (!F3.k_2.a(this.episodeTypes, playerState2.episodeTypes)) {
+        if (!Intrinsics.areEqual(this.episodeTypes, playerState2.episodeTypes)) {
             return false;
         }
         return true;
@@ -344,8 +347,8 @@ public final class PlayerState2 {
         Double d = this.episode;
         List list = ReleaseUtils.knownProviders;
         List list2 = this.releases;
-        F3.k_2.f(list2, "releases");
-        return t3.l_2.x0(list2, new SortingComparator(0, d));
+        Intrinsics.checkNotNullParameter(list2, "releases");
+        return CollectionsKt.sortedWith(list2, new SortingComparator(0, d));
     }
 
     @Override
@@ -356,9 +359,9 @@ public final class PlayerState2 {
         Track track = this.stream;
         int iHashCode2 = (i + (track == null ? 0 : track.hashCode())) * 31;
         String str = this.error;
-        int iHashCode3 = B.j0_2.p((iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.title);
+        int iHashCode3 = ((iHashCode2 + (str == null ? 0 : str.hashCode())) * 31 + this.title.hashCode()) * 31;
         long doubleToLongBits = Double.doubleToLongBits(this.episode);
-        int iHashCode4 = b0.q_2.C(B.j0_2.p(b0.q_2.C((iHashCode3 + (int) (doubleToLongBits ^ doubleToLongBits >>> 32)) * 31, 31, this.releases), 31, this.releaseId), 31, this.episodes);
+        int iHashCode4 = ((((iHashCode3 + (int) (doubleToLongBits ^ doubleToLongBits >>> 32)) * 31 + this.releases.hashCode()) * 31 + this.releaseId.hashCode()) * 31 + this.episodes.hashCode()) * 31;
         int iHashCode5 = (this.watched.hashCode() + iHashCode4) * 31;
         long j = this.resumeFromMs;
         String str2 = this.posterUrl;

@@ -1,18 +1,21 @@
 package app.player;
 
-import app.data.CoroutineHost;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.di.AppContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel initializer that builds a PlaybackViewModel from the captured host, id, string and
  * episode.
  */
-public final class PlayerStateFactory implements E3.c_2 {
+public final class PlayerStateFactory implements Function1 {
     public final String alephAlphaExecutor;
     public final double episode;
     public final int id;
-    public final CoroutineHost host;
+    public final AppContainer host;
 
-    public PlayerStateFactory(CoroutineHost coroutineHost, int i, String str, double d) {
+    public PlayerStateFactory(AppContainer coroutineHost, int i, String str, double d) {
         this.host = coroutineHost;
         this.id = i;
         this.alephAlphaExecutor = str;
@@ -20,9 +23,9 @@ public final class PlayerStateFactory implements E3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws if the initializer receiver is null.
-        F3.k_2.f((q1.b_2) obj, "$this$initializer");
+        Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
         return new PlaybackViewModel(this.host, this.id, this.alephAlphaExecutor, this.episode);
     }
 }

@@ -1,9 +1,14 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for the progress bar, with times in milliseconds.
  */
-public final class PositionBarContent implements E3.e_2 {
+public final class PositionBarContent implements Function2 {
    public final long startMs;
    public final long endMs;
    public final boolean enabled;
@@ -17,12 +22,12 @@ public final class PositionBarContent implements E3.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object forced) {
-      I.p_2 composer = (I.p_2)composerArg;
+   public final Object invoke(Object composerArg, Object forced) {
+      Composer composer = (Composer)composerArg;
       ((Integer)forced).intValue();
       // Sets the force bit so the restarted progress bar always recomposes.
-      int flags = I.d_2.Z(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       PlayerScreens.progressBar(this.startMs, this.endMs, this.enabled, composer, flags);
-      return s3.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,28 @@
 package app.player;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Coroutine that, while polling is on, copies the player's position and duration into state
  * holders.
  */
-public final class SavePositionCoroutine extends y3.i_2 implements E3.e_2 {
+public final class SavePositionCoroutine extends SuspendLambda implements Function2 {
     public final ExoPlayer alephAlphaExecutor;
-    public final I.h0_2 positionState;
-    public final I.h0_2 durationState;
-    public final I.b0_2 pollingState;
+    public final MutableLongState positionState;
+    public final MutableLongState durationState;
+    public final MutableState pollingState;
 
-    public SavePositionCoroutine(ExoPlayer exoPlayer, I.b0_2 mutableState, I.h0_2 longStateHolder, I.h0_2 longStateHolder2, w3.d_2 continuation) {
+    public SavePositionCoroutine(ExoPlayer exoPlayer, MutableState mutableState, MutableLongState longStateHolder, MutableLongState longStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.alephAlphaExecutor = exoPlayer;
         this.pollingState = mutableState;
@@ -21,28 +31,28 @@ public final class SavePositionCoroutine extends y3.i_2 implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SavePositionCoroutine) l((O3.B_2) obj, (w3.d_2) obj2)).n(s3.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SavePositionCoroutine) l((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 l(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavePositionCoroutine(this.alephAlphaExecutor, this.pollingState, this.positionState, this.durationState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        s3.a_2.e(obj);
-        I.b0_2 mutableState = this.pollingState;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableState mutableState = this.pollingState;
         float cornerRadius = PlayerScreens.cornerRadius;
         // When polling is off nothing is written, so the holders keep their last values.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            B1.G ofCtcLoss = (B1.G) this.alephAlphaExecutor;
-            long y = ofCtcLoss.y();
+            ExoPlayer ofCtcLoss = this.alephAlphaExecutor;
+            long y = ofCtcLoss.getCurrentPosition();
             // Position is clamped to at least 0 before storing.
-            this.positionState.l(android.support.v4.media.session.b_2.o(y, 0L));
-            long id = ofCtcLoss.D();
-            Long id2 = new Long(id);
+            this.positionState.setLongValue(RangesKt.coerceAtLeast(y, 0L));
+            long id = ofCtcLoss.getDuration();
+            Long id2 = Long.valueOf(id);
             long longValue = 0;
             // Non-positive values are stored as 0
             if (id2.longValue() <= 0) {
@@ -51,8 +61,8 @@ public final class SavePositionCoroutine extends y3.i_2 implements E3.e_2 {
             if (id2 != null) {
                 longValue = id2.longValue();
             }
-            this.durationState.l(longValue);
+            this.durationState.setLongValue(longValue);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Restart lambda for the action row.
  */
-public final class ZoneRowContent implements E3.e_2 {
+public final class ZoneRowContent implements Function2 {
    public final List zones;
    public final int selected;
    public final boolean enabled;
@@ -21,12 +26,12 @@ public final class ZoneRowContent implements E3.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object forced) {
-      I.p_2 composer = (I.p_2)composerArg;
+   public final Object invoke(Object composerArg, Object forced) {
+      Composer composer = (Composer)composerArg;
       ((Integer)forced).intValue();
       // The force bit is ORed into the recorded changed flags.
-      int changedFlags = I.d_2.Z(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       PlayerScreens.actionRow(this.zones, this.selected, this.enabled, this.focused, composer, changedFlags);
-      return s3.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,6 @@ package app.player;
  * Mutable seek progress; speed starts at zero.
  */
 public final class SeekState {
-   public static final SeekStateCompanion Companion = new SeekStateCompanion();
    public Double target;
    public Double pendingValue;
    public double speed = 0.0D;

@@ -42,7 +42,7 @@ public abstract class EnumSwitchMaps {
         try {
             menuMap[0] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] controlMap = new int[PlayerControl.values().length];
+        int[] controlMap = new int[DpadKey.values().length];
         try {
             controlMap[2] = 1;
         } catch (NoSuchFieldError e) {}
@@ -61,7 +61,7 @@ public abstract class EnumSwitchMaps {
         try {
             controlMap[1] = 6;
         } catch (NoSuchFieldError e) {}
-        int[] panelMap = new int[PlayerPanel.values().length];
+        int[] panelMap = new int[PanelTab.values().length];
         try {
             panelMap[2] = 1;
         } catch (NoSuchFieldError e) {}
