@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Coroutine that stores the index of the current episode number within the state's episode list.
  */
-public final class FindEpisodeIndexCoroutine extends SuspendLambda implements Function2 {
+public final class FindEpisodeIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState alephAlphaExecutor;
     public final State playerState;
 
@@ -28,7 +28,7 @@ public final class FindEpisodeIndexCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindEpisodeIndexCoroutine) l((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FindEpisodeIndexCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class FocusRowContent implements Function1 {
       Function1 contentType = index -> null;
       SourceItemComposable content = new SourceItemComposable(items, this.focusIndex, state, 1);
       // The item count is read once, so the list must not change while the row is built.
-      lazyRow.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+      lazyRow.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
       return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ItemRangeContent implements Function1 {
       int size = items.size();
       Function1 contentType = index -> null;
       QualityOptionComposable content = new QualityOptionComposable(items, this.startIndex, this.endIndex);
-      lazyRow.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+      lazyRow.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
       return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -123,7 +124,7 @@ public final class KeyEventHandler implements Function1 {
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        this.seekJob.setValue(BuildersKt.launch$default(this.navigator, null, null, (scope, cont) -> LongPressJobKt.longPress(this.isLongPress, this.currentIndex, this.selectedEpisode, this.episodeList, this.bumpCounter, cont), 3, null));
+                        this.seekJob.setValue(BuildersKt.launch$default(this.navigator, null, null, (scope, cont) -> LongPressJobKt.longPress(this.isLongPress, this.currentIndex, this.selectedEpisode, this.episodeList, this.bumpCounter, (Continuation) cont), 3, null));
                     } else if (isDown && keyEvent.isLongPress() && !(Boolean) this.isLongPress.getValue()) {
                         Job job = (Job) this.seekJob.getValue();
                         if (job != null) {

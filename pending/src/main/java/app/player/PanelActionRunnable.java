@@ -6,6 +6,7 @@ import app.model.Episode;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +61,7 @@ public final class PanelActionRunnable implements Function0 {
          if (!toMark.isEmpty()) {
             uiState.setValue(PlayerState2.copy((PlayerState2)uiState.getValue(), false, null, null, null, 0.0D, null, null, null, SetsKt.plus(((PlayerState2)uiState.getValue()).watched, toMark), 0L, null, null, 3839));
             // Only the newly marked numbers are passed to the save, not the whole watched set.
-            BuildersKt.launch$default(vm.coroutineHost.getScope(), null, null, (scope, cont) -> FetchItemsCoroutineKt.fetchItems(vm, toMark, cont), 3, null);
+            BuildersKt.launch$default(vm.coroutineHost.getScope(), null, null, (scope, cont) -> FetchItemsCoroutineKt.fetchItems(vm, toMark, (Continuation) cont), 3, null);
          }
 
          return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import app.model.ReleaseUtils;
 import app.di.AppContainer;
 import app.stream.Track;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class PlaybackViewModel extends ViewModel {
       this.seekState = new SeekState();
       // Launched before seekHistory is assigned; the coroutine must not touch seekHistory
       // synchronously on start.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LoadStreamCoroutineKt.loadFirst(this, releaseId, episodeNumber, cont), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LoadStreamCoroutineKt.loadFirst(this, releaseId, episodeNumber, (Continuation) cont), 3, null);
       this.seekHistory = new LinkedHashSet();
    }
 
@@ -76,7 +77,7 @@ public final class PlaybackViewModel extends ViewModel {
 
       boolean refresh = userAction;
       boolean resume = keepPosition;
-      viewModel.playbackJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> LoadStreamCoroutineKt.loadStream(viewModel, episodeNumber, releaseId, refresh, resume, cont), 3, null);
+      viewModel.playbackJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> LoadStreamCoroutineKt.loadStream(viewModel, episodeNumber, releaseId, refresh, resume, (Continuation) cont), 3, null);
    }
 
    public final void requestSeek(double episodeNumber) {
@@ -100,7 +101,7 @@ public final class PlaybackViewModel extends ViewModel {
       if (!((PlayerState2)state.getValue()).watched.contains(episodeNumber)) {
          state.setValue(PlayerState2.copy((PlayerState2)state.getValue(), false, null, null, null, 0.0D, null, null, null, SetsKt.plus(((PlayerState2)state.getValue()).watched, episodeNumber), 0L, null, null, 3839));
          // Runs on the host scope so the save survives this view model being cleared.
-         BuildersKt.launch$default(this.coroutineHost.getScope(), null, null, (scope, cont) -> FetchValueCoroutineKt.fetchValue(this, episodeNumber, cont), 3, null);
+         BuildersKt.launch$default(this.coroutineHost.getScope(), null, null, (scope, cont) -> FetchValueCoroutineKt.fetchValue(this, episodeNumber, (Continuation) cont), 3, null);
       }
    }
 
@@ -138,7 +139,7 @@ public final class PlaybackViewModel extends ViewModel {
       }
       // Milliseconds become seconds here, e.g. 90500 ms becomes 90.5.
       PlayerState state = this.playerState = PlayerState.withPositionAndDuration(release.toPlayerState(value.episode, name), positionMs / 1000.0, durationMs / 1000.0);
-      BuildersKt.launch$default(useAppScope ? this.coroutineHost.getScope() : ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> PersistStateCoroutineKt.persistState(this, state, useAppScope, cont), 3, null);
+      BuildersKt.launch$default(useAppScope ? this.coroutineHost.getScope() : ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> PersistStateCoroutineKt.persistState(this, state, useAppScope, (Continuation) cont), 3, null);
    }
 
    public final void seekTo(double episodeNumber, boolean userAction) {
@@ -207,6 +208,6 @@ public final class PlaybackViewModel extends ViewModel {
       }
 
       state.setValue(PlayerState2.copy(value, false, null, null, null, 0.0D, null, null, null, remaining, 0L, null, null, 3839));
-      BuildersKt.launch$default(this.coroutineHost.getScope(), null, null, (scope, cont) -> LoadSourcesCoroutineKt.loadSources(this, episodes, watched, cont), 3, null);
+      BuildersKt.launch$default(this.coroutineHost.getScope(), null, null, (scope, cont) -> LoadSourcesCoroutineKt.loadSources(this, episodes, watched, (Continuation) cont), 3, null);
    }
 }

@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Coroutine that, while polling is on, copies the player's position and duration into state
  * holders.
  */
-public final class SavePositionCoroutine extends SuspendLambda implements Function2 {
+public final class SavePositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer alephAlphaExecutor;
     public final MutableLongState positionState;
     public final MutableLongState durationState;
@@ -32,7 +32,7 @@ public final class SavePositionCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SavePositionCoroutine) l((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePositionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class SourceItemComposable extends Lambda implements Function4 {
                     Team team = (Team) kotlin.collections.CollectionsKt.firstOrNull(release.teams);
                     // The card is marked active by the release id matching the one in player
                     // state, separately from the focus set by selectedIndex.
-                    PlayerScreens.infoCard(release.displayTitle(), (!release.isSubs ? "Озвучення" : "Субтитри") + " · " + release.episodesCount + " еп.", index == this.selectedIndex, kotlin.jvm.internal.Intrinsics.areEqual(release.id, this.playerState.releaseId), 260, ComposableLambdaKt.rememberComposableLambda(-1384826123, true, (Function2) (c, changed) -> { PlayerScreens.teamBadge(team, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, 221184, 0);
+                    PlayerScreens.infoCard(release.displayTitle(), (!release.isSubs ? "Озвучення" : "Субтитри") + " · " + release.episodesCount + " еп.", index == this.selectedIndex, kotlin.jvm.internal.Intrinsics.areEqual(release.id, this.playerState.releaseId), 260, (Function2) ComposableLambdaKt.rememberComposableLambda(-1384826123, true, (Function2) (c, changed) -> { PlayerScreens.teamBadge(team, (Composer) c, 0); return Unit.INSTANCE; }, composer, 54), composer, 221184, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

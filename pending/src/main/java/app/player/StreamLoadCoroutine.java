@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
  * Coroutine body that builds a media source for the current stream, installs it as the player's
  * only item, then prepares, seeks and starts playback.
  */
-public final class StreamLoadCoroutine extends SuspendLambda implements Function2 {
+public final class StreamLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer alephAlphaExecutor;
     public final State state;
     public final AppContainer host;

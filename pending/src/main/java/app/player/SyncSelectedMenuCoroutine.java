@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that mirrors the open menu into a second holder, remembering the last real menu.
  */
-public final class SyncSelectedMenuCoroutine extends SuspendLambda implements Function2 {
+public final class SyncSelectedMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState alephAlphaExecutor;
     public final MutableState currentMenu;
 
@@ -23,7 +23,7 @@ public final class SyncSelectedMenuCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncSelectedMenuCoroutine) l((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncSelectedMenuCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class TimestampRowContent implements Function1 {
       // Items carry no content type.
       Function1 contentType = index -> null;
       EpisodeItemComposable content = new EpisodeItemComposable(episodes, state, this.expanded, this.flags);
-      lazyRow.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+      lazyRow.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
       return Unit.INSTANCE;
    }
 }
