@@ -52,12 +52,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
@@ -131,6 +136,11 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** Modifier.height(height.dp) */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+/** BoxWithConstraintsScope.maxWidth, in dp */
+fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** Modifier.offset(x.dp, y.dp) */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
 /** Modifier.size(size.dp) */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -270,3 +280,5 @@ fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal):
 /** Modifier.border(width.dp, color, shape) */
 fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.border(width.dp, unpackColor(color), shape)
+/** Measurable.measure(constraints), the constraints as their packed long */
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
