@@ -1,17 +1,9 @@
 package app.anime.lists
 
 /**
- * Every session event wipes entries and recent items and marks signed out, keeping only the
- * selected status.
+ * Every session change marks the state signed in or out; signing in reloads the selected status,
+ * signing out shows the recent items.
  */
 internal suspend fun MyListViewModel.clearSessionCoroutine() {
-    repository.session.sessionEvents.collect {
-      stateFlow.value = MyListUiState(
-        status = stateFlow.value.status,
-        entries = emptyList(),
-        loading = false,
-        recent = emptyList(),
-        signedIn = false,
-      )
-    }
+    repository.session.loggedIn.collect(StateCollector(this, 0))
 }

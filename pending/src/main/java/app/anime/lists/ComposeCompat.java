@@ -1,6 +1,7 @@
 package app.anime.lists;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the two placeholder variants wrapped once as composable lambdas so they are shared, not
@@ -13,8 +14,8 @@ public abstract class ComposeCompat {
     static {
         ItemPreviewContent wideContent = ItemPreviewContent.wideVariant;
         // The integer is the lambda's fixed group key; each lambda keeps a distinct key.
-        wideItemContent = new ComposableLambda(wideContent, false, -1465296057);
+        wideItemContent = ComposableLambdaKt.composableLambdaInstance(-1465296057, false, wideContent);
         ItemPreviewContent posterContent = ItemPreviewContent.posterVariant;
-        posterItemContent = new ComposableLambda(posterContent, false, -1568017102);
+        posterItemContent = ComposableLambdaKt.composableLambdaInstance(-1568017102, false, posterContent);
     }
 }

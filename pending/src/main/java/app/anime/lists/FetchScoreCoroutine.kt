@@ -1,18 +1,20 @@
 package app.anime.lists
 
-import app.anime.safeApiCall
+import app.anime.RatingSubmit
+import app.anime.executeVoidCall
 
 internal suspend fun MyListViewModel.fetchScoreCoroutine(status: Double?, episodes: Int) {
-    // A null status still sends the episode count, with no selected entry.
+    val sync = repository.syncRepository
+    // A null score takes the rating off the title.
     if (status == null) {
-        if (repository.syncRepository.isLoggedIn()) {
-            safeApiCall { repository.syncRepository.executeSuspend(musicPosition = episodes, selectedEntry = null) }
+        if (sync.isLoggedIn()) {
+            executeVoidCall { sync.api.deleteAnimeRating(episodes) }
         }
         return
     }
 
-    // Both branches need a login; only the selectedEntry argument differs.
-    if (repository.syncRepository.isLoggedIn()) {
-        safeApiCall { repository.syncRepository.executeSuspend(musicPosition = episodes, selectedEntry = status) }
+    // Both branches need a login; only the request differs.
+    if (sync.isLoggedIn()) {
+        executeVoidCall { RatingSubmit(sync, episodes, status) }
     }
 }

@@ -1,20 +1,17 @@
 package app.anime.lists;
 
-import app.ushort.Unit;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.coroutines.AppComponents;
 
-import foundation.Spacers;
-
-import functions.Function4;
-
-import internal.Intrinsics;
-
-import lazy.LazyItemScope;
-
-import runtime.Composer;
-
-import ui.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder cell for a lazy list item; the two shared instances differ only in the aspect ratio
@@ -35,7 +32,7 @@ public final class ItemPreviewContent implements Function4 {
         // 0.5576208 width to height.
         switch (this.kind) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) scope;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scope;
                 ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
@@ -44,11 +41,11 @@ public final class ItemPreviewContent implements Function4 {
                 if ((intValue & 129) == 128 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Spacers.spacer(AppComponents.shimmer(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), 1.7777778f), null, composer, 1), composer, 0);
+                    SpacerKt.Spacer(AppComponents.shimmer(AspectRatioKt.aspectRatio$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7777778f, false, 2, null), null, composer, 1), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope posterScope = (LazyItemScope) scope;
+                LazyGridItemScope posterScope = (LazyGridItemScope) scope;
                 ((Number) index).intValue();
                 Composer posterComposer = (Composer) composerArg;
                 int posterChanged = ((Number) changedArg).intValue();
@@ -57,7 +54,7 @@ public final class ItemPreviewContent implements Function4 {
                 if ((posterChanged & 129) == 128 && posterComposer.getSkipping()) {
                     posterComposer.skipToGroupEnd();
                 } else {
-                    Spacers.spacer(AppComponents.shimmer(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), 0.5576208f), null, posterComposer, 1), posterComposer, 0);
+                    SpacerKt.Spacer(AppComponents.shimmer(AspectRatioKt.aspectRatio$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5576208f, false, 2, null), null, posterComposer, 1), posterComposer, 0);
                 }
                 return Unit.INSTANCE;
         }

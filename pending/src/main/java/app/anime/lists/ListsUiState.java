@@ -1,12 +1,8 @@
 package app.anime.lists;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import app.state.Strings;
-
-import util.HashCodes;
 
 /**
  * Immutable screen state; changes are made by building a new instance with copy.
@@ -87,7 +83,7 @@ public final class ListsUiState {
     @Override
     public final int hashCode() {
         // Each field is folded in with factor 31, and loading is added last without a multiplier.
-        return Boolean.hashCode(this.loading) + HashCodes.combine(HashCodes.combine(Strings.combine(Boolean.hashCode(this.signedIn) * 31, 31, this.status), 31, this.entries), 31, this.recent);
+        return Boolean.hashCode(this.loading) + (((Boolean.hashCode(this.signedIn) * 31 + this.status.hashCode()) * 31 + this.entries.hashCode()) * 31 + this.recent.hashCode()) * 31;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.anime.lists
 
-import util.unwrap
+import app.network.Success
 
 internal suspend fun MyListViewModel.loadListCoroutine(status: String) {
     val cached =
-        repository.syncRepository.fetchAnimeInfo(status)?.unwrap().orEmpty()
+        (repository.syncRepository.fetchAnimeInfo(status) as? Success)?.data.orEmpty()
     // Drops the result if the user switched status while the fetch was running, so a stale list
     // never overwrites the new one.
-    if (stateFlow.value.status != status) return
-    stateFlow.value = stateFlow.value.copy(entries = cached, loading = false)
+    if (state.value.status != status) return
+    // Mask 11 (1+2+8) replaces entries and loading.
+    state.value = ListsUiState.copy(state.value, false, null, cached, null, false, 11)
 }

@@ -1,16 +1,16 @@
 package app.anime.lists
 
-import app.anime.toAnime
 import app.home.RecentEntry
-import util.limit
-import util.unwrap
+import app.model.AnimeMapper
+import app.network.Success
 
 /** Keeps the previous recent entries when the response carries no list. */
 internal suspend fun MyListViewModel.loadRecentlyWatchedCoroutine() {
-    // At most 60 entries are kept; items without a file path are dropped.
+    // At most 60 entries are kept; items without an anime are dropped.
     val entries =
-        repository.syncRepository.resetEpisode(60).unwrap()?.mapNotNull { item ->
-            item.filePath?.let { RecentEntry(it.toAnime(), item.fileSize) }
-        }?.limit(emptySet(), 60) ?: stateFlow.value.recent
-    stateFlow.value = stateFlow.value.copy(recent = entries, loading = false)
+        (repository.syncRepository.resetEpisode(60) as? Success)?.data?.mapNotNull { item ->
+            item.anime?.let { RecentEntry(AnimeMapper.toAnime(it), item.playerState) }
+        }?.take(60) ?: state.value.recent
+    // Mask 7 (1+2+4) replaces recent and loading.
+    state.value = ListsUiState.copy(state.value, false, null, null, entries, false, 7)
 }

@@ -1,10 +1,12 @@
 package app.anime.lists
 
-import app.anime.safeApiCall
+import app.anime.EntryListSync
+import app.anime.executeVoidCall
 
 internal suspend fun MyListViewModel.preloadCoroutine(position: Int, status: String) {
-    // Skipped entirely when logged out; failures are handled inside safeApiCall.
-    if (repository.syncRepository.isLoggedIn()) {
-        safeApiCall { repository.syncRepository.executeSuspend(position, status) }
+    val sync = repository.syncRepository
+    // Skipped entirely when logged out; failures are handled inside executeVoidCall.
+    if (sync.isLoggedIn()) {
+        executeVoidCall { EntryListSync(sync, position, status) }
     }
 }

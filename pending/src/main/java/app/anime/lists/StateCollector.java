@@ -1,13 +1,11 @@
 package app.anime.lists;
 
-import app.ushort.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import w3.Continuation;
-
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-
-import internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 reacts to sign-in changes, other kinds react to a numeric trigger by refreshing recent
@@ -27,9 +25,9 @@ public final class StateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 boolean signedIn = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = this.viewModel.state;
+                MutableStateFlow<ListsUiState> mutableStateFlow = this.viewModel.state;
                 // Mask 30 replaces signedIn only before the reload is chosen.
-                mutableStateFlow.updateState(null, ListsUiState.copy((ListsUiState) mutableStateFlow.getValue(), signedIn, null, null, null, false, 30));
+                mutableStateFlow.setValue(ListsUiState.copy((ListsUiState) mutableStateFlow.getValue(), signedIn, null, null, null, false, 30));
                 if (signedIn) {
                     // A signed-in user reloads the current status list; reading state again picks
                     // up the value just written.

@@ -1,18 +1,23 @@
 package app.anime.sync;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.model.AnimeDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the action button; variant 0 calls the main button composable and every other
  * value calls the alternate one.
  */
-public final class ActionButtonContent implements E3.e_2 {
+public final class ActionButtonContent implements Function2 {
     public final int $$changed;
     public final int variant;
-    public final U.o_2 $colors;
+    public final Modifier $colors;
     public final AnimeDetail $state;
 
-    public ActionButtonContent(AnimeDetail detail, U.o_2 modifier, int changed, int variant) {
+    public ActionButtonContent(AnimeDetail detail, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.$state = detail;
         this.$colors = modifier;
@@ -20,24 +25,24 @@ public final class ActionButtonContent implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer changedArg = (Integer) obj2;
         switch (i) {
             case 0: {
                 changedArg.intValue();
-                int changedFlags = I.d_2.Z(this.$$changed | 1);
-                DetailContentKt.ActionButtonContent(this.$state, this.$colors, composer, changedFlags);
-                return s3.z_2.a;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                DetailContentKt.animeInfo(this.$state, this.$colors, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             default: {
                 // Only a null check on the argument; the integer itself is not used in either
                 // branch.
                 changedArg.getClass();
-                int changedFlags = I.d_2.Z(this.$$changed | 1);
-                DetailContentKt.ActionButtonContentAlt(this.$state, this.$colors, composer, changedFlags);
-                return s3.z_2.a;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                DetailContentKt.animePoster(this.$state, this.$colors, composer, changedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

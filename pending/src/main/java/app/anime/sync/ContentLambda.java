@@ -1,18 +1,17 @@
 package app.anime.sync;
 
-import app.action.LambdaWrapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
 import app.anime.CatalogLabels;
 import app.coroutines.AppComponents;
 import app.model.AnimeBrief;
 import app.model.Relation;
-import app.ushort.Unit;
-import dimension.Dp;
-import functions.Function3;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import intrinsics.Checks;
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -22,9 +21,9 @@ import java.util.Map;
  */
 public final class ContentLambda implements Function3 {
     public final int kind;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
 
-    public ContentLambda(int kind, OneArgFunction onAction) {
+    public ContentLambda(int kind, Function1 onAction) {
         this.kind = kind;
         this.onAction = onAction;
     }
@@ -36,21 +35,24 @@ public final class ContentLambda implements Function3 {
                 Relation relation = (Relation) object;
                 Composer composer = (Composer) object2;
                 ((Number) object3).intValue();
-                Checks.checkParameter(relation, "relation");
+                Intrinsics.checkNotNullParameter(relation, "relation");
                 composer.startReplaceGroup(-1783753812);
-                OneArgFunction action = this.onAction;
+                Function1 action = this.onAction;
                 // Click callback rebuilt when the action or the relation changes, so it never
                 // targets an old item.
                 boolean bl = composer.changed(action) | composer.changedInstance(relation);
                 Object rememberedValue = composer.rememberedValue();
-                if (bl || rememberedValue == ComposerDefaults.EMPTY) {
-                    rememberedValue = new LambdaWrapper(action, 8, relation);
+                if (bl || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = (Function0) () -> {
+                        action.invoke(String.valueOf(relation.anime.ids.internalId));
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedValue);
                 }
-                NoArgFunction onClick = (NoArgFunction) rememberedValue;
-                composer.end(false);
+                Function0 onClick = (Function0) rememberedValue;
+                composer.endReplaceGroup();
                 float width = AppComponents.cardWidth;
-                Dp dp = new Dp(width);
+                Dp dp = JavaCompose.Dp(width);
                 String label = (String) ((Map) CatalogLabels.relationLabels).get(relation.kind);
                 // Relation kinds without a label fall back to "Інше".
                 String text = label == null ? "Інше" : label;
@@ -63,40 +65,40 @@ public final class ContentLambda implements Function3 {
                 AnimeBrief anime = (AnimeBrief) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(anime, "anime");
+                Intrinsics.checkNotNullParameter(anime, "anime");
                 composer.startReplaceGroup(-1783728701);
-                OneArgFunction action = this.onAction;
+                Function1 action = this.onAction;
                 boolean bl = composer.changed(action) | composer.changedInstance(anime);
                 Object rememberedValue = composer.rememberedValue();
-                if (bl || rememberedValue == ComposerDefaults.EMPTY) {
+                if (bl || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickAction(action, anime, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                NoArgFunction onClick = (NoArgFunction) rememberedValue;
-                composer.end(false);
+                Function0 onClick = (Function0) rememberedValue;
+                composer.endReplaceGroup();
                 float width = AppComponents.cardWidth;
                 // n & 0xE keeps the anime's changed bits; 0xC00 flags the width argument.
-                AppComponents.AnimeCard(anime, onClick, null, new Dp(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
+                AppComponents.AnimeCard(anime, onClick, null, JavaCompose.Dp(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
                 return Unit.INSTANCE;
             }
             default: {
                 AnimeBrief anime = (AnimeBrief) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(anime, "anime");
+                Intrinsics.checkNotNullParameter(anime, "anime");
                 // Separate group key from kind 1 so both kinds do not share remembered values.
                 composer.startReplaceGroup(-1828341629);
-                OneArgFunction action = this.onAction;
+                Function1 action = this.onAction;
                 boolean bl = composer.changed(action) | composer.changedInstance(anime);
                 Object rememberedValue = composer.rememberedValue();
-                if (bl || rememberedValue == ComposerDefaults.EMPTY) {
+                if (bl || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickAction(action, anime, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                NoArgFunction onClick = (NoArgFunction) rememberedValue;
-                composer.end(false);
+                Function0 onClick = (Function0) rememberedValue;
+                composer.endReplaceGroup();
                 float width = AppComponents.cardWidth;
-                AppComponents.AnimeCard(anime, onClick, null, new Dp(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
+                AppComponents.AnimeCard(anime, onClick, null, JavaCompose.Dp(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
                 return Unit.INSTANCE;
             }
         }

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelKt;
 import app.model.AnimeDetail;
 import app.model.Episode;
 import app.model.Ids;
-import app.ushort.Unit;
-import collections.CollectionsKt2;
-import collections.SetsKt;
-import coroutines.BuildersKt;
-import flow.MutableStateFlow;
-import functions.NoArgFunction;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler for one episode. Variants 0 and 1 both toggle that episode's watched mark; any
  * other variant marks earlier episodes as watched.
  */
-public final class DetailActions implements NoArgFunction {
+public final class DetailActions implements Function0 {
     public final int variant;
     public final Episode episode;
     public final DetailViewModel viewModel;
@@ -47,13 +47,13 @@ public final class DetailActions implements NoArgFunction {
                 return obj2;
             default:
                 // Marks every grid episode up to this one as watched.
-                MutableStateFlow stateFlow = detailViewModel.state;
+                MutableStateFlow<DetailState> stateFlow = detailViewModel.state;
                 AnimeDetail animeDetail = ((DetailState) stateFlow.getValue()).detail;
                 if (animeDetail != null) {
                     Ids ids = animeDetail.ids;
                     Set watchedSet = ((DetailState) stateFlow.getValue()).watched;
                     Iterable<Episode> iterable = (Iterable) ((DetailState) stateFlow.getValue()).grid;
-                    ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Episode gridEpisode : iterable) {
                         arrayList.add(Double.valueOf(gridEpisode.number));
                     }
@@ -70,10 +70,10 @@ public final class DetailActions implements NoArgFunction {
                     // touched.
                     if (!arrayList2.isEmpty()) {
                         // Mask 3967 leaves every bit set except 128, so only watched is replaced.
-                        stateFlow.compareAndSet(null, DetailState.copy$default((DetailState) stateFlow.getValue(), false, null, null, null, null, false, SetsKt.plusAll(watchedSet, arrayList2), null, null, null, null, 3967));
+                        stateFlow.setValue(DetailState.copy$default((DetailState) stateFlow.getValue(), false, null, null, null, null, false, SetsKt.plus(watchedSet, (Iterable) arrayList2), null, null, null, null, 3967));
                         // The previous set is passed along with the new episodes, so the update
                         // job can restore it.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new RecommendationsUpdater(detailViewModel, ids.id, arrayList2, watchedSet, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> RecommendationsUpdaterKt.recommendationsUpdater(detailViewModel, ids.internalId, arrayList2, watchedSet, cont), 3, null);
                     }
                 }
                 return obj2;

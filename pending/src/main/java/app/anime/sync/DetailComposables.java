@@ -1,19 +1,20 @@
 package app.anime.sync;
 
-import composable.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the two grid cell lambdas wrapped once, so each composition reuses the same instances.
  */
 public abstract class DetailComposables {
-    public static final ComposableLambdaHolder fixedGridContent;
-    public static final ComposableLambdaHolder fixedGridContentAlt;
+    public static final ComposableLambda fixedGridContent;
+    public static final ComposableLambda fixedGridContentAlt;
 
     static {
         FixedGridContent fixedGridContent2 = FixedGridContent.FIRST;
         // The number is the lambda's stable key and must stay unique per holder.
-        fixedGridContent = new ComposableLambdaHolder(fixedGridContent2, false, -1729406051);
+        fixedGridContent = ComposableLambdaKt.composableLambdaInstance(-1729406051, false, fixedGridContent2);
         FixedGridContent second = FixedGridContent.SECOND;
-        fixedGridContentAlt = new ComposableLambdaHolder(second, false, -1441714208);
+        fixedGridContentAlt = ComposableLambdaKt.composableLambdaInstance(-1441714208, false, second);
     }
 }

@@ -1,13 +1,12 @@
 package app.anime.sync;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.model.Episode;
-import app.ushort.Unit;
-import functions.Function2;
-import functions.NoArgFunction;
-import graphics.Color;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for DetailScreen that replays the captured arguments when the composer
@@ -16,15 +15,15 @@ import ui.Modifier;
 public final class DetailScreenComposable implements Function2 {
     public final int $$changed;
     public final Episode episode;
-    public final Color color;
+    public final Long color;
     public final boolean loading;
     public final Modifier modifier;
-    public final NoArgFunction onPlay;
-    public final NoArgFunction onToggle;
+    public final Function0 onPlay;
+    public final Function0 onToggle;
     public final boolean watched;
     public final boolean watchedLoaded;
 
-    public DetailScreenComposable(Episode episode, Color color, boolean watchedLoaded, boolean loading, boolean watched, NoArgFunction onPlay, NoArgFunction onToggle, Modifier modifier, int changed) {
+    public DetailScreenComposable(Episode episode, Long color, boolean watchedLoaded, boolean loading, boolean watched, Function0 onPlay, Function0 onToggle, Modifier modifier, int changed) {
         this.episode = episode;
         this.color = color;
         this.watchedLoaded = watchedLoaded;
@@ -40,7 +39,7 @@ public final class DetailScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 1 of the changed flags forces the call to recompose instead of skipping.
-        DetailScreenKt.DetailScreen(this.episode, this.color, this.watchedLoaded, this.loading, this.watched, this.onPlay, this.onToggle, this.modifier, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        DetailContentKt.episodeItem(this.episode, this.color, this.watchedLoaded, this.loading, this.watched, this.onPlay, this.onToggle, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.anime.sync;
 
-import app.error.ErrorKind;
 import app.model.AnimeDetail;
 import app.model.Episode;
 import app.model.Release;
+import app.network.ErrorKind;
 import app.player.PlayerStates;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptySet;
-import collections.SetsKt;
-import graphics.ColumnSlots;
-import intrinsics.Checks;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import me.solneren.tv.data.remote.dto.MyAnimeInfo;
 import me.solneren.tv.data.remote.dto.PlayerState;
 
@@ -41,10 +40,10 @@ public final class DetailState {
      * "nothing".
      */
     public DetailState(boolean loading, ErrorKind errorKind, String errorDetail, AnimeDetail animeDetail, String selectedReleaseId, MyAnimeInfo myAnimeInfo, boolean signedIn, Set watched, PlayerState playerState, List similar, List episodes, List grid) {
-        Checks.checkNotNullParameter(watched, "watched");
-        Checks.checkNotNullParameter(similar, "similar");
-        Checks.checkNotNullParameter(episodes, "episodes");
-        Checks.checkNotNullParameter(grid, "grid");
+        Intrinsics.checkNotNullParameter(watched, "watched");
+        Intrinsics.checkNotNullParameter(similar, "similar");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(grid, "grid");
         this.loading = loading;
         this.error = errorKind;
         this.errorDetail = errorDetail;
@@ -75,10 +74,10 @@ public final class DetailState {
         List similar2 = (i & 512) != 0 ? detailState.similar : similar;
         List episodes2 = (i & 1024) != 0 ? detailState.episodes : episodes;
         List grid2 = (i & 2048) != 0 ? detailState.grid : grid;
-        Checks.checkNotNullParameter(watched2, "watched");
-        Checks.checkNotNullParameter(similar2, "similar");
-        Checks.checkNotNullParameter(episodes2, "episodes");
-        Checks.checkNotNullParameter(grid2, "grid");
+        Intrinsics.checkNotNullParameter(watched2, "watched");
+        Intrinsics.checkNotNullParameter(similar2, "similar");
+        Intrinsics.checkNotNullParameter(episodes2, "episodes");
+        Intrinsics.checkNotNullParameter(grid2, "grid");
         return new DetailState(loading2, errorKind2, errorDetail2, animeDetail, selectedReleaseId2, myAnimeInfo2, signedIn2, watched2, playerState2, similar2, episodes2, grid2);
     }
 
@@ -89,9 +88,9 @@ public final class DetailState {
      */
     public final Episode resumeEpisode() {
         List list = this.episodes;
-        Checks.checkNotNullParameter(list, "episodes");
+        Intrinsics.checkNotNullParameter(list, "episodes");
         Set set = this.watched;
-        Checks.checkNotNullParameter(set, "watched");
+        Intrinsics.checkNotNullParameter(set, "watched");
         Episode episode = null;
         if (list.isEmpty()) {
             return null;
@@ -99,8 +98,8 @@ public final class DetailState {
         PlayerState playerState = this.playerState;
         Double current = null;
         // An episode number of zero or below counts as "no current episode".
-        if (playerState != null && playerState.episode > 0.0) {
-            current = playerState.episode;
+        if (playerState != null && playerState.episodeNumber > 0.0) {
+            current = playerState.episodeNumber;
         }
         if (current != null) {
             double number = current.doubleValue();
@@ -172,7 +171,7 @@ public final class DetailState {
                 break;
             }
             obj = it.next();
-            if (Checks.areEqual(((Release) obj).id, this.selectedReleaseId)) {
+            if (Intrinsics.areEqual(((Release) obj).id, this.selectedReleaseId)) {
                 break;
             }
         }
@@ -193,7 +192,7 @@ public final class DetailState {
         }
         DetailState detailState = (DetailState) other;
         // All twelve fields take part, so any change, even to grid alone, makes a distinct state.
-        if (this.loading != detailState.loading || this.error != detailState.error || !Checks.areEqual(this.errorDetail, detailState.errorDetail) || !Checks.areEqual(this.detail, detailState.detail) || !Checks.areEqual(this.selectedReleaseId, detailState.selectedReleaseId) || !Checks.areEqual(this.myInfo, detailState.myInfo) || this.signedIn != detailState.signedIn || !Checks.areEqual(this.watched, detailState.watched) || !Checks.areEqual(this.playerState, detailState.playerState) || !Checks.areEqual(this.similar, detailState.similar) || !Checks.areEqual(this.episodes, detailState.episodes) || !Checks.areEqual(this.grid, detailState.grid)) {
+        if (this.loading != detailState.loading || this.error != detailState.error || !Intrinsics.areEqual(this.errorDetail, detailState.errorDetail) || !Intrinsics.areEqual(this.detail, detailState.detail) || !Intrinsics.areEqual(this.selectedReleaseId, detailState.selectedReleaseId) || !Intrinsics.areEqual(this.myInfo, detailState.myInfo) || this.signedIn != detailState.signedIn || !Intrinsics.areEqual(this.watched, detailState.watched) || !Intrinsics.areEqual(this.playerState, detailState.playerState) || !Intrinsics.areEqual(this.similar, detailState.similar) || !Intrinsics.areEqual(this.episodes, detailState.episodes) || !Intrinsics.areEqual(this.grid, detailState.grid)) {
             return false;
         }
         return true;
@@ -249,7 +248,7 @@ public final class DetailState {
         PlayerState playerState = this.playerState;
         int hashCode4 = playerState == null ? 0 : playerState.hashCode();
         // Must use the same fields as equals, so that equal states hash alike.
-        return this.grid.hashCode() + ColumnSlots.hashStep(ColumnSlots.hashStep((m + hashCode4) * 31, 31, this.similar), 31, this.episodes);
+        return this.grid.hashCode() + (((m + hashCode4) * 31 + this.similar.hashCode()) * 31 + this.episodes.hashCode()) * 31;
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.anime.sync;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a labelled list of episodes; equality and hash depend on both the label and the list, so
  * mutating the list after use as a key changes its hash.
@@ -11,8 +13,8 @@ public final class EpisodeBucket {
     public final String label;
 
     public EpisodeBucket(String label, List episodes) {
-        F3.k_2.f(label, "label");
-        F3.k_2.f(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
         this.label = label;
         this.episodes = episodes;
     }
@@ -26,7 +28,7 @@ public final class EpisodeBucket {
             return false;
         }
         EpisodeBucket other = (EpisodeBucket) obj;
-        return F3.k_2.a(this.label, other.label) && F3.k_2.a(this.episodes, other.episodes);
+        return Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.episodes, other.episodes);
     }
 
     @Override

@@ -1,116 +1,154 @@
 package app.anime.sync;
 
-import I.n0_2;
-import app.common.StringContent;
-import app.model.AnimeDetail;
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.ui.TextComponentsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import java.util.ListIterator;
+import app.coroutines.AppComponents;
+import app.model.AnimeDetail;
+import app.ui.JavaCompose;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.theme.ColorPalette;
+import ui.theme.TextStyles;
 
 /**
  * Composable bodies for the detail view; the constructor argument order chooses the variant, so
  * swapping arguments changes which body renders.
  */
-public final class EpisodeDetailContent implements E3.f_2 {
+public final class EpisodeDetailContent implements Function3 {
     public final int variant;
     public final AnimeDetail $state;
-    public final u3.b_2 $tags;
+    public final List $tags;
 
-    public EpisodeDetailContent(AnimeDetail detail, u3.b_2 tags) {
+    public EpisodeDetailContent(AnimeDetail detail, List tags) {
         this.variant = 1;
         this.$state = detail;
         this.$tags = tags;
     }
 
-    public EpisodeDetailContent(u3.b_2 tags, AnimeDetail detail) {
+    public EpisodeDetailContent(List tags, AnimeDetail detail) {
         this.variant = 0;
         this.$tags = tags;
         this.$state = detail;
     }
 
+    /** The content of one chip: its text. */
+    private static Function2 stringContent(String text) {
+        return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                JavaCompose.Text(text, null, ColorPalette.colorOnSurface, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
+                        0, 0L, 0, false, 1, 0, null, TextStyles.titleLarge, composer, 196608, 1575936, 57306);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 boolean expanded = (Boolean) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If the expanded flag's state is not yet known, it is compared through the
                 // composer and the result is added as bit 4 or 2; the 0x13 mask equal to 18 means
                 // skippable.
-                if ((((changed & 6) == 0 ? changed | (composer.g(expanded) ? 4 : 2) : changed) & 0x13) == 18
-                        && composer.B()) {
-                    composer.P();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(expanded) ? 4 : 2) : changed) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.l_2 modifierCompanion = U.l_2.a;
-                    U.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = JavaCompose.padding(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 24, 18);
-                    v.v_2 measurePolicy = v.t.a(v.i_2.b, U.b_2.u, composer, 0);
-                    int keyHash = composer.P;
-                    n0_2 localMap = composer.m();
-                    U.o_2 materializedModifier = U.a_2.d(composer, columnModifier);
-                    s0.h_2.h.getClass();
-                    s0.f_2 nodeFactory = s0.g_2.b;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column's layout node
-                    composer.Z();
+                    composer.startReusableNode();
                     // On first composition a new layout node is created; afterwards the existing
                     // node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer, measurePolicy);
-                    I.d_2.V(s0.g_2.e, composer, localMap);
-                    s0.e_2 setKeyHash = s0.g_2.g;
+                    JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is only rewritten when inserting or when it differs
                     // from the stored value.
-                    if (composer.O || !F3.k_2.a(composer.K(), keyHash)) {
-                        b0.q_2.N(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    I.d_2.V(s0.g_2.d, composer, materializedModifier);
-                    Q.a_2 sectionContent = DetailComposableSingletons.tagSectionContent;
-                    TextComponentsKt.TagSection(this.$tags, 4, null, 20, 14, sectionContent, composer, 224304, 4);
-                    composer.V(-1319168503);
+                    JavaCompose.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposableLambda sectionContent = DetailComposables.fixedGridContent;
+                    AppComponents.ItemGrid(this.$tags, 4, null, 20, 14, sectionContent, composer, 224304, 4);
+                    composer.startReplaceGroup(-1319168503);
                     AnimeDetail episode = this.$state;
                     // The tag flow row and its 16-unit spacer appear only when there are tags.
                     if (!episode.tags.isEmpty()) {
-                        v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
+                        SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 16), composer, 6);
                         float spacing = 6;
-                        v.b_2.b(null, v.i_2.g(spacing), v.i_2.g(spacing), 0, 0, null, Q.b_2.b(-335729927, new FlowRowContent(episode, 0), composer),
-                                composer, 1573296);
+                        FlowLayoutKt.FlowRow(null, JavaCompose.spacedBy(spacing), JavaCompose.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-335729927, true, new FlowRowContent(episode, 0), composer, 54),
+                                composer, 1573296, 57);
                     }
-                    composer.p(false);
-                    v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
+                    composer.endReplaceGroup();
+                    SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 12), composer, 6);
                     // Text colour follows the expanded flag, lighter when expanded.
-                    long textColor = expanded ? AppColors.orange100 : AppColors.orange600;
-                    B0.K_2 textStyle = AppTypography.bodyText;
-                    L2.q_2.b("OK — усі деталі й повний опис", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
-                    composer.p(true);
+                    long textColor = expanded ? ColorPalette.colorTertiaryContainer : ColorPalette.colorOnError;
+                    TextStyle textStyle = TextStyles.headlineSmall;
+                    JavaCompose.Text("OK — усі деталі й повний опис", null, textColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
+                    composer.endNode();
                 }
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                v.I_2 flowRowScope = (v.I_2) obj;
-                I.p_2 composer2 = (I.p_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                F3.k_2.f(flowRowScope, "$this$FlowRow");
-                if ((changed2 & 0x11) != 16 || !composer2.B()) {
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changed2 & 0x11) != 16 || !composer2.getSkipping()) {
                     AnimeDetail episode = this.$state;
                     // The average counts only with at least 20 votes, else the mean is shown
-                    Number number = episode.scores.average;
+                    Number number = episode.scores.solneren;
                     if (number != null) {
-                        Integer votes = episode.scores.votes;
+                        Integer votes = episode.scores.solnerenCount;
                         if (!((votes != null ? votes.intValue() : 0) >= 20)) {
                             number = null;
                         }
                         if (number == null) {
-                            number = episode.scores.mean;
+                            number = episode.scores.mal;
                         }
                     } else {
-                        number = episode.scores.mean;
+                        number = episode.scores.mal;
                     }
                     // A score of zero or below is hidden, just like a missing one.
                     if (number != null) {
@@ -118,13 +156,13 @@ public final class EpisodeDetailContent implements E3.f_2 {
                             number = null;
                         }
                     }
-                    composer2.V(-1281273975);
+                    composer2.startReplaceGroup(-1281273975);
                     if (number != null) {
                         double score = number.doubleValue();
-                        DetailContentKt.DetailRow(0L, Q.b_2.b(-1090366727, new ScoreLabel(score), composer2), composer2, 48, 1);
+                        SyncTheme.SyncContent(0L, ComposableLambdaKt.rememberComposableLambda(-1090366727, true, new RatingTextContent(score), composer2, 54), composer2, 48, 1);
                     }
-                    composer2.p(false);
-                    composer2.V(-1281262759);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1281262759);
                     String ageRating = episode.ageRating;
                     if (ageRating != null) {
                         long color;
@@ -132,28 +170,27 @@ public final class EpisodeDetailContent implements E3.f_2 {
                         // Adult ratings get a strong pink background; others get a faint tint of a
                         // fixed colour.
                         if (episode.isAdult) {
-                            color = AppColors.pink;
+                            color = ColorPalette.colorSecondaryContainer;
                             alpha = 0.85F;
                         } else {
-                            color = b0.u_2.c;
+                            color = JavaCompose.getWhite();
                             alpha = 0.12F;
                         }
-                        DetailContentKt.DetailRow(b0.u_2.a(color, alpha), Q.b_2.b(-1726882064, new StringContent(ageRating, 3), composer2), composer2, 48, 0);
+                        SyncTheme.SyncContent(JavaCompose.copy(color, alpha), ComposableLambdaKt.rememberComposableLambda(-1726882064, true, stringContent(ageRating), composer2, 54), composer2, 48, 0);
                     }
-                    composer2.p(false);
-                    ListIterator iterator = this.$tags.listIterator(0);
+                    composer2.endReplaceGroup();
+                    Iterator iterator = this.$tags.listIterator(0);
                     while (true) {
-                        S.v_2 tagIterator = (S.v_2) iterator;
-                        if (!tagIterator.hasNext()) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        String tag = (String) tagIterator.next();
-                        DetailContentKt.DetailRow(0L, Q.b_2.b(641874887, new StringContent(tag, 4), composer2), composer2, 48, 1);
+                        String tag = (String) iterator.next();
+                        SyncTheme.SyncContent(0L, ComposableLambdaKt.rememberComposableLambda(641874887, true, stringContent(tag), composer2, 54), composer2, 48, 1);
                     }
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

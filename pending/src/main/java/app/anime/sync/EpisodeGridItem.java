@@ -1,26 +1,20 @@
 package app.anime.sync;
 
-import app.action.LambdaWrapper;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import app.model.AnimeDetail;
 import app.model.Episode;
 import app.model.ReleaseUtils;
-import app.ushort.Unit;
-import composeutil.Color;
-import composeutil.ThemeStyle;
-import functions.Function3;
-import functions.Function4;
-import functions.NoArgFunction;
-import intrinsics.Checks;
-import layout.FixedGridScope;
-import lookup.ColorLookup;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import ui.ModifierCompanion;
-
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell content for one episode in the grid, called with the grid scope, the episode, the composer
@@ -28,11 +22,11 @@ import java.util.List;
  */
 public final class EpisodeGridItem implements Function4 {
     public final AnimeDetail anime;
-    public final MutableState selectedEpisode;
+    public final State selectedEpisode;
     public final Function3 onEpisodeSelect;
     public final MutableState onLongPress;
 
-    public EpisodeGridItem(AnimeDetail animeDetail, MutableState mutableState, Function3 function3, MutableState mutableState2) {
+    public EpisodeGridItem(AnimeDetail animeDetail, State mutableState, Function3 function3, MutableState mutableState2) {
         this.anime = animeDetail;
         this.selectedEpisode = mutableState;
         this.onEpisodeSelect = function3;
@@ -41,19 +35,18 @@ public final class EpisodeGridItem implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        FixedGridScope fixedGridScope = (FixedGridScope) object;
+        RowScope fixedGridScope = (RowScope) object;
         Episode episode = (Episode) object2;
         Composer composer = (Composer) object3;
         int n = ((Number) object4).intValue();
-        Checks.checkParameter(fixedGridScope, "$this$FixedGrid");
-        Checks.checkParameter(episode, "episode");
+        Intrinsics.checkNotNullParameter(fixedGridScope, "$this$FixedGrid");
+        Intrinsics.checkNotNullParameter(episode, "episode");
         AnimeDetail animeDetail = this.anime;
         LinkedHashMap episodeTypes = animeDetail.episodeTypes;
         double number = episode.number;
         // Color comes from the bucket in episodeTypes that the episode number falls into.
-        Color color = ColorLookup.toColor(ColorLookup.lookupBucket(episodeTypes, number));
-        ThemeStyle defaultStyle = AnimeComposables.defaultStyle;
-        MutableState state = this.selectedEpisode;
+        Long color = ColorLookup.toColor(ColorLookup.lookupBucket(episodeTypes, number));
+        State state = this.selectedEpisode;
         boolean watched = ((DetailState) state.getValue()).watched.contains(number);
         Episode resumeEpisode = ((DetailState) state.getValue()).resumeEpisode();
         Double d;
@@ -75,28 +68,32 @@ public final class EpisodeGridItem implements Function4 {
         // must rebuild it.
         boolean bl2 = bl | composer.changed(episodeSelect) | composer.changedInstance(animeDetail) | composer.changedInstance(episode);
         Object rememberedValue = composer.rememberedValue();
-        EmptyValue emptyValue = ComposerDefaults.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (bl2 || rememberedValue == emptyValue) {
             FilterUpdateAction action = new FilterUpdateAction(episode, episodeSelect, animeDetail, state, 1);
             composer.updateRememberedValue(action);
             rememberedValue = action;
         }
-        NoArgFunction onClick = (NoArgFunction) rememberedValue;
-        composer.end(false);
+        Function0 onClick = (Function0) rememberedValue;
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1783782511);
         boolean bl3 = composer.changedInstance(episode);
         Object rememberedValue2 = composer.rememberedValue();
         // Long-click only captures the episode and a stable MutableState, so only an episode
         // change rebuilds it.
         if (bl3 || rememberedValue2 == emptyValue) {
-            rememberedValue2 = new LambdaWrapper(episode, 7, this.onLongPress);
+            MutableState onLongPress = this.onLongPress;
+            rememberedValue2 = (Function0) () -> {
+                onLongPress.setValue(episode);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedValue2);
         }
-        NoArgFunction onLongClick = (NoArgFunction) rememberedValue2;
-        composer.end(false);
+        Function0 onLongClick = (Function0) rememberedValue2;
+        composer.endReplaceGroup();
         // n >> 3 & 0xE moves the episode's changed bits into the first parameter slot of
         // episodeItem.
-        AnimeComposables.episodeItem(episode, color, watched, current, empty, onClick, onLongClick, fixedGridScope.fillCell(ModifierCompanion.INSTANCE, true), composer, n >> 3 & 0xE);
+        DetailContentKt.episodeItem(episode, color, watched, current, empty, onClick, onLongClick, fixedGridScope.weight(Modifier.Companion, 1.0F, true), composer, n >> 3 & 0xE);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,31 @@
 package app.anime.sync;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.model.AnimeDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the episode list screen; it captures every argument so the whole composable
  * can be re-run with the same state and callbacks.
  */
-public final class EpisodeListContent implements E3.e_2 {
+public final class EpisodeListContent implements Function2 {
     public final int $$changed;
     public final DetailState $episodeList;
-    public final E3.a_2 $onBack;
-    public final E3.c_2 $onClose;
-    public final E3.a_2 $onDismiss;
-    public final E3.c_2 $onOpen;
-    public final E3.a_2 $onRefresh;
-    public final E3.c_2 $onSelect;
+    public final Function0 $onBack;
+    public final Function1 $onClose;
+    public final Function0 $onDismiss;
+    public final Function1 $onOpen;
+    public final Function0 $onRefresh;
+    public final Function1 $onSelect;
     public final AnimeDetail $uiState;
-    public final Z.o_2 $viewModel;
+    public final FocusRequester $viewModel;
 
-    public EpisodeListContent(AnimeDetail uiState, DetailState detailState, Z.o_2 viewModel, E3.c_2 onSelect, E3.a_2 onBack, E3.a_2 onRefresh, E3.a_2 onDismiss, E3.c_2 onOpen, E3.c_2 onClose, int changed) {
+    public EpisodeListContent(AnimeDetail uiState, DetailState detailState, FocusRequester viewModel, Function1 onSelect, Function0 onBack, Function0 onRefresh, Function0 onDismiss, Function1 onOpen, Function1 onClose, int changed) {
         this.$uiState = uiState;
         this.$episodeList = detailState;
         this.$viewModel = viewModel;
@@ -32,13 +39,13 @@ public final class EpisodeListContent implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask gets bit 1 set before the replay, matching the other restart lambdas
         // here.
-        int changedFlags = I.d_2.Z(this.$$changed | 1);
-        DetailContentKt.episodeListContent(this.$uiState, this.$episodeList, this.$viewModel, this.$onSelect, this.$onBack, this.$onRefresh, this.$onDismiss, this.$onOpen, this.$onClose, composer, changedFlags);
-        return s3.z_2.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        DetailContentKt.animeActions(this.$uiState, this.$episodeList, this.$viewModel, this.$onSelect, this.$onBack, this.$onRefresh, this.$onDismiss, this.$onOpen, this.$onClose, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,29 @@
 package app.anime.sync;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.JavaCompose;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.theme.ColorPalette;
 import ui.theme.TextStyles;
-import app.ushort.StringPair;
-import app.ushort.Unit;
-import font.FontWeight;
-import functions.Function4;
-import graphics.Color;
-import graphics.ColumnSlots;
-import intrinsics.Checks;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicy;
-import layout.FixedGridScope;
-import material.TextComponents;
-import node.ComposeNodeSetters;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
-import runtime.ComposerUtils;
-import runtime.Composer;
-import runtime.CompositionContext;
-import text.TextStyle;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
 
 /**
  * Grid cell content that shows a small label over a value. Variant 0 shows the value in
@@ -46,12 +45,12 @@ public final class FixedGridContent implements Function4 {
         Object obj5 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                FixedGridScope fixedGridScope = (FixedGridScope) obj;
-                StringPair stringPair = (StringPair) obj2;
+                RowScope fixedGridScope = (RowScope) obj;
+                Pair stringPair = (Pair) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
-                Checks.checkNotNullParameter(fixedGridScope, "$this$FixedGrid");
-                Checks.checkNotNullParameter(stringPair, "$destruct$");
+                Intrinsics.checkNotNullParameter(fixedGridScope, "$this$FixedGrid");
+                Intrinsics.checkNotNullParameter(stringPair, "$destruct$");
                 // When the caller has not yet said whether the scope changed, ask the composer and
                 // record 4 (changed) or 2 (same).
                 if ((intValue & 6) == 0) {
@@ -65,47 +64,48 @@ public final class FixedGridContent implements Function4 {
                 if ((intValue & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String unbox = (String) stringPair.first;
-                    String unbox2 = (String) stringPair.second;
+                    String unbox = (String) stringPair.getFirst();
+                    String unbox2 = (String) stringPair.getSecond();
                     // Each cell takes an equal share of the row width.
-                    Modifier weight = fixedGridScope.weight(ModifierCompanion.INSTANCE, true);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-                    int hash = composer.compoundKeyHash;
-                    CompositionContext currentCompositionContext = composer.getCurrentCompositionContext();
-                    Modifier materializeModifier = ModifierUtils.materializeModifier(composer, weight);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.Constructor;
+                    Modifier weight = fixedGridScope.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused on recomposition;
                     // startNode must be paired with the end call below.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicy);
-                    ComposerUtils.set(ComposeNodeSetters.SetResolvedCompositionLocals, composer, currentCompositionContext);
-                    NodeSetter nodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
+                    JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, currentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when it is new or differs from the remembered
                     // one, which avoids needless node updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ColumnSlots.updateCompositeKeyHash(hash, composer, hash, nodeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(Integer.valueOf(hash));
+                        composer.apply(Integer.valueOf(hash), nodeSetter);
                     }
-                    ComposerUtils.set(ComposeNodeSetters.SetModifier, composer, materializeModifier);
+                    JavaCompose.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The label is drawn in the tertiary colour with the labelSmall style.
-                    TextComponents.Text(unbox, null, ColorPalette.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 384, 1572864, 65530);
-                    long color = Color.Default;
+                    JavaCompose.Text(unbox, null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 384, 1572864, 65530);
+                    long color = JavaCompose.getWhite();
                     TextStyle titleLarge = TextStyles.titleLarge;
-                    TextComponents.Text(unbox2, null, color, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 196992, 1575984, 55258);
-                    composer.end(true);
+                    JavaCompose.Text(unbox2, null, color, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleLarge, composer, 196992, 1575984, 55258);
+                    composer.endNode();
                 }
                 return obj5;
             default:
-                FixedGridScope fixedGridScope2 = (FixedGridScope) obj;
-                StringPair stringPair2 = (StringPair) obj2;
+                RowScope fixedGridScope2 = (RowScope) obj;
+                Pair stringPair2 = (Pair) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Checks.checkNotNullParameter(fixedGridScope2, "$this$FixedGrid");
-                Checks.checkNotNullParameter(stringPair2, "$destruct$");
+                Intrinsics.checkNotNullParameter(fixedGridScope2, "$this$FixedGrid");
+                Intrinsics.checkNotNullParameter(stringPair2, "$destruct$");
                 // The same change-tracking protocol as variant 0; the bit values must stay in step
                 // with the composer.
                 if ((intValue2 & 6) == 0) {
@@ -117,33 +117,34 @@ public final class FixedGridContent implements Function4 {
                 if ((intValue2 & 147) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String unbox3 = (String) stringPair2.first;
-                    String unbox4 = (String) stringPair2.second;
-                    Modifier weight2 = fixedGridScope2.weight(ModifierCompanion.INSTANCE, true);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnPolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
-                    int hash2 = composer3.compoundKeyHash;
-                    CompositionContext currentCompositionContext2 = composer3.getCurrentCompositionContext();
-                    Modifier materializeModifier2 = ModifierUtils.materializeModifier(composer3, weight2);
-                    LayoutNodeFactory layoutNodeFactory2 = ComposeNodeSetters.Constructor;
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    String unbox3 = (String) stringPair2.getFirst();
+                    String unbox4 = (String) stringPair2.getSecond();
+                    Modifier weight2 = fixedGridScope2.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int hash2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer3, weight2);
+                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(layoutNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUtils.set(ComposeNodeSetters.SetMeasurePolicy, composer3, measurePolicy2);
-                    ComposerUtils.set(ComposeNodeSetters.SetResolvedCompositionLocals, composer3, currentCompositionContext2);
-                    NodeSetter nodeSetter2 = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(hash2))) {
-                        ColumnSlots.updateCompositeKeyHash(hash2, composer3, hash2, nodeSetter2);
+                    JavaCompose.set(composer3, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer3, currentCompositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash2))) {
+                        composer3.updateRememberedValue(Integer.valueOf(hash2));
+                        composer3.apply(Integer.valueOf(hash2), nodeSetter2);
                     }
-                    ComposerUtils.set(ComposeNodeSetters.SetModifier, composer3, materializeModifier2);
-                    TextComponents.Text(unbox3, null, ColorPalette.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer3, 384, 1572864, 65530);
-                    long color2 = Color.Default;
+                    JavaCompose.set(composer3, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.Text(unbox3, null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer3, 384, 1572864, 65530);
+                    long color2 = JavaCompose.getWhite();
                     TextStyle headlineSmall = TextStyles.headlineSmall;
                     // Unlike variant 0, there is no line limit here, so long values wrap.
-                    TextComponents.Text(unbox4, null, color2, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 196992, 1572864, 65498);
-                    composer3.end(true);
+                    JavaCompose.Text(unbox4, null, color2, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 196992, 1572864, 65498);
+                    composer3.endNode();
                 }
                 return obj5;
         }

@@ -2,19 +2,30 @@ package app.anime.sync;
 
 import android.view.KeyEvent;
 
-import q.t0_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+
+import app.ui.JavaCompose;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler for paging: previous and next keys start navigation coroutines, three other keys
  * call back, and the two variants differ only in which coroutine classes they launch.
  */
-public final class KeyEventHandler implements E3.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final int variant;
-    public final E3.a_2 $onBack;
-    public final t0_2 navController;
-    public final T3.d_2 scope;
+    public final Function0 $onBack;
+    public final ScrollState navController;
+    public final CoroutineScope scope;
 
-    public KeyEventHandler(T3.d_2 scope, E3.a_2 onBack, t0_2 navController, int variant) {
+    public KeyEventHandler(CoroutineScope scope, Function0 onBack, ScrollState navController, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.$onBack = onBack;
@@ -22,27 +33,27 @@ public final class KeyEventHandler implements E3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                KeyEvent keyEvent = ((k0.b_2) obj).a;
-                F3.k_2.f(keyEvent, "event");
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 Boolean handled;
                 // Only events of one key event type are handled; others return false so they
                 // propagate.
-                if (!W0.k_2.k0(k0.c_2.v(keyEvent), 2)) {
+                if (JavaCompose.getType(keyEvent) != 2) {
                     handled = Boolean.FALSE;
                 } else {
-                    long key = W0.l_2.a(keyEvent.getKeyCode());
-                    boolean isPrevious = k0.a_2.a(key, k0.a_2.c);
-                    T3.d_2 scope = this.scope;
-                    t0_2 navController = this.navController;
+                    long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                    boolean isPrevious = key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP);
+                    CoroutineScope scope = this.scope;
+                    ScrollState navController = this.navController;
                     if (isPrevious) {
-                        O3.D_2.u(scope, null, null, new PrevCoroutine(navController, null), 3);
-                    } else if (k0.a_2.a(key, k0.a_2.d)) {
-                        O3.D_2.u(scope, null, null, new NextCoroutine(navController, null), 3);
-                    } else if (k0.a_2.a(key, k0.a_2.b) || k0.a_2.a(key, k0.a_2.g) || k0.a_2.a(key, k0.a_2.i)) {
-                        this.$onBack.c();
+                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, -240f, null, cont, 2, null), 3, null);
+                    } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN)) {
+                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, 240f, null, cont, 2, null), 3, null);
+                    } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_BACK) || key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER) || key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)) {
+                        this.$onBack.invoke();
                     }
                     // Every key of the handled type is consumed, even one that maps to no action.
                     handled = Boolean.TRUE;
@@ -50,22 +61,22 @@ public final class KeyEventHandler implements E3.c_2 {
                 return handled;
             }
             default: {
-                KeyEvent keyEvent = ((k0.b_2) obj).a;
-                F3.k_2.f(keyEvent, "event");
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 Boolean handled;
-                if (!W0.k_2.k0(k0.c_2.v(keyEvent), 2)) {
+                if (JavaCompose.getType(keyEvent) != 2) {
                     handled = Boolean.FALSE;
                 } else {
-                    long key = W0.l_2.a(keyEvent.getKeyCode());
-                    boolean isPrevious = k0.a_2.a(key, k0.a_2.c);
-                    T3.d_2 scope = this.scope;
-                    t0_2 navController = this.navController;
+                    long key = Key_androidKt.Key(keyEvent.getKeyCode());
+                    boolean isPrevious = key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP);
+                    CoroutineScope scope = this.scope;
+                    ScrollState navController = this.navController;
                     if (isPrevious) {
-                        O3.D_2.u(scope, null, null, new PrevCoroutineAlt(navController, null), 3);
-                    } else if (k0.a_2.a(key, k0.a_2.d)) {
-                        O3.D_2.u(scope, null, null, new NextCoroutineAlt(navController, null), 3);
-                    } else if (k0.a_2.a(key, k0.a_2.b) || k0.a_2.a(key, k0.a_2.g) || k0.a_2.a(key, k0.a_2.i)) {
-                        this.$onBack.c();
+                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, -120f, null, cont, 2, null), 3, null);
+                    } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN)) {
+                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, 120f, null, cont, 2, null), 3, null);
+                    } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_BACK) || key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER) || key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)) {
+                        this.$onBack.invoke();
                     }
                     handled = Boolean.TRUE;
                 }

@@ -1,7 +1,8 @@
 package app.anime.sync
 
+import app.anime.EntryListSync
 import app.anime.executeVoidCall
-import g4.Success
+import app.network.Success
 import me.solneren.tv.data.remote.dto.MyAnimeInfo
 
 internal suspend fun listStatusUpdater(
@@ -10,16 +11,18 @@ internal suspend fun listStatusUpdater(
     userRating: Int,
     recommendations: MyAnimeInfo?,
 ) {
-    val aniSync = vm.repository.sync
+    val aniSync = vm.repository.syncRepository
     // A null id cancels the sync instead of updating the list entry.
-    val p = if (id != null) if (aniSync.isLoggedIn) {
-        executeVoidCall { syncEntryList(aniSync, userRating, id) }
+    val p = if (id != null) if (aniSync.isLoggedIn()) {
+        executeVoidCall { EntryListSync(aniSync, userRating, id) }
     } else null else aniSync.cancelSync(userRating)
     // On failure the previous list value is restored.
     if (p !is Success) {
         val current = vm.state.value
-        vm.state.value = current.copy(
-            myInfo = current.myInfo?.copy(list = recommendations?.list),
+        vm.state.value = DetailState.`copy$default`(
+            current, false, null, null, null,
+            current.myInfo?.let { MyAnimeInfo.`copy$default`(it, recommendations?.list, null, null, 6) },
+            false, null, null, null, null, null, 4063,
         )
     }
 }

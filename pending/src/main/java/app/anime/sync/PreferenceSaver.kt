@@ -1,8 +1,6 @@
 package app.anime.sync
 
-import X.FlowUtils
-import i4.FetchStreamRequest
-import i4.dataStore
+import androidx.datastore.preferences.core.edit
 import me.solneren.tv.SolnerenApp
 
 internal suspend fun preferenceSaver(
@@ -10,10 +8,9 @@ internal suspend fun preferenceSaver(
     releaseId: Int,
     streamId: String,
 ) {
-    val aniSync = vm.repository.sync
+    val aniSync = vm.repository.syncRepository
     // Needs the cache context to be the SolnerenApp instance, since the cast fails otherwise.
-    FlowUtils.runRequest(
-        (aniSync.cache.context as SolnerenApp).dataStore,
-        FetchStreamRequest(aniSync.cache, releaseId, streamId),
-    )
+    (aniSync.cache.context as SolnerenApp).dataStore.edit { prefs ->
+        aniSync.cache.writeLastRelease(prefs, releaseId, streamId)
+    }
 }

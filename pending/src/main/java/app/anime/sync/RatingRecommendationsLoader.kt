@@ -7,7 +7,7 @@ internal suspend fun ratingRecommendationsLoader(
     episode: Double,
     fallback: Set<Double>,
 ) {
-    val aniSync = vm.repository.sync
+    val aniSync = vm.repository.syncRepository
     // The flag picks between the two repository lookups; either returning null keeps the fallback
     // set.
     val w = if (!fetchFreshData) {
@@ -15,5 +15,5 @@ internal suspend fun ratingRecommendationsLoader(
     } else {
         aniSync.fetchWatchedEpisodes(id, listOf(episode))
     }
-    vm.state.value = vm.state.value.copy(watched = w?.toSet() ?: fallback)
+    vm.state.value = DetailState.`copy$default`(vm.state.value, false, null, null, null, null, false, w?.toSet() ?: fallback, null, null, null, null, 3967)
 }

@@ -7,6 +7,6 @@ internal suspend fun recommendationsUpdater(
     fallback: Set<Double>,
 ) {
     // A null result keeps the caller's fallback set instead of clearing the watched episodes.
-    val w = vm.repository.sync.fetchWatchedEpisodes(id, episodes)
-    vm.state.value = vm.state.value.copy(watched = w?.toSet() ?: fallback)
+    val w = vm.repository.syncRepository.fetchWatchedEpisodes(id, episodes)
+    vm.state.value = DetailState.`copy$default`(vm.state.value, false, null, null, null, null, false, w?.toSet() ?: fallback, null, null, null, null, 3967)
 }

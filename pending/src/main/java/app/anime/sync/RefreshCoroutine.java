@@ -1,44 +1,52 @@
 package app.anime.sync;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the view model call once and catches any throwable; its body matches the fetch coroutine.
  */
-public final class RefreshCoroutine extends y3.i_2 implements E3.e_2 {
-    public final Z.o_2 $viewModel;
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final FocusRequester $viewModel;
     public Object L$0;
 
-    public RefreshCoroutine(Z.o_2 viewModel, w3.d_2 continuation) {
+    public RefreshCoroutine(FocusRequester viewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        RefreshCoroutine coroutine = (RefreshCoroutine) l((O3.B_2) obj, (w3.d_2) obj2);
-        s3.z_2 unit = s3.z_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 l(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RefreshCoroutine coroutine = new RefreshCoroutine(this.$viewModel, continuation);
         coroutine.L$0 = obj;
         return coroutine;
     }
 
     @Override
-    public final Object n(Object obj) {
-        s3.a_2.e(obj);
-        O3.B_2 coroutineScope = (O3.B_2) this.L$0;
-        Z.o_2 episodeViewModel = this.$viewModel;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        FocusRequester episodeViewModel = this.$viewModel;
         try {
             // Failures are wrapped rather than rethrown, so a failed refresh leaves the caller's
             // scope running.
-            episodeViewModel.b();
+            episodeViewModel.requestFocus();
         } catch (Throwable e) {
-            s3.a_2.b(e);
+            ResultKt.createFailure(e);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,40 @@
 package app.anime.sync;
 
-import runtime.LocalsMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.ui.JavaCompose;
+
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.theme.ColorPalette;
+import ui.theme.TextStyles;
 
 /**
  * Mode 0 draws a season tab chip, where index is the selected position and arg is the callback.
  * Any other mode draws a "next episode" row, where index is the episode number and arg is a
  * string.
  */
-public final class RelatedSeriesLambda implements functions.ThreeArgFunction {
+public final class RelatedSeriesLambda implements Function3 {
     public final int mode;
     public final int index;
     public final Object arg;
@@ -24,86 +49,90 @@ public final class RelatedSeriesLambda implements functions.ThreeArgFunction {
     public final Object invoke(Object value, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                collections.IndexedItem indexed = (collections.IndexedItem) value;
-                runtime.UiComposer composer = (runtime.UiComposer) composerArg;
-                String title = ((SeasonTab) indexed.value).title;
+                IndexedValue indexed = (IndexedValue) value;
+                Composer composer = (Composer) composerArg;
+                String title = ((EpisodeBucket) indexed.getValue()).label;
                 int selectedIndex = this.index;
-                int position = indexed.index;
+                int position = indexed.getIndex();
                 // A chip is shown as selected only when its own position equals the stored index.
                 boolean selected = position == selectedIndex;
-                composer.startGroup(1470441380);
-                functions.OneArgFunction onSelect = (functions.OneArgFunction) this.arg;
+                composer.startReplaceGroup(1470441380);
+                Function1 onSelect = (Function1) this.arg;
                 // The action captures the position, so it must be rebuilt when either the position
                 // or the callback changes, or a click would report a stale index.
-                boolean invalid = composer.changed(onSelect) | composer.changedInt(position);
-                Object action = composer.readRemembered();
-                if (invalid || action == runtime.Composers.EMPTY) {
-                    action = new selection.IndexAction(onSelect, position, 2);
-                    composer.writeRemembered(action);
+                boolean invalid = composer.changed(onSelect) | composer.changed(position);
+                Object action = composer.rememberedValue();
+                if (invalid || action == Composer.Companion.getEmpty()) {
+                    action = (Function0) () -> {
+                        onSelect.invoke(Integer.valueOf(position));
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(action);
                 }
-                functions.NoArgFunction onClick = (functions.NoArgFunction) action;
-                composer.endGroup(false);
-                components.Widgets.chip(title, selected, onClick, null, false, composer, 0);
-                return core.UnitValue.INSTANCE;
+                Function0 onClick = (Function0) action;
+                composer.endReplaceGroup();
+                DetailContentKt.chip(title, selected, onClick, null, false, composer, 0);
+                return Unit.INSTANCE;
             }
             default: {
                 boolean focused = (Boolean) value;
-                runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The focus flag fills in the changed bits when they are unknown, and 18 under
                 // mask 0x13 allows the row to be skipped.
-                if ((((changed & 6) == 0 ? changed | (composer.changedBoolean(focused) ? 4 : 2) : changed) & 0x13) == 18
-                        && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(focused) ? 4 : 2) : changed) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.b;
-                    ui.UiModifier container = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                            focused ? theme.Palette.focusedSurface : theme.Palette.surface, fillMaxWidth), 18, 0.0F, 2);
-                    ui.VerticalAlignment rowCenter = ui.Alignments.rowCenter;
-                    layout.RowPolicy policy = layout.Rows.measurePolicy(layout.Arrangements.spaced(10), rowCenter,
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier container = JavaCompose.padding(JavaCompose.background(
+                            fillMaxWidth, focused ? ColorPalette.colorScrim : ColorPalette.colorOnPrimary, RectangleShapeKt.getRectangleShape()), 18, 0.0F);
+                    Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(10), rowCenter,
                             composer, 54);
-                    int key = composer.compoundKey;
-                    LocalsMap locals = composer.currentLocals();
-                    ui.UiModifier materialized = ui.Modifiers.materialize(composer, container);
-                    node.NodeFactory factory = node.NodeSetters.factory;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    int key = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Appliers.applyUpdate(node.NodeSetters.setPolicy, composer, policy);
-                    runtime.Appliers.applyUpdate(node.NodeSetters.setLocals, composer, locals);
-                    node.KeySetter setKey = node.NodeSetters.setKey;
-                    if (composer.inserting || !intrinsics.Checks.areEqual(composer.readRemembered(), key)) {
-                        graphics.NodeKeys.updateKey(key, composer, key, setKey);
+                    JavaCompose.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
+                        composer.updateRememberedValue(Integer.valueOf(key));
+                        composer.apply(Integer.valueOf(key), setKey);
                     }
-                    runtime.Appliers.applyUpdate(node.NodeSetters.setModifier, composer, materialized);
-                    long labelColor = focused ? theme.Palette.onFocused : theme.Palette.onSurface;
-                    vector.VectorImage nextIcon = android.support.v4.media.session.b_2.P();
-                    long iconTint = theme.Palette.onFocused;
-                    material.IconDraw.icon(nextIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20),
+                    JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    long labelColor = focused ? ColorPalette.colorSurface : ColorPalette.colorError;
+                    ImageVector nextIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+                    long iconTint = ColorPalette.colorSurface;
+                    JavaCompose.Icon(nextIcon, null, JavaCompose.size(modifier, 20),
                             iconTint, composer, 3504, 0);
                     // The label shows this.index directly. For example, an index of 5 gives
                     // "Наступна серія 5".
                     String label = "Наступна серія " + this.index;
-                    text.Style bodyStyle = theme.Typography.body;
-                    material.TextDraw.text(label, null, labelColor, 0L, null, fonts.Weights.medium, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 1572864, 65498);
-                    String subtitle = components.Labels.describe((String) this.arg);
-                    composer.startGroup(-850268496);
+                    TextStyle bodyStyle = TextStyles.headlineSmall;
+                    JavaCompose.Text(label, null, labelColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
+                            0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 1572864, 65498);
+                    String subtitle = DetailContentKt.describe((String) this.arg);
+                    composer.startReplaceGroup(-850268496);
                     // The subtitle line is drawn only when describe returns non-null, inside its
                     // own group so the slot layout stays stable.
                     if (subtitle != null) {
-                        material.TextDraw.text(subtitle, null, !focused ? theme.Palette.secondaryText : iconTint, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                        JavaCompose.Text(subtitle, null, !focused ? ColorPalette.colorTertiary : iconTint, 0L,
+                                null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                                 1572864, 65530);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,18 @@
 package app.anime.sync
 
+import app.anime.RatingSubmit
 import app.anime.executeVoidCall
-import g4.ApiResult
+import app.network.ApiResponse
 
 internal suspend fun scoreUploader(
     vm: DetailViewModel,
     id: Int,
     score: Double,
-): ApiResult<*>? {
-    val aniSync = vm.repository.sync
+): ApiResponse<*>? {
+    val aniSync = vm.repository.syncRepository
     // Without a session nothing is sent and null is returned, so callers cannot tell this apart
     // from a failed call.
-    return if (aniSync.isLoggedIn) {
-        executeVoidCall { submitRating(aniSync, id, score) }
+    return if (aniSync.isLoggedIn()) {
+        executeVoidCall { RatingSubmit(aniSync, id, score) }
     } else null
 }

@@ -1,38 +1,32 @@
 package app.anime.sync;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.announcement.StateResetAction;
 import app.coroutines.AppComponents;
 import app.model.AnimeDetail;
 import app.model.NextEpisode;
 import app.model.Release;
+import app.ui.JavaCompose;
 import app.ui.nav.StateSetter;
-import app.ushort.Unit;
-import composeutil.ComposeHelpers;
-import composeutil.ThemeStyle;
-import functions.Function3;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import intrinsics.Checks;
-import lambdas.ComposableLambdas;
-import lazy.LazyItemScope;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicy;
-import layout.SpacerUtils;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerUtils;
-import runtime.EmptyValue;
-import runtime.LocalMap;
-import runtime.MutableState;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.node.KeyHashSetter;
-import ui.node.NodeFactory;
-import ui.node.UiNode;
-import ui.node.UiNodeSetters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.DimensionTokens;
 
 import java.util.List;
@@ -46,12 +40,12 @@ public final class SeasonSectionItem implements Function3 {
     public final List seasons;
     public final int selectedIndex;
     public final MutableState selectedSeason;
-    public final MutableState seasonState;
+    public final State seasonState;
     public final MutableState onSeasonPick;
     public final Function3 onOpenDetails;
     public final MutableState loadingState;
 
-    public SeasonSectionItem(AnimeDetail animeDetail, List list, int n, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function3 function3, MutableState mutableState4) {
+    public SeasonSectionItem(AnimeDetail animeDetail, List list, int n, MutableState mutableState, State mutableState2, MutableState mutableState3, Function3 function3, MutableState mutableState4) {
         this.anime = animeDetail;
         this.seasons = list;
         this.selectedIndex = n;
@@ -67,48 +61,47 @@ public final class SeasonSectionItem implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) object;
         Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
-        Checks.checkParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skip when nothing read here changed and the composer can skip.
-        if ((n & 0x11) == 16 && composer.isSkipping()) {
+        if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(Arrangements.columnArrangement, Alignment.columnAlignment, composer, 0);
-            int n2 = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocals();
-            Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int n2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.update(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposerUtils.update(UiNodeSetters.setLocals, composer, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), n2)) {
-                ComposeHelpers.setKeyHash(n2, composer, n2, keyHashSetter);
+            JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(n2))) {
+                composer.updateRememberedValue(Integer.valueOf(n2));
+                composer.apply(Integer.valueOf(n2), keyHashSetter);
             }
-            ComposerUtils.update(UiNodeSetters.setModifier, composer, modifier);
-            ThemeStyle defaultStyle = AnimeComposables.defaultStyle;
-            MutableState state = this.seasonState;
+            JavaCompose.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            State state = this.seasonState;
             // Grid size and the selected release both come from the current detail state.
             int size = ((DetailState) state.getValue()).grid.size();
             Release release = ((DetailState) state.getValue()).selectedRelease();
             composer.startReplaceGroup(1743342576);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerDefaults.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Picker callback holds only a stable MutableState, so it is built once.
             if (rememberedValue == emptyValue) {
                 rememberedValue = new StateResetAction(this.onSeasonPick, 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction onPick = (NoArgFunction) rememberedValue;
-            composer.end(false);
+            Function0 onPick = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             AnimeDetail animeDetail = this.anime;
-            AnimeComposables.seasonSelector(size, animeDetail, release, onPick, composer, 3072);
+            DetailContentKt.seasonSelector(size, animeDetail, release, onPick, composer, 3072);
             composer.startReplaceGroup(1743345447);
             List seasonList = this.seasons;
             int count = seasonList.size();
@@ -125,29 +118,29 @@ public final class SeasonSectionItem implements Function3 {
                     rememberedValue2 = new StateSetter(season, 13);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                OneArgFunction onSelect = (OneArgFunction) rememberedValue2;
-                composer.end(false);
-                AnimeComposables.seasonTabs(seasonList, index, onSelect, composer, 0);
-                SpacerUtils.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
+                Function1 onSelect = (Function1) rememberedValue2;
+                composer.endReplaceGroup();
+                DetailContentKt.seasonTabs(seasonList, index, onSelect, composer, 0);
+                SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 16), composer, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // selectedIndex must be valid for seasons; an out-of-range index or empty list throws
             // here.
             List episodes = ((EpisodeBucket) seasonList.get(index)).episodes;
-            Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(modifierCompanion, DimensionTokens.screenPadding, 0.0f, 2);
+            Modifier modifier2 = JavaCompose.padding(modifierCompanion, DimensionTokens.screenPadding, 0.0f);
             float f = 10;
             // Grid of 10 columns with 10 dp spacing both ways; each cell is rendered by
             // EpisodeGridItem.
-            AppComponents.ItemGrid(episodes, 10, modifier2, f, f, ComposableLambdas.composableLambda(1378727154, new EpisodeGridItem(animeDetail, state, this.onOpenDetails, this.loadingState), composer), composer, 224688, 0);
+            AppComponents.ItemGrid(episodes, 10, modifier2, f, f, ComposableLambdaKt.rememberComposableLambda(1378727154, true, new EpisodeGridItem(animeDetail, state, this.onOpenDetails, this.loadingState), composer, 54), composer, 224688, 0);
             NextEpisode nextEpisode = animeDetail.nextEpisode;
             composer.startReplaceGroup(1743390991);
             // Label is shown only when a next episode is known.
             if (nextEpisode != null) {
-                AnimeComposables.nextEpisodeLabel(nextEpisode.episode, nextEpisode.airing, composer, 0);
+                DetailContentKt.nextEpisodeLabel(nextEpisode.episode, nextEpisode.airing, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the Column node.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

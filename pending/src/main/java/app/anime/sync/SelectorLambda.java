@@ -1,19 +1,19 @@
 package app.anime.sync;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import app.anime.lists.ComposeCompat;
 import app.home.ContinueItem;
 import app.model.AnimeBrief;
 import app.model.Relation;
-import app.model.ReleaseEpisodeKey;
-import app.ui.placeholder.GridPlaceholders;
-import app.ushort.AnimeScore;
-import app.ushort.Unit;
-import collections.ListUtils;
-import composeutil.ComposeHelpers;
-import functions.OneArgFunction;
-import intrinsics.Checks;
-import lazygrid.LazyGridScope;
+import app.model.ScheduleEntry;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.solneren.tv.data.remote.dto.Announcement;
 import me.solneren.tv.data.remote.dto.SolnerenNotification;
@@ -25,7 +25,7 @@ import me.solneren.tv.data.remote.dto.UserListEntry;
  * One function class switched by kind: most kinds return a list key for an item, others build
  * content or map values.
  */
-public final class SelectorLambda implements OneArgFunction {
+public final class SelectorLambda implements Function1 {
     public final int kind;
 
     public SelectorLambda(int kind) {
@@ -37,44 +37,44 @@ public final class SelectorLambda implements OneArgFunction {
         switch (this.kind) {
             case 0: {
                 Relation relation = (Relation) object;
-                Checks.checkParameter(relation, "it");
-                return relation.anime.info.id;
+                Intrinsics.checkNotNullParameter(relation, "it");
+                return relation.anime.ids.internalId;
             }
             case 1: {
                 AnimeBrief animeBrief = (AnimeBrief) object;
-                Checks.checkParameter(animeBrief, "it");
-                return animeBrief.info.id;
+                Intrinsics.checkNotNullParameter(animeBrief, "it");
+                return animeBrief.ids.internalId;
             }
             case 2: {
                 Announcement announcement = (Announcement) object;
-                Checks.checkParameter(announcement, "it");
+                Intrinsics.checkNotNullParameter(announcement, "it");
                 return announcement.getUniqueKey();
             }
             case 3: {
                 AnimeBrief animeBrief = (AnimeBrief) object;
-                Checks.checkParameter(animeBrief, "it");
-                return animeBrief.info.id;
+                Intrinsics.checkNotNullParameter(animeBrief, "it");
+                return animeBrief.ids.internalId;
             }
             case 4: 
             case 7: 
             case 11: {
                 ContinueItem continueItem = (ContinueItem) object;
-                Checks.checkParameter(continueItem, "it");
+                Intrinsics.checkNotNullParameter(continueItem, "it");
                 return continueItem.animeId;
             }
             case 5: {
                 SolnerenNotification notification = (SolnerenNotification) object;
-                Checks.checkParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 // Returns a Boolean: true only for notifications of type "newEpisode".
-                return Checks.areEqual(notification.notifyType, "newEpisode");
+                return Intrinsics.areEqual(notification.notifyType, "newEpisode");
             }
             case 6: {
                 SolnerenNotification notification = (SolnerenNotification) object;
-                Checks.checkParameter(notification, "notification");
+                Intrinsics.checkNotNullParameter(notification, "notification");
                 PrivateAnime anime = notification.getValidAnime();
-                AnimeScore animeScore = null;
+                Pair animeScore = null;
                 if (anime != null) {
-                    int animeId = anime.animeId;
+                    int animeId = anime.id;
                     Integer integer = animeId;
                     // An animeId of 0 is treated as no anime, so the result is null.
                     if (animeId == 0) {
@@ -87,9 +87,9 @@ public final class SelectorLambda implements OneArgFunction {
                             if (episodes != null) {
                                 // Uses the first episode of the payload; an empty list, missing
                                 // payload or missing anime yields null.
-                                Double episode = ListUtils.elementOrNull(episodes);
+                                Double episode = (Double) CollectionsKt.firstOrNull(episodes);
                                 if (episode != null) {
-                                    animeScore = new AnimeScore(integer, episode);
+                                    animeScore = new Pair(integer, episode);
                                 }
                             }
                         }
@@ -99,36 +99,36 @@ public final class SelectorLambda implements OneArgFunction {
             }
             case 8: {
                 LazyGridScope lazyGridScope = (LazyGridScope) object;
-                Checks.checkParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // Fills the grid with 6 placeholder cells.
-                ComposeHelpers.gridItems(lazyGridScope, 6, null, GridPlaceholders.sixItemsContent, 14);
+                LazyGridScope.items$default(lazyGridScope, 6, null, null, null, ComposeCompat.wideItemContent, 14, null);
                 return Unit.INSTANCE;
             }
             case 9: {
                 LazyGridScope lazyGridScope = (LazyGridScope) object;
-                Checks.checkParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // Fills the grid with 10 placeholder cells.
-                ComposeHelpers.gridItems(lazyGridScope, 10, null, GridPlaceholders.tenItemsContent, 14);
+                LazyGridScope.items$default(lazyGridScope, 10, null, null, null, ComposeCompat.posterItemContent, 14, null);
                 return Unit.INSTANCE;
             }
             case 10: {
                 UserListEntry entry = (UserListEntry) object;
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 PrivateAnime anime = entry.anime;
                 // An entry without an anime fails here instead of returning a key.
-                Checks.checkNotNull(anime);
-                return anime.animeId;
+                Intrinsics.checkNotNull(anime);
+                return anime.id;
             }
             case 12: {
                 String string = (String) object;
-                Checks.checkParameter(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 // Maps the filter key to its Ukrainian label: "unread" to "Непрочитані", any other
                 // value to "Усі".
                 return string.equals("unread") ? "Непрочитані" : "Усі";
             }
             case 13: {
                 SolnerenNotification notification = (SolnerenNotification) object;
-                Checks.checkParameter(notification, "it");
+                Intrinsics.checkNotNullParameter(notification, "it");
                 return String.valueOf(notification.id);
             }
             case 14: {
@@ -138,10 +138,10 @@ public final class SelectorLambda implements OneArgFunction {
                 return integer;
             }
         }
-        // Any kind not handled above falls through here and expects a ReleaseEpisodeKey.
-        ReleaseEpisodeKey releaseEpisodeKey = (ReleaseEpisodeKey) object;
-        Checks.checkParameter(releaseEpisodeKey, "it");
+        // Any kind not handled above falls through here and expects a schedule entry.
+        ScheduleEntry releaseEpisodeKey = (ScheduleEntry) object;
+        Intrinsics.checkNotNullParameter(releaseEpisodeKey, "it");
         // Key combines anime id and episode, e.g. id 42 and episode 3 give "42-3".
-        return releaseEpisodeKey.anime.info.id + "-" + releaseEpisodeKey.episode;
+        return releaseEpisodeKey.anime.ids.internalId + "-" + releaseEpisodeKey.episode;
     }
 }
