@@ -180,15 +180,6 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 /**
  * material3 Text(text, ...), every parameter as the real one; fontStyle, textAlign and overflow as
  * their raw int values (null for none).
-/** TextUnit.Unspecified, packed. */
-private val unspecifiedTextUnit: Long = Float.NaN.toRawBits().toLong()
-
-/**
- * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
- * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
- * style), with the same parameters and defaults; textAlign is TextAlign's number (1 Left, 2 Right,
- * 3 Center, 4 Justify, 5 Start, 6 End, other none) and overflow TextOverflow's (1 Clip,
- * 2 Ellipsis, 3 Visible).
  */
 @Composable
 fun Text(
@@ -197,13 +188,11 @@ fun Text(
     color: Long = Color.Unspecified.value.toLong(),
     fontSize: Long = unspecifiedTextUnit,
     fontStyle: Int? = null,
-    fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: Long = unspecifiedTextUnit,
     textDecoration: TextDecoration? = null,
     textAlign: Int? = null,
-    textAlign: Int = 0,
     lineHeight: Long = unspecifiedTextUnit,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -263,71 +252,12 @@ fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
         FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
 /** Modifier.padding(all.dp) */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-    style: TextStyle = LocalTextStyle.current,
-) {
-    androidx.compose.material3.Text(
-        text,
-        modifier,
-        unpackColor(color),
-        unpackTextUnit(fontSize),
-        fontStyle,
-        fontWeight,
-        fontFamily,
-        unpackTextUnit(letterSpacing),
-        textDecoration,
-        when (textAlign) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Justify
-            5 -> TextAlign.Start
-            6 -> TextAlign.End
-            else -> null
-        },
-        unpackTextUnit(lineHeight),
-        when (overflow) {
-            2 -> TextOverflow.Ellipsis
-            3 -> TextOverflow.Visible
-            else -> TextOverflow.Clip
-        },
-        softWrap,
-        maxLines,
-        minLines,
-        onTextLayout,
-        style,
-    )
-}
-
-/** material3 Icon(imageVector, contentDescription, modifier, tint), with the same defaults */
-@Composable
-fun Icon(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Long = LocalContentColor.current.value.toLong(),
-) {
-    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, unpackColor(tint))
-}
-
-/** Modifier.background(color, shape) */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpackColor(color), shape)
-
-/** Modifier.padding(all.dp) */
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-/** Modifier.padding(horizontal.dp, vertical.dp) */
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
 /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
-
-/** Arrangement.spacedBy(space.dp) */
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** PaddingValues(all.dp) */
 fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
@@ -348,26 +278,6 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compos
     modifier.border(width.dp, unpackColor(color), shape)
 /** Measurable.measure(constraints), the constraints as their packed long */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
-/** Modifier.size(size.dp) */
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-/** Modifier.width(width.dp) */
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-/** Modifier.height(height.dp) */
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
 /** Arrangement.spacedBy(space.dp) */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-/** Updater(composer).set(value, block), as the inlined layouts set a node's measure policy, locals and modifier */
-fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) {
-    Updater<N>(composer).set(value, block)
-}
-
-/** KeyEvent(event).type as its number: 2 KeyDown, 1 KeyUp, 0 Unknown */
-fun getType(event: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(event).type) {
-    KeyEventType.KeyDown -> 2
-    KeyEventType.KeyUp -> 1
-    else -> 0
-}
