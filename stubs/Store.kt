@@ -32,7 +32,8 @@ import kotlinx.serialization.json.longOrNull
 class ApiFail(val status: Int, val code: String, override val message: String) : Exception(message)
 
 /** One page of a list with the numbers the envelope carries. */
-class Page(val items: List<JsonElement>, val total: Int, val page: Int, val pages: Int)
+/** [total] is the item count, or for user/list the count per list status. */
+class Page(val items: List<JsonElement>, val total: Any, val page: Int, val pages: Int)
 
 /** An answer with no result (Envelope<Unit>). */
 object Done
@@ -431,6 +432,7 @@ class Store(
         if (type != null && type !in LIST_STATUSES) bad("unknown list type $type")
         return page(user.list.entries.filter { type == null || it.value.status == type }.sortedByDescending { it.value.updatedAt }
             .map { (id, e) -> j(mapOf("anime" to anime(title(id), user, true), "status" to e.status, "userRating" to user.ratings[id], "addedAt" to e.addedAt, "updatedAt" to e.updatedAt)) }, q)
+            .let { p -> Page(p.items, LIST_STATUSES.associateWith { s -> user.list.values.count { it.status == s } }, p.page, p.pages) }
     }
 
     fun addToList(user: User, body: JsonObject): Done {

@@ -17,7 +17,7 @@ class SchedulerHolder(val app: Context) {
     private val keyHandlingKey = booleanPreferencesKey("key_handling")
     private val store get() = (app as SolnerenApp).dataStore
 
-    val autoWatchingList: Flow<Boolean> = store.data.map { it[autoWatchingListKey] ?: false }
+    val autoWatchingList: Flow<Boolean> = store.data.map { it[autoWatchingListKey] ?: true }
     val navigationSounds: Flow<Boolean> = store.data.map { it[navigationSoundsKey] ?: false }
     val keyHandlingEnabled: Flow<Boolean> = store.data.map { it[keyHandlingKey] ?: true }
 

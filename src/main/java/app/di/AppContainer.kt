@@ -2,10 +2,14 @@ package app.di
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import app.anime.AnimeRepository
+import app.anime.StreamingResponseCache
+import app.anime.SyncRepository
 import app.anime.json
 import auth.AuthRepository
 import auth.AuthRepository2
 import auth.TokenAuthenticator
+import context.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -53,6 +57,10 @@ class AppContainer(val app: SolnerenApp) {
     val httpClient: OkHttpClient = plainClient.newBuilder()
         .authenticator(TokenAuthenticator(session, authRepository))
         .build()
+
+    val cache = StreamingResponseCache()
+    val animeRepository = AnimeRepository(api, heroSlideApi, cache)
+    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
 
     init {
         // Signed out, requests identify the guest: a guest id is fetched at start when none is stored.
