@@ -5,10 +5,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.media.AudioManager
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -20,7 +23,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -32,6 +38,8 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -47,6 +55,8 @@ import app.di.appContainer
 import app.navigation.NavigationBarKt
 import app.ui.main.MainRoutes
 import app.ui.main.MainViewModel
+import ui.theme.ColorPalette
+import ui.theme.ShapeDefaults
 
 private val supportedKeys = setOf(
     Key.DirectionCenter,
@@ -208,6 +218,15 @@ fun PlayerScreen() {
                     // Left at the content's left edge asks for the menu.
                     .onKeyEvent(KeyEventHandler2(showNavBar && !inListedRoute, focusManager, menuFocusRequested))
             )
+        }
+        // Hint asking to press Back again to exit, while the first Back on home is armed.
+        if (exitPending.value) {
+            Box(
+                modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp).clip(ShapeDefaults.mediumShape)
+                    .background(Color(ColorPalette.colorSecondary.toULong())).padding(horizontal = 24.dp, vertical = 14.dp)
+            ) {
+                Text("Натисніть «Назад» ще раз, щоб вийти", color = Color.White, fontSize = 14.sp)
+            }
         }
     }
 }

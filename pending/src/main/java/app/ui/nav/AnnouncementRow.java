@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import app.announcement.ListIndexLambda;
@@ -9,11 +11,10 @@ import me.solneren.tv.data.remote.dto.Announcement;
 import app.player.FieldSelector;
 import app.player.PlayerState2;
 import app.player.SourceItemComposable;
-import routing.Routes;
+import app.navigation.Routes;
 import theme.ItemKeyLambda;
 
 import java.util.List;
-import java.util.Set;
 
 /**
  * Dual-purpose Function1 chosen by constructor. Case 0 navigates to an announcement's anime; case
@@ -49,18 +50,17 @@ public final class AnnouncementRow implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Announcement item = (Announcement) p0;
-                Set set = Routes.routes;
                 String season = item.season;
                 // An announcement without its own season or year falls back to the screen's season
                 // and year. With a season year of 2024 and item.year null, the route uses 2024.
                 String resolvedSeason = season == null ? (String) fallback : season;
                 Integer year = item.year;
-                String route = Routes.animeRoute(year != null ? year.intValue() : defaultId, resolvedSeason, item.getTitle());
-                NavHostController.l((NavHostController) payload, route, null, 6);
+                String route = Routes.announcement(year != null ? year.intValue() : defaultId, resolvedSeason, item.getUniqueKey());
+                ((NavHostController) payload).navigate(route);
                 return unit;
             }
             default: {
-                w.i_2 lazyListScope = (w.i_2) p0;
+                LazyListScope lazyListScope = (LazyListScope) p0;
                 FieldSelector fieldSelector = new FieldSelector(1);
                 List list = (List) payload;
                 int size = list.size();
@@ -70,7 +70,7 @@ public final class AnnouncementRow implements Function1 {
                 // size, key and contentType must describe the same list. The key and contentType
                 // lambdas index into it, so the list must not change between this call and item
                 // composition.
-                lazyListScope.T(size, key, contentType, new Q.a_2(itemContent, true, -1091073711));
+                lazyListScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 return unit;
             }
         }

@@ -1,40 +1,28 @@
 package app.ui.nav;
 
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.ComposerUtils;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierUtils;
-
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.ColorPalette;
 import ui.theme.DimensionTokens;
 
-import layout.RowPolicy;
-
-import measure.MeasurePolicy;
-
-import composable.ComposableLambda;
-
-import graphics.ColumnSlots;
-
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
-
-import internal.Checks;
-
-import functions.Function2;
-
-import app.ushort.Unit;
-
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Composable bodies chosen by mode: 0 shows the player screen in a full-size centred box, any
- * other mode renders the placeholder.
+ * other mode shows that content inside the app theme.
  */
 public final class ContentLambda implements Function2 {
 
@@ -58,36 +46,36 @@ public final class ContentLambda implements Function2 {
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the group is skipped.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    Modifier b = androidx.compose.foundation.a_2.b(ColorPalette.colorPrimary, fillElement);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Modifier b = JavaCompose.background(fillElement, ColorPalette.colorPrimary, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy =
-                            RowPolicy.boxMeasurePolicy(Alignment.Center, false);
-                    int compoundHash = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(composer, b);
-                    ComposeNodeFactory.Companion.getClass();
-                    LayoutNodeFactory constructor = ComposeNodeSetters.factory;
+                            BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compoundHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, b);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(ComposeNodeSetters.measurePolicySetter, composer, measurePolicy);
-                    ComposerUtils.set(ComposeNodeSetters.localMapSetter, composer, compositionContext);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.keyHashSetter;
+                    JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, to avoid redundant updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundHash))) {
-                        ColumnSlots.updateCompoundKeyHash(compoundHash, composer, compoundHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundHash));
+                        composer.apply(Integer.valueOf(compoundHash), setCompositeKeyHash);
                     }
-                    ComposerUtils.set(ComposeNodeSetters.modifierSetter, composer, materialized);
+                    JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     PlayerScreenKt.PlayerScreen(composer, 0);
                     // Closes the node begun by startReusableNode; every start needs this matching
                     // end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,8 +84,9 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    // The app theme around the screen content; the content is static.
                     ComposableLambda mainContent = ContentLambdas.mainContent;
-                    DimensionTokens.render(composer2, 6);
+                    DimensionTokens.render(mainContent, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

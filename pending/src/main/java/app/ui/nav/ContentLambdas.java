@@ -1,6 +1,7 @@
 package app.ui.nav;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas; each integer is that lambda's fixed key.
@@ -8,9 +9,9 @@ import composable.ComposableLambda;
 public abstract class ContentLambdas {
 
     public static final ComposableLambda mainContent =
-            new ComposableLambda(ContentLambda.SCREEN_CONTENT, false, 934896650);
+            ComposableLambdaKt.composableLambdaInstance(934896650, false, ContentLambda.SCREEN_CONTENT);
     public static final ComposableLambda placeholderContent =
-            new ComposableLambda(ContentLambda.PLACEHOLDER, false, 1854757257);
+            ComposableLambdaKt.composableLambdaInstance(1854757257, false, ContentLambda.PLACEHOLDER);
     public static final ComposableLambda entryArgsContent =
-            new ComposableLambda(EntryArgsLambda.INSTANCE, false, 1885693747);
+            ComposableLambdaKt.composableLambdaInstance(1885693747, false, EntryArgsLambda.INSTANCE);
 }

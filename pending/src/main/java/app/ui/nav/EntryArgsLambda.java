@@ -1,18 +1,14 @@
 package app.ui.nav;
 
-import navigation.NavBackStackEntry;
+import android.os.BaseBundle;
 
-import runtime.Composer;
-
-import internal.Checks;
-
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 import app.announcement.AnnouncementComponents;
-
-import app.ushort.Unit;
-
-import android.os.BaseBundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads navigation arguments and opens the announcement screen.
@@ -26,7 +22,7 @@ public final class EntryArgsLambda implements Function3 {
         NavBackStackEntry entry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         // Missing arguments default to an empty string for season and key and 0 for year.
         String key = null;
         BaseBundle bundle = entry.getArguments();

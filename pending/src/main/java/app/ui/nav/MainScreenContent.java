@@ -1,7 +1,6 @@
 package app.ui.nav;
 
-import I.V_2;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
@@ -36,114 +35,114 @@ public final class MainScreenContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0:
-                return showProfile((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showProfile((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             default:
-                return showHome((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showHome((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
         }
     }
 
-    private final Unit showProfile(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912159731);
+    private final Unit showProfile(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912159731);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
         // This is the composer's "nothing remembered yet" marker. It is fetched once and compared
         // against every slot in this method.
-        V_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || value == empty) {
             value = new NavAction(navController, 3);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function0 onOpenLogin = (Function0) value;
-        composer.p(false);
-        composer.V(-1912157283);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912157283);
         String query = this.query;
         // Callbacks that capture the query are keyed on it as well as on the controller. A new
-        // query therefore produces fresh RouteStateAction instances, while callbacks that ignore
+        // query therefore produces fresh TopLevelNavigation instances, while callbacks that ignore
         // the query are kept.
-        boolean invalid2 = composer.f(query) | composer.h(navController);
-        Object value2 = composer.K();
+        boolean invalid2 = composer.changed(query) | composer.changedInstance(navController);
+        Object value2 = composer.rememberedValue();
         MutableState filterState = this.filterState;
         MutableIntState pageIndexState = this.pageIndexState;
         if (invalid2 || value2 == empty) {
             // filterState and pageIndexState are not keys. These objects stay the same while their
             // contents change, so the captured references remain valid.
-            composer.f0(value2 = new RouteStateAction(1, navController, filterState, pageIndexState, query));
+            composer.updateRememberedValue(value2 = new TopLevelNavigation(1, navController, filterState, pageIndexState, query));
         }
         Function0 stateAction = (Function0) value2;
-        composer.p(false);
-        composer.V(-1912155314);
-        boolean invalid3 = composer.h(navController);
-        Object value3 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912155314);
+        boolean invalid3 = composer.changedInstance(navController);
+        Object value3 = composer.rememberedValue();
         if (invalid3 || value3 == empty) {
             value3 = new NavAction(navController, 4);
-            composer.f0(value3);
+            composer.updateRememberedValue(value3);
         }
         Function0 onOpenRecent = (Function0) value3;
-        composer.p(false);
-        composer.V(-1912152605);
-        boolean invalid4 = composer.f(query) | composer.h(navController);
-        Object value4 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912152605);
+        boolean invalid4 = composer.changed(query) | composer.changedInstance(navController);
+        Object value4 = composer.rememberedValue();
         if (invalid4 || value4 == empty) {
-            RouteStateAction action = new RouteStateAction(2, navController, filterState, pageIndexState, query);
-            composer.f0(action);
+            TopLevelNavigation action = new TopLevelNavigation(2, navController, filterState, pageIndexState, query);
+            composer.updateRememberedValue(action);
             value4 = action;
         }
         Function0 stateAction2 = (Function0) value4;
-        composer.p(false);
-        composer.V(-1912150402);
-        boolean invalid5 = composer.f(query) | composer.h(navController);
-        Object value5 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912150402);
+        boolean invalid5 = composer.changed(query) | composer.changedInstance(navController);
+        Object value5 = composer.rememberedValue();
         if (invalid5 || value5 == empty) {
-            composer.f0(value5 = new RouteStateAction(3, navController, filterState, pageIndexState, query));
+            composer.updateRememberedValue(value5 = new TopLevelNavigation(3, navController, filterState, pageIndexState, query));
         }
         Function0 stateAction3 = (Function0) value5;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The argument order must match ProfileScreen's parameters. Three of the five are
-        // RouteStateAction variants, told apart only by their first constructor argument.
+        // TopLevelNavigation variants, told apart only by their first constructor argument.
         ProfileScreenKt.ProfileScreen(onOpenLogin, stateAction, onOpenRecent, stateAction2, stateAction3, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showHome(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912293486);
+    private final Unit showHome(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912293486);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        V_2 empty = I.l_2.a;
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || value == empty) {
             value = new NavigateAction(navController, 0);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 navigate = (Function1) value;
-        composer.p(false);
-        composer.V(-1912290851);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912290851);
         String query = this.query;
-        boolean invalid2 = composer.f(query) | composer.h(navController);
-        Object value2 = composer.K();
+        boolean invalid2 = composer.changed(query) | composer.changedInstance(navController);
+        Object value2 = composer.rememberedValue();
         if (invalid2 || value2 == empty) {
-            composer.f0(value2 = new RouteStateAction(0, navController, this.filterState, this.pageIndexState, query));
+            composer.updateRememberedValue(value2 = new TopLevelNavigation(0, navController, this.filterState, this.pageIndexState, query));
         }
         Function0 stateAction = (Function0) value2;
-        composer.p(false);
-        composer.V(-1912288380);
-        boolean invalid3 = composer.h(navController);
-        Object value3 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912288380);
+        boolean invalid3 = composer.changedInstance(navController);
+        Object value3 = composer.rememberedValue();
         if (invalid3 || value3 == empty) {
             value3 = new NavigateAction(navController, 1);
-            composer.f0(value3);
+            composer.updateRememberedValue(value3);
         }
         Function1 navigate2 = (Function1) value3;
-        composer.p(false);
-        composer.V(-1912275737);
-        boolean invalid4 = composer.h(navController);
-        Object value4 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912275737);
+        boolean invalid4 = composer.changedInstance(navController);
+        Object value4 = composer.rememberedValue();
         if (invalid4 || value4 == empty) {
             value4 = new NavigateAction(navController, 2);
-            composer.f0(value4);
+            composer.updateRememberedValue(value4);
         }
         Function1 navigate3 = (Function1) value4;
-        composer.p(false);
+        composer.endReplaceGroup();
         HomeComposablesKt.HomeScreen(navigate, stateAction, navigate2, navigate3, composer, 0);
         return Unit.INSTANCE;
     }

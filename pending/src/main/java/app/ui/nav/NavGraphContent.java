@@ -1,15 +1,17 @@
 package app.ui.nav;
 
-import D2.E_2;
-import D2.H;
-import D2.P_2;
-import I.b0_2;
-import I.g0_2;
-import Q.a_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
 import app.anime.sync.SelectorLambda;
 import app.coroutines.LazyItemRenderer;
 import app.grid.ItemKeyLambda;
-import app.state.ArgBuilderHolder;
 import app.state.ListItemLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,10 +32,10 @@ public final class NavGraphContent implements Function1 {
 
     public final Object primary;
     public final Object secondary;
-    public final b0_2 callback;
-    public final b0_2 handler;
+    public final Object callback;
+    public final MutableState handler;
 
-    public NavGraphContent(Object primary, Object secondary, b0_2 handler, b0_2 callback, int index) {
+    public NavGraphContent(Object primary, Object secondary, MutableState handler, Object callback, int index) {
         this.index = index;
         this.primary = primary;
         this.secondary = secondary;
@@ -41,16 +43,13 @@ public final class NavGraphContent implements Function1 {
         this.callback = callback;
     }
 
-    // Builds a route argument of the given type; an unset type falls back to the string type.
-    private static D2.g_2 argument(P_2 type, boolean optional) {
-        D2.f_2 builder = (D2.f_2) new ArgBuilderHolder(9).value;
-        builder.a = type;
+    // Builds a route argument of the given type; an optional one is nullable with a null default.
+    private static NavArgument argument(NavType type, boolean optional) {
+        NavArgument.Builder builder = new NavArgument.Builder().setType(type);
         if (optional) {
-            builder.b = true;
-            builder.c = true;
+            builder.setIsNullable(true).setDefaultValue(null);
         }
-        P_2 resolved = builder.a;
-        return new D2.g_2(resolved == null ? P_2.e : resolved, builder.b, builder.c);
+        return builder.build();
     }
 
     /**
@@ -61,78 +60,67 @@ public final class NavGraphContent implements Function1 {
 
         Unit unit = Unit.INSTANCE;
         Object secondValue = secondary;
-        b0_2 callbackState = callback;
+        Object callbackState = callback;
         Object firstValue = primary;
         switch (this.index) {
             case 0:
-                E_2 navGraphBuilder = (E_2) arg;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "home", new a_2(
-                        new MainScreenContent(1, (H) firstValue, this.handler, (g0_2) callbackState, (String) secondValue), true, 991303537));
+                PlayerScreenKt.addRoute(navGraphBuilder, "home", ComposableLambdaKt.composableLambdaInstance(991303537, true, new MainScreenContent(1, (NavHostController) firstValue, this.handler, (MutableIntState) callbackState, (String) secondValue)));
 
 
                 // The three preset arguments are optional, so plain "catalog/preset" with no query
                 // still matches this route.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "catalog/preset?sort={sort}&season={season}&year={year}", CollectionsKt.listOf(new D2.e_2[]{new D2.e_2("sort", argument(P_2.e, true)), new D2.e_2("season", argument(P_2.e, true)), new D2.e_2("year", argument(P_2.e, true))}), new a_2(new NavScreenContent((H) firstValue, 8), true, 66385640));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "catalog/preset?sort={sort}&season={season}&year={year}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("sort", argument(NavType.StringType, true)), new NamedNavArgument("season", argument(NavType.StringType, true)), new NamedNavArgument("year", argument(NavType.StringType, true))}), ComposableLambdaKt.composableLambdaInstance(66385640, true, new NavScreenContent((NavHostController) firstValue, 8)));
 
                 // Season is a string and year uses the other argument type, so a path whose year
                 // segment does not parse as that type will not match; NavigateAction writes "-"
                 // for a blank season so the segment is never empty.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcements/{season}/{year}", CollectionsKt.listOf(new D2.e_2[]{new D2.e_2("season", argument(P_2.e, false)), new D2.e_2("year", argument(P_2.b, false))}), new a_2((Object) new NavScreenContent((H) firstValue, 9), true, 643581353));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcements/{season}/{year}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("season", argument(NavType.StringType, false)), new NamedNavArgument("year", argument(NavType.IntType, false))}), ComposableLambdaKt.composableLambdaInstance(643581353, true, new NavScreenContent((NavHostController) firstValue, 9)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "recent", new a_2(
-                        new NavScreenContent((H) firstValue, 10), true, 1220777066));
+                PlayerScreenKt.addRoute(navGraphBuilder, "recent", ComposableLambdaKt.composableLambdaInstance(1220777066, true, new NavScreenContent((NavHostController) firstValue, 10)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "catalog", new a_2(
-                        new NavScreenContent((H) firstValue, 0), true, 1797972779));
+                PlayerScreenKt.addRoute(navGraphBuilder, "catalog", ComposableLambdaKt.composableLambdaInstance(1797972779, true, new NavScreenContent((NavHostController) firstValue, 0)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "schedule", new a_2(
-                        new NavScreenContent((H) firstValue, 1), true, -1919798804));
+                PlayerScreenKt.addRoute(navGraphBuilder, "schedule", ComposableLambdaKt.composableLambdaInstance(-1919798804, true, new NavScreenContent((NavHostController) firstValue, 1)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "mylist", new a_2(
-                        new NavScreenContent((H) firstValue, 2), true, -1342603091));
+                PlayerScreenKt.addRoute(navGraphBuilder, "mylist", ComposableLambdaKt.composableLambdaInstance(-1342603091, true, new NavScreenContent((NavHostController) firstValue, 2)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "notifications", new a_2(
-                        new NavScreenContent((H) firstValue, 3), true, -765407378));
+                PlayerScreenKt.addRoute(navGraphBuilder, "notifications", ComposableLambdaKt.composableLambdaInstance(-765407378, true, new NavScreenContent((NavHostController) firstValue, 3)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "profile", new a_2(
-                        new MainScreenContent(0, (H) firstValue, this.handler, (g0_2) callbackState, (String) secondValue), true, -188211665));
+                PlayerScreenKt.addRoute(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(-188211665, true, new MainScreenContent(0, (NavHostController) firstValue, this.handler, (MutableIntState) callbackState, (String) secondValue)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "login", new a_2(
-                        new NavScreenContent((H) firstValue, 4), true, 388984048));
+                PlayerScreenKt.addRoute(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(388984048, true, new NavScreenContent((NavHostController) firstValue, 4)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "settings", new a_2(
-                        new NavScreenContent((H) firstValue, 5), true, 1308498034));
+                PlayerScreenKt.addRoute(navGraphBuilder, "settings", ComposableLambdaKt.composableLambdaInstance(1308498034, true, new NavScreenContent((NavHostController) firstValue, 5)));
 
 
                 // Unlike the other routes, this destination is a shared lambda that takes no
                 // captured controller or state.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcement/{season}/{year}/{key}", CollectionsKt.listOf(new D2.e_2[]{new D2.e_2("season", argument(P_2.e, false)), new D2.e_2("year", argument(P_2.b, false)), new D2.e_2("key", argument(P_2.e, false))}), ContentLambdas.entryArgsContent
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcement/{season}/{year}/{key}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("season", argument(NavType.StringType, false)), new NamedNavArgument("year", argument(NavType.IntType, false)), new NamedNavArgument("key", argument(NavType.StringType, false))}), ContentLambdas.entryArgsContent
                 );
 
 
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "detail/{ref}", CollectionsKt.listOf(new D2.e_2("ref", argument(P_2.e, false))), new a_2(
-                        new NavScreenContent((H) firstValue, 6), true, -1832077836));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "detail/{ref}", CollectionsKt.listOf(new NamedNavArgument("ref", argument(NavType.StringType, false))), ComposableLambdaKt.composableLambdaInstance(-1832077836, true, new NavScreenContent((NavHostController) firstValue, 6)));
 
 
                 // animeId uses the same argument type as year above, while releaseId and episode
                 // stay strings.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "player/{animeId}/{releaseId}/{episode}", CollectionsKt.listOf(new D2.e_2[]{new D2.e_2("animeId", argument(P_2.b, false)), new D2.e_2("releaseId", argument(P_2.e, false)), new D2.e_2("episode", argument(P_2.e, false))}), new a_2(
-                        new NavScreenContent((H) firstValue, 7), true, -1254882123));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "player/{animeId}/{releaseId}/{episode}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("animeId", argument(NavType.IntType, false)), new NamedNavArgument("releaseId", argument(NavType.StringType, false)), new NamedNavArgument("episode", argument(NavType.StringType, false))}), ComposableLambdaKt.composableLambdaInstance(-1254882123, true, new NavScreenContent((NavHostController) firstValue, 7)));
 
                 return unit;
             default:
                 // Every index other than 0 is treated as a grid scope whose primary value is a
                 // list of UserListEntry.
-                x.h_2 gridScope = (x.h_2) arg;
+                LazyGridScope gridScope = (LazyGridScope) arg;
                 List iterable = (List) firstValue;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
@@ -148,7 +136,7 @@ public final class NavGraphContent implements Function1 {
                         arrayList.add(next);
                     }
                 }
-                gridScope.T(arrayList.size(), new ItemKeyLambda(new SelectorLambda(10), 21, arrayList), null, new ListItemLambda(6, arrayList), new a_2((Object) new LazyItemRenderer(arrayList, (Function1) secondValue, this.handler, this.callback), true, 699646206));
+                gridScope.items(arrayList.size(), new ItemKeyLambda(new SelectorLambda(10), 21, arrayList), null, new ListItemLambda(6, arrayList), ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemRenderer(arrayList, (Function1) secondValue, this.handler, (MutableState) this.callback)));
                 return unit;
         }
     }

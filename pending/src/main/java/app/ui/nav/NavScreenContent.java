@@ -2,6 +2,8 @@ package app.ui.nav;
 
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -9,10 +11,11 @@ import app.anime.CatalogQuery;
 import app.catalog.FilterComponents;
 import common.Preconditions;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import app.anime.lists.AnimeListsScreenKt;
 import app.login.LoginScreenKt;
 import app.notifications.NotificationsScreenKt;
@@ -20,7 +23,6 @@ import app.player.PlayerScreens;
 import app.prefs.SettingsScreen;
 import app.ui.screen.ComposeUtils;
 import sync.AnimeSyncScreenKt;
-import util.FlowUtils;
 
 import java.util.List;
 
@@ -44,175 +46,175 @@ public final class NavScreenContent implements Function3 {
         // destination means adding a case before the default rather than reusing a spare number.
         switch (this.caseIndex) {
             case 0:
-                return showFilter((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showFilter((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 1:
-                return showSchedule((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showSchedule((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 2:
-                return showAnimeLists((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showAnimeLists((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 3:
-                return showNotifications((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showNotifications((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 4:
-                return showLogin((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showLogin((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 5:
-                return showSettings((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showSettings((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 6:
-                return showSync((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showSync((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 7:
-                return showPlayer((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showPlayer((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 8:
-                return showCatalog((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showCatalog((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             case 9:
-                return showSeason((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showSeason((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
             default:
-                return showRecent((NavBackStackEntry) p0, (I.p_2) p1, ((Number) p2).intValue());
+                return showRecent((NavBackStackEntry) p0, (Composer) p1, ((Number) p2).intValue());
         }
     }
 
-    private final Unit showNotifications(NavBackStackEntry it, I.p_2 composer, int changed) {
+    private final Unit showNotifications(NavBackStackEntry it, Composer composer, int changed) {
         // Each V(...)/p(false) pair brackets one remembered lambda. The keys must stay unique
         // within this method, or the composer may hand a slot to the wrong group.
-        composer.V(-1912167726);
+        composer.startReplaceGroup(-1912167726);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
         // The callback is rebuilt only when the nav controller differs from the remembered one or
         // the slot is still empty. Otherwise the same instance is reused across recompositions, so
         // the screen sees a stable lambda.
-        if (invalid || value == I.l_2.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 6);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onOpenAnime = (Function1) value;
-        composer.p(false);
-        composer.V(-1912165267);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912165267);
         NavHostController navController2 = this.navController;
-        boolean invalid2 = composer.h(navController2);
-        Object value2 = composer.K();
-        if (invalid2 || value2 == I.l_2.a) {
+        boolean invalid2 = composer.changedInstance(navController2);
+        Object value2 = composer.rememberedValue();
+        if (invalid2 || value2 == Composer.Companion.getEmpty()) {
             value2 = new NavAction(navController2, 2);
-            composer.f0(value2);
+            composer.updateRememberedValue(value2);
         }
         Function0 onBrowse = (Function0) value2;
-        composer.p(false);
+        composer.endReplaceGroup();
         // Passing 0 as the changed mask makes the callee compare every argument itself instead of
         // trusting the caller's change tracking.
         NotificationsScreenKt.NotificationsScreen(onOpenAnime, onBrowse, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showAnimeLists(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912178734);
+    private final Unit showAnimeLists(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912178734);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 5);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onOpenAnime = (Function1) value;
-        composer.p(false);
-        composer.V(-1912176275);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912176275);
         NavHostController navController2 = this.navController;
-        boolean invalid2 = composer.h(navController2);
-        Object value2 = composer.K();
-        if (invalid2 || value2 == I.l_2.a) {
+        boolean invalid2 = composer.changedInstance(navController2);
+        Object value2 = composer.rememberedValue();
+        if (invalid2 || value2 == Composer.Companion.getEmpty()) {
             value2 = new NavAction(navController2, 0);
-            composer.f0(value2);
+            composer.updateRememberedValue(value2);
         }
         Function0 onOpenLogin = (Function0) value2;
-        composer.p(false);
-        composer.V(-1912173810);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912173810);
         NavHostController navController3 = this.navController;
-        boolean invalid3 = composer.h(navController3);
-        Object value3 = composer.K();
-        if (invalid3 || value3 == I.l_2.a) {
+        boolean invalid3 = composer.changedInstance(navController3);
+        Object value3 = composer.rememberedValue();
+        if (invalid3 || value3 == Composer.Companion.getEmpty()) {
             value3 = new NavAction(navController3, 1);
-            composer.f0(value3);
+            composer.updateRememberedValue(value3);
         }
         Function0 onOpenRecent = (Function0) value3;
-        composer.p(false);
+        composer.endReplaceGroup();
         AnimeListsScreenKt.AnimeListsScreen(onOpenAnime, onOpenLogin, onOpenRecent, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showSchedule(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912183950);
+    private final Unit showSchedule(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912183950);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 4);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onBack = (Function1) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         ComposeUtils.ScheduleScreen(onBack, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showFilter(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912188590);
+    private final Unit showFilter(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912188590);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 3);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onBack = (Function1) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The trailing 2 is a default mask marking the second argument as omitted, which is why
         // null is passed in its place.
         FilterComponents.filterScreen(onBack, null, composer, 0, 2);
         return Unit.INSTANCE;
     }
 
-    private final Unit showRecent(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912193166);
+    private final Unit showRecent(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912193166);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 9);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onBack = (Function1) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         ComposeUtils.RecentlyViewedScreen(onBack, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showSettings(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912141939);
+    private final Unit showSettings(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912141939);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavAction(navController, 6);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function0 onOpenLogin = (Function0) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         SettingsScreen.Content(onOpenLogin, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showLogin(NavBackStackEntry it, I.p_2 composer, int changed) {
-        composer.V(-1912146043);
+    private final Unit showLogin(NavBackStackEntry it, Composer composer, int changed) {
+        composer.startReplaceGroup(-1912146043);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavAction(navController, 5);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function0 onDone = (Function0) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         LoginScreenKt.loginScreen(onDone, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showSync(NavBackStackEntry entry, I.p_2 composer, int changed) {
+    private final Unit showSync(NavBackStackEntry entry, Composer composer, int changed) {
         BaseBundle arguments = entry.getArguments();
         // A missing bundle or a missing "ref" argument both end up as the empty string, so
         // syncScreen never receives null.
@@ -220,33 +222,33 @@ public final class NavScreenContent implements Function3 {
         if (ref == null) {
             ref = "";
         }
-        composer.V(-1912109934);
+        composer.startReplaceGroup(-1912109934);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 7);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onBack = (Function1) value;
-        composer.p(false);
-        composer.V(-1912107402);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1912107402);
         NavHostController navController2 = this.navController;
-        boolean invalid2 = composer.h(navController2);
-        Object value2 = composer.K();
-        if (invalid2 || value2 == I.l_2.a) {
+        boolean invalid2 = composer.changedInstance(navController2);
+        Object value2 = composer.rememberedValue();
+        if (invalid2 || value2 == Composer.Companion.getEmpty()) {
             // This callback builds the player route from an anime id, a release id and an episode
             // number. It is keyed only on the controller because it captures nothing else.
             value2 = new PlayerRouteAction(navController2);
-            composer.f0(value2);
+            composer.updateRememberedValue(value2);
         }
         Function3 onOpenPlayer = (Function3) value2;
-        composer.p(false);
+        composer.endReplaceGroup();
         AnimeSyncScreenKt.syncScreen(ref, onBack, onOpenPlayer, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showPlayer(NavBackStackEntry entry, I.p_2 composer, int changed) {
+    private final Unit showPlayer(NavBackStackEntry entry, Composer composer, int changed) {
         BaseBundle arguments = entry.getArguments();
         // With no arguments at all, animeId is 0. A present bundle without the key also yields 0,
         // because that is the Bundle default for getInt.
@@ -261,28 +263,28 @@ public final class NavScreenContent implements Function3 {
         double episode;
         // Falls back to the first episode when the argument is missing or not a number
         if (arguments3 != null && (episodeRaw = arguments3.getString("episode")) != null
-                && (parsedEpisode = L3.t.M(episodeRaw)) != null) {
+                && (parsedEpisode = StringsKt.toDoubleOrNull(episodeRaw)) != null) {
             episode = parsedEpisode;
         } else {
             episode = 1.0;
         }
-        composer.V(-1912080411);
+        composer.startReplaceGroup(-1912080411);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             // NavAction case 7 pops the back stack, so leaving the player returns to whatever
             // screen opened it.
             value = new NavAction(navController, 7);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function0 onBack = (Function0) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         PlayerScreens.PlayerScreen(animeId, releaseId, episode, onBack, composer, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showCatalog(NavBackStackEntry entry, I.p_2 composer, int changed) {
+    private final Unit showCatalog(NavBackStackEntry entry, Composer composer, int changed) {
         BaseBundle arguments = entry.getArguments();
         Integer year = null;
         String season2 = arguments != null ? arguments.getString("season") : null;
@@ -291,24 +293,24 @@ public final class NavScreenContent implements Function3 {
             if (yearRaw != null) {
                 // The "year" argument arrives as a string and is parsed here; it stays null when
                 // absent. A non-numeric string is passed to the parser as is.
-                year = L3.u_2.W(yearRaw);
+                year = StringsKt.toIntOrNull(yearRaw);
             }
         }
-        composer.V(-1912231118);
+        composer.startReplaceGroup(-1912231118);
         NavHostController navController = this.navController;
-        boolean invalid = composer.h(navController);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new NavigateAction(navController, 8);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onOpenAnime = (Function1) value;
-        composer.p(false);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        composer.endReplaceGroup();
+        List emptyList = CollectionsKt.emptyList();
         // Each filter becomes a one-element list when present and the shared empty list otherwise,
         // so CatalogQuery never gets null lists.
-        List listOf = season2 != null ? FlowUtils.singletonList(season2) : emptyList;
-        List listOf2 = year != null ? FlowUtils.singletonList(year) : emptyList;
+        List listOf = season2 != null ? CollectionsKt.listOf(season2) : emptyList;
+        List listOf2 = year != null ? CollectionsKt.listOf(year) : emptyList;
         String seasonValue;
         // With no "sort" argument, the catalog defaults to ordering by "views".
         if (arguments == null || (seasonValue = arguments.getString("sort")) == null) {
@@ -320,7 +322,7 @@ public final class NavScreenContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit showSeason(NavBackStackEntry entry, I.p_2 composer, int changed) {
+    private final Unit showSeason(NavBackStackEntry entry, Composer composer, int changed) {
         BaseBundle arguments = entry.getArguments();
         String season = arguments != null ? arguments.getString("season") : null;
         if (season == null) {
@@ -330,19 +332,19 @@ public final class NavScreenContent implements Function3 {
         // Unlike showCatalog, the year is read as an int, so a missing value becomes 0 rather than
         // null.
         int year = arguments2 != null ? arguments2.getInt("year") : 0;
-        composer.V(-1912202222);
+        composer.startReplaceGroup(-1912202222);
         NavHostController navController = this.navController;
         // The remembered row callback captures season and year as well as the controller. All
         // three are keys, and the callback is rebuilt when any of them changes, so it never
         // navigates with a stale season or year.
-        boolean invalid = composer.h(navController) | composer.f(season) | composer.d(year);
-        Object value = composer.K();
-        if (invalid || value == I.l_2.a) {
+        boolean invalid = composer.changedInstance(navController) | composer.changed(season) | composer.changed(year);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new AnnouncementRow(navController, season, year);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         Function1 onOpenDetail = (Function1) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         Preconditions.renderSeasonYear(season, year, onOpenDetail, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui.nav;
 
-import D2.H;
+import androidx.navigation.NavHostController;
+
 import app.home.Announcements;
 import app.home.Episodes;
 import app.home.Recent;
@@ -14,17 +15,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import me.solneren.tv.data.remote.dto.Announcement;
 
-import java.util.Set;
 
 /**
  * Click handler keyed by index: 1 opens an announcement, 2 opens a season section, and every other
  * index opens the detail route for a string ref.
  */
 public final class NavigateAction implements Function1 {
-    public final H $navController;
+    public final NavHostController $navController;
     public final int index;
 
-    public NavigateAction(H navController, int i) {
+    public NavigateAction(NavHostController navController, int i) {
         this.index = i;
         this.$navController = navController;
     }
@@ -32,22 +32,21 @@ public final class NavigateAction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
-        H navController = this.$navController;
+        NavHostController navController = this.$navController;
         switch (this.index) {
             case 0: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             case 1: {
                 Announcement announcement = (Announcement) p0;
-                Set routes = Routes.ALL;
                 String season = announcement.season;
                 // A missing season becomes an empty name and a missing year becomes 0, so the
                 // route is always built even from partial announcements.
                 String seasonName = season == null ? "" : season;
                 Integer year = announcement.year;
-                H.l(navController, Routes.announcement(year != null ? year.intValue() : 0, seasonName, announcement.getKey()), null, 6);
+                navController.navigate(Routes.announcement(year != null ? year.intValue() : 0, seasonName, announcement.getUniqueKey()));
                 return unit;
             }
             case 2: {
@@ -60,7 +59,6 @@ public final class NavigateAction implements Function1 {
                 } else if (seasonKey.equals(Episodes.INSTANCE)) {
                     route = Routes.catalogPreset("episodes", null, null);
                 } else if (seasonKey instanceof Views) {
-                    Set routes = Routes.ALL;
                     SeasonYear seasonYear = ((Views) seasonKey).seasonYear;
                     route = Routes.catalogPreset("views", seasonYear.season, seasonYear.year);
                 } else {
@@ -69,50 +67,49 @@ public final class NavigateAction implements Function1 {
                         // throws instead of navigating nowhere.
                         throw new NoWhenBranchMatchedException();
                     }
-                    Set routes = Routes.ALL;
                     SeasonYear seasonYear = ((Announcements) seasonKey).seasonYear;
                     String name = seasonYear.season;
                     // A blank season name is replaced with "-" so the path keeps three segments
                     // and still matches "announcements/{season}/{year}".
                     route = "announcements/" + (StringsKt.isBlank(name) ? "-" : name) + "/" + seasonYear.year;
                 }
-                H.l(navController, route, null, 6);
+                navController.navigate(route);
                 return unit;
             }
             case 3: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             case 4: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             case 5: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             case 6: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             case 7: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             case 8: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
             // Indexes 0 and 3 through 8 share this behaviour.
             default: {
                 String ref = (String) p0;
-                H.l(navController, Routes.detail(ref), null, 6);
+                navController.navigate(Routes.detail(ref));
                 return unit;
             }
         }
