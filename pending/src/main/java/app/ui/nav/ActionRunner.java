@@ -1,41 +1,30 @@
 package app.ui.nav;
 
-import runtime.MutableState;
-
-import coroutines.DelayKt;
-
-import flow.MutableStateFlow;
-
 import android.app.Activity;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import app.catalog.CatalogState;
 import app.catalog.CatalogViewModel;
-import app.catalog.FilterComponents;
-
-import focus.FocusHandle;
-
 import app.login.ConfirmDeviceLinkJob;
-import app.login.LoginScreenKt;
 import app.login.LoginState;
+import focus.FocusHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import login.LoginViewModel;
-
 import media.PlayerPair;
-
 import player.PlayerSession;
-
-import strings.StringsKt;
-
-import internal.Checks;
-
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
-import app.ushort.Unit;
 
 /**
  * Runs one of four actions selected by mode; constructor fields hold different objects per mode.
  */
-public final class ActionRunner implements NoArgFunction {
+public final class ActionRunner implements Function0 {
 
     public final int mode;
     public final Object state;
@@ -88,12 +77,10 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 return unit;
             case 1:
-                float spacing = FilterComponents.defaultSpacing;
                 ((MutableState) holder).setValue((FocusHandle) state);
                 MutableStateFlow mutableStateFlow = ((CatalogViewModel) target).state;
                 CatalogState catalogState = (CatalogState) mutableStateFlow.getValue();
-                mutableStateFlow.updateState(
-                        null,
+                mutableStateFlow.setValue(
                         CatalogState.copy(
                                 catalogState,
                                 null,
@@ -123,32 +110,31 @@ public final class ActionRunner implements NoArgFunction {
             // nothing.
             case 2:
                 String s = (String) state;
-                if (!Checks.areEqual(s, (String) target)) {
-                    ((OneArgFunction) holder).invoke(s);
+                if (!Intrinsics.areEqual(s, (String) target)) {
+                    ((Function1) holder).invoke(s);
                 }
                 return unit;
             default:
-                float f = LoginScreenKt.formWidth;
                 String username = (String) ((MutableState) holder).getValue();
                 String password = (String) ((MutableState) target).getValue();
                 LoginViewModel viewModel = (LoginViewModel) state;
-                Checks.checkNotNullParameter(username, "username");
-                Checks.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(username, "username");
+                Intrinsics.checkNotNullParameter(password, "password");
                 // The link job starts only when both fields are non-blank; otherwise an error
                 // message is put into the login state.
                 if (!StringsKt.isBlank(username) && !StringsKt.isBlank(password)) {
-                    DelayKt.launch(
-                            androidx.lifecycle.M_2.k(viewModel),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
                             new ConfirmDeviceLinkJob(viewModel, username, password, null),
-                            3
+                            3,
+                            null
                     );
                 } else {
                     MutableStateFlow mutableStateFlow2 = viewModel.state;
                     LoginState loginState = (LoginState) mutableStateFlow2.getValue();
-                    mutableStateFlow2.updateState(
-                            null,
+                    mutableStateFlow2.setValue(
                             LoginState.copy(
                                     loginState,
                                     false,

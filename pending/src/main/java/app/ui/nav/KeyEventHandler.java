@@ -1,37 +1,29 @@
 package app.ui.nav;
 
-import runtime.DoubleState;
-import runtime.MutableState;
-
-import internal.Checks;
-
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
 import android.media.AudioManager;
 import android.view.KeyEvent;
 
-import java.util.Set;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.ResumableTask;
-
-import input.ComposeKeyEvent;
-import input.Key;
-import input.KeyEvents;
-
-import loader.SourceLoader;
-
-import app.model.SourceOption;
-
 import app.coroutines.RatingComponents;
-
-import app.ushort.Unit;
+import app.model.SourceOption;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import loader.SourceLoader;
 
 /**
  * Key handler by mode: 0 plays navigation sounds, 1 resumes a loader once, others adjust a rating.
  */
-public final class KeyEventHandler implements OneArgFunction {
+public final class KeyEventHandler implements Function1 {
 
     public final int mode;
     public final Object route;
@@ -54,35 +46,35 @@ public final class KeyEventHandler implements OneArgFunction {
         Object target = this.target;
         switch (mode) {
             case 0:
-                KeyEvent event = ((ComposeKeyEvent) obj).nativeKeyEvent;
-                Checks.checkNotNullParameter(event, "event");
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(event, "event");
                 Boolean enabled = (Boolean) ((MutableState) enabledState).getValue();
                 // Sounds play only when enabled, for the matching event type, and never on the
                 // player route.
                 if (enabled.booleanValue()
-                        && keys.Preconditions.matchesKeyType(KeyEvents.getType(event), 2)
-                        && !Checks.areEqual((String) route, "player/{animeId}/{releaseId}/{episode}")
+                        && JavaCompose.getType(event) == JavaCompose.getKeyDown()
+                        && !Intrinsics.areEqual((String) route, "player/{animeId}/{releaseId}/{episode}")
                 ) {
                     // Held-down repeats of keys the player handles make no sound; first presses
                     // always may.
                     if (event.getRepeatCount() <= 0
-                            || !PlayerScreenKt.supportedKeys.contains(
-                                    new Key(keys.KeyCodes.toKey(event.getKeyCode()))
+                            || !PlayerScreenKt.getSupportedKeys().contains(
+                                    JavaCompose.Key(Key_androidKt.Key(event.getKeyCode()))
                             )
                     ) {
                         // Directions play the matching focus-navigation sound, confirm keys a click
-                        long key = keys.KeyCodes.toKey(event.getKeyCode());
-                        if (Key.matches(key, Key.DIRECTION_UP)) {
+                        long key = Key_androidKt.Key(event.getKeyCode());
+                        if (key == JavaCompose.getDirectionUp()) {
                             num = 1;
-                        } else if (Key.matches(key, Key.DIRECTION_DOWN)) {
+                        } else if (key == JavaCompose.getDirectionDown()) {
                             num = 2;
-                        } else if (Key.matches(key, Key.DIRECTION_LEFT)) {
+                        } else if (key == JavaCompose.getDirectionLeft()) {
                             num = 3;
-                        } else if (Key.matches(key, Key.DIRECTION_RIGHT)) {
+                        } else if (key == JavaCompose.getDirectionRight()) {
                             num = 4;
-                        } else if (Key.matches(key, Key.DIRECTION_CENTER)
-                                || Key.matches(key, Key.ENTER)
-                                || Key.matches(key, Key.NUMPAD_ENTER)
+                        } else if (key == JavaCompose.getDirectionCenter()
+                                || key == JavaCompose.getEnter()
+                                || key == JavaCompose.getNumPadEnter()
                         ) {
                             num = 0;
                         }
@@ -97,15 +89,15 @@ public final class KeyEventHandler implements OneArgFunction {
                 Throwable th = (Throwable) obj;
                 SourceLoader.resumeOnce(
                         (AtomicBoolean) route,
-                        (ResumableTask) enabledState,
+                        (CancellableContinuation) enabledState,
                         (SourceOption) target,
                         null
                 );
                 return Unit.INSTANCE;
             default:
-                KeyEvent event2 = ((ComposeKeyEvent) obj).nativeKeyEvent;
-                Checks.checkNotNullParameter(event2, "event");
-                DoubleState ratingState = (DoubleState) target;
+                KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(event2, "event");
+                MutableDoubleState ratingState = (MutableDoubleState) target;
                 boolean result;
                 // Action 0 is key down, 1 key up; the callbacks fire on release only for listed
                 // keys.
@@ -113,9 +105,9 @@ public final class KeyEventHandler implements OneArgFunction {
                     if (event2.getAction() == 1
                             && RatingComponents.excludedIds.contains(event2.getKeyCode())
                     ) {
-                        ((NoArgFunction) route).invoke();
+                        ((Function0) route).invoke();
                         Double currentRating = ratingState.getDoubleValue();
-                        ((OneArgFunction) enabledState).invoke(currentRating);
+                        ((Function1) enabledState).invoke(currentRating);
                         handled = true;
                     }
                     result = handled;
@@ -124,12 +116,10 @@ public final class KeyEventHandler implements OneArgFunction {
                     // Left and right step the rating by 0.5 within 0.5..10.0, e.g. 10.0 plus a
                     // right press stays 10.0.
                     if (keyCode == 21) {
-                        Set keySet = RatingComponents.excludedIds;
-                        ratingState.setDoubleValue(android.support.v4.media.session.b_2.r(-1 * 0.5 + ratingState.getDoubleValue(), 0.5, 10.0));
+                        ratingState.setDoubleValue(RangesKt.coerceIn(-1 * 0.5 + ratingState.getDoubleValue(), 0.5, 10.0));
                         handled = true;
                     } else if (keyCode == 22) {
-                        Set keySet = RatingComponents.excludedIds;
-                        ratingState.setDoubleValue(android.support.v4.media.session.b_2.r(1 * 0.5 + ratingState.getDoubleValue(), 0.5, 10.0));
+                        ratingState.setDoubleValue(RangesKt.coerceIn(1 * 0.5 + ratingState.getDoubleValue(), 0.5, 10.0));
                         handled = true;
                     } else if (RatingComponents.excludedIds.contains(keyCode)) {
                         handled = true;
