@@ -143,7 +143,7 @@ public final class MainScreenContent implements Function3 {
         }
         Function1 navigate3 = (Function1) value4;
         composer.endReplaceGroup();
-        HomeComposablesKt.HomeScreen(navigate, stateAction, navigate2, navigate3, composer, 0);
+        HomeComposablesKt.homeContent(navigate, stateAction, navigate2, navigate3, composer, 0);
         return Unit.INSTANCE;
     }
 }
