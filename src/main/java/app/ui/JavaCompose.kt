@@ -95,7 +95,7 @@ private val unspecifiedTextUnit: Long = Float.NaN.toRawBits().toLong()
 /**
  * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
  * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
- * style), with the same parameters and defaults; textAlign is TextAlign's number (1 Left, 2 Right,
+ * style), with the same parameters and defaults; fontStyle is a FontStyle or null, textAlign is TextAlign's number (1 Left, 2 Right,
  * 3 Center, 4 Justify, 5 Start, 6 End, other none) and overflow TextOverflow's (1 Clip,
  * 2 Ellipsis, 3 Visible).
  */
@@ -105,7 +105,7 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
     fontSize: Long = unspecifiedTextUnit,
-    fontStyle: FontStyle? = null,
+    fontStyle: Any? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: Long = unspecifiedTextUnit,
@@ -124,7 +124,7 @@ fun Text(
         modifier,
         unpackColor(color),
         unpackTextUnit(fontSize),
-        fontStyle,
+        fontStyle as FontStyle?,
         fontWeight,
         fontFamily,
         unpackTextUnit(letterSpacing),

@@ -1,9 +1,8 @@
 package app.anime.lists;
 
-import app.ushort.Unit;
-
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import me.solneren.tv.data.remote.dto.PrivateAnime;
 
@@ -28,16 +27,16 @@ public final class AnimeIdCallback implements Function0 {
             case 0:
                 // String.valueOf on a null Integer gives "null", so a missing id reaches the
                 // callback as that text.
-                String idText = String.valueOf(this.$anime.animeId);
+                String idText = String.valueOf(this.$anime.id);
                 this.$callback.invoke(idText);
                 return Unit.INSTANCE;
             case 1:
-                Integer animeId = this.$anime.animeId;
+                Integer animeId = this.$anime.id;
                 this.$callback.invoke(animeId);
                 return Unit.INSTANCE;
             default:
                 // Kinds 1 and the default behave the same.
-                Integer id = this.$anime.animeId;
+                Integer id = this.$anime.id;
                 this.$callback.invoke(id);
                 return Unit.INSTANCE;
         }

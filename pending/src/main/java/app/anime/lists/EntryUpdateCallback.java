@@ -1,11 +1,9 @@
 package app.anime.lists;
 
-import app.ushort.Unit;
-
-import functions.Function1;
-import functions.Function2;
-
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.solneren.tv.data.remote.dto.PrivateAnime;
 
@@ -31,14 +29,14 @@ public final class EntryUpdateCallback implements Function1 {
                 String str = (String) obj;
                 // A null text fails here before the callback runs.
                 Intrinsics.checkNotNullParameter(str, "it");
-                Integer animeId = this.$anime.animeId;
+                Integer animeId = this.$anime.id;
                 this.$callback.invoke(animeId, str);
                 return Unit.INSTANCE;
             default:
                 Double rating = (Double) obj;
                 // Unboxing makes a null rating throw before the callback runs.
                 rating.doubleValue();
-                Integer id = this.$anime.animeId;
+                Integer id = this.$anime.id;
                 this.$callback.invoke(id, rating);
                 return Unit.INSTANCE;
         }

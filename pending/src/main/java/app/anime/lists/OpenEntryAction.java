@@ -1,14 +1,13 @@
 package app.anime.lists;
 
-import app.ushort.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
-import foundation.PaddingValues;
-
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import me.solneren.tv.data.remote.dto.UserListEntry;
 
-import runtime.MutableState;
 
 /**
  * Selects an entry and opens its Main tab.

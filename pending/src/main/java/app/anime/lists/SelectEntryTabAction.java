@@ -1,12 +1,12 @@
 package app.anime.lists;
 
-import app.ushort.Unit;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import me.solneren.tv.data.remote.dto.UserListEntry;
 
-import runtime.MutableState;
 
 /**
  * Selects an entry and opens a tab: kind 0 opens Lists, any other kind opens Rating.

@@ -1,16 +1,15 @@
 package app.anime.lists;
 
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import functions.Function1;
-
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to statusLabel, giving the full display label for a list status key.
  */
-public final class StatusLabelFunction extends FunctionReference implements Function1 {
+public final class StatusLabelFunction extends FunctionReferenceImpl implements Function1 {
     public static final StatusLabelFunction statusLabelRef = new StatusLabelFunction(1, AnimeListsScreenKt.class, "statusLabel", "statusLabel(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public StatusLabelFunction(int arity, Class owner, String name, String signature, int flags) {

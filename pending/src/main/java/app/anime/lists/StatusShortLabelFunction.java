@@ -1,17 +1,16 @@
 package app.anime.lists;
 
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import functions.Function1;
-
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to statusShortLabel, the abbreviated counterpart of the full label for the
  * same keys.
  */
-public final class StatusShortLabelFunction extends FunctionReference implements Function1 {
+public final class StatusShortLabelFunction extends FunctionReferenceImpl implements Function1 {
     public static final StatusShortLabelFunction statusShortLabelRef = new StatusShortLabelFunction(1, AnimeListsScreenKt.class, "statusShortLabel", "statusShortLabel(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public StatusShortLabelFunction(int arity, Class owner, String name, String signature, int flags) {

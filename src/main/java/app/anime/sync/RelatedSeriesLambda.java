@@ -71,7 +71,7 @@ public final class RelatedSeriesLambda implements Function3 {
                 }
                 Function0 onClick = (Function0) action;
                 composer.endReplaceGroup();
-                DetailContentKt.chip(title, selected, onClick, null, false, composer, 0);
+                AnimeSyncComponents.chip(title, selected, onClick, null, false, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -120,7 +120,7 @@ public final class RelatedSeriesLambda implements Function3 {
                     TextStyle bodyStyle = TextStyles.headlineSmall;
                     JavaCompose.Text(label, null, labelColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
                             0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 1572864, 65498);
-                    String subtitle = DetailContentKt.describe((String) this.arg);
+                    String subtitle = SyncFormat.describe((String) this.arg);
                     composer.startReplaceGroup(-850268496);
                     // The subtitle line is drawn only when describe returns non-null, inside its
                     // own group so the slot layout stays stable.

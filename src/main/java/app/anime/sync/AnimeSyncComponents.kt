@@ -106,3 +106,18 @@ fun syncLabel(text: String, actionText: String, onClick: () -> Unit) {
         }
     }
 }
+
+/** A chip that can be picked; the picked one is filled. */
+@Composable
+fun chip(title: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, compact: Boolean) {
+    FocusCard(
+        onClick = onClick,
+        modifier = (modifier ?: Modifier).height(if (compact) 30.dp else 36.dp),
+        shape = RoundedCornerShape(18.dp),
+        background = if (selected) Color(ColorPalette.colorBackground.toULong()).copy(alpha = 0.3f) else Color(ColorPalette.colorOnPrimary.toULong()),
+    ) { focused ->
+        Box(Modifier.fillMaxSize().background(if (focused) Color(ColorPalette.colorBackground.toULong()) else Color.Transparent).padding(horizontal = 14.dp), contentAlignment = Alignment.Center) {
+            Text(title, style = TextStyles.titleLarge, color = if (focused) Color(ColorPalette.colorPrimary.toULong()) else Color(ColorPalette.colorError.toULong()), maxLines = 1)
+        }
+    }
+}

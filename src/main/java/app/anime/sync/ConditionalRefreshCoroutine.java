@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Refresh that runs only when the flag captured at creation is true; a false flag ends at once
  * with no call.
  */
-public final class ConditionalRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalRefreshCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FocusRequester $viewModel;
     public Object L$0;
     public final boolean Z$0;
@@ -24,8 +24,8 @@ public final class ConditionalRefreshCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ConditionalRefreshCoroutine coroutine = (ConditionalRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        ConditionalRefreshCoroutine coroutine = (ConditionalRefreshCoroutine) create(obj, obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,9 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import app.ui.JavaCompose;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -49,9 +51,9 @@ public final class KeyEventHandler implements Function1 {
                     CoroutineScope scope = this.scope;
                     ScrollState navController = this.navController;
                     if (isPrevious) {
-                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, -240f, null, cont, 2, null), 3, null);
+                        BuildersKt.launch$default(scope, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, -240f, null, cont, 2, null), 3, null);
                     } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN)) {
-                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, 240f, null, cont, 2, null), 3, null);
+                        BuildersKt.launch$default(scope, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, 240f, null, cont, 2, null), 3, null);
                     } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_BACK) || key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER) || key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)) {
                         this.$onBack.invoke();
                     }
@@ -72,9 +74,9 @@ public final class KeyEventHandler implements Function1 {
                     CoroutineScope scope = this.scope;
                     ScrollState navController = this.navController;
                     if (isPrevious) {
-                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, -120f, null, cont, 2, null), 3, null);
+                        BuildersKt.launch$default(scope, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, -120f, null, cont, 2, null), 3, null);
                     } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN)) {
-                        BuildersKt.launch$default(scope, null, null, (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, 120f, null, cont, 2, null), 3, null);
+                        BuildersKt.launch$default(scope, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) -> ScrollExtensionsKt.animateScrollBy$default(navController, 120f, null, cont, 2, null), 3, null);
                     } else if (key == Key_androidKt.Key(KeyEvent.KEYCODE_BACK) || key == Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_CENTER) || key == Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)) {
                         this.$onBack.invoke();
                     }

@@ -84,7 +84,7 @@ public final class RelatedItemCardLambda implements Function3 {
             }
             JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            String title = DetailContentKt.episodeLabel(this.item.number);
+            String title = SyncFormat.episodeLabel(this.item.number);
             boolean watched = this.isWatched;
             JavaCompose.Text(title, null,
                     highlighted ? ColorPalette.colorBackground : focused ? ColorPalette.colorSurface

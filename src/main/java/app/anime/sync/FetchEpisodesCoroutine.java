@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that calls the view model once; any throwable is caught and wrapped instead of
  * escaping the launch.
  */
-public final class FetchEpisodesCoroutine extends SuspendLambda implements Function2 {
+public final class FetchEpisodesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FocusRequester $viewModel;
     public Object L$0;
 
@@ -22,8 +22,8 @@ public final class FetchEpisodesCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FetchEpisodesCoroutine coroutine = (FetchEpisodesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        FetchEpisodesCoroutine coroutine = (FetchEpisodesCoroutine) create(obj, obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
