@@ -2,7 +2,14 @@
 
 package app.ui
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -25,12 +32,37 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImagePainter
+import coil.compose.DefaultModelEqualityDelegate
+import coil.compose.EqualityDelegate
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
@@ -43,6 +75,9 @@ private fun unpackColor(value: Long) = Color(value.toULong())
 
 private fun unpackTextUnit(packed: Long) =
     TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF_0000_0000L))
+
+/** TextUnit.Unspecified, packed */
+private val unspecifiedTextUnit = Float.NaN.toRawBits().toLong() and 0xFFFF_FFFFL
 
 /** Color.White */
 fun getWhite(): Long = Color.White.value.toLong()
@@ -89,15 +124,65 @@ fun TextStyle(
     lineHeight = unpackTextUnit(lineHeight)
 )
 
-/** TextUnit.Unspecified, packed. */
-private val unspecifiedTextUnit: Long = Float.NaN.toRawBits().toLong()
+/** Updater.set(value, block): sets a property of the node being emitted */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** Modifier.padding(horizontal.dp, vertical.dp) */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** Modifier.width(width.dp) */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.height(height.dp) */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+/** BoxWithConstraintsScope.maxWidth, in dp */
+fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** Modifier.offset(x.dp, y.dp) */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** Modifier.size(size.dp) */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.background(color, shape) */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpackColor(color), shape)
+
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), role as its raw int value */
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Int?,
+    onClick: () -> Unit
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled, onClickLabel,
+    role?.let { listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[it] },
+    onClick
+)
+
+/** animateDpAsState(targetValue.dp, animationSpec, label, finishedListener) */
+@Composable
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold),
+    label: String = "DpAnimation",
+    finishedListener: ((Dp) -> Unit)? = null
+): State<Dp> = animateDpAsState(targetValue.dp, animationSpec, label, finishedListener)
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint) */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, unpackColor(tint))
 
 /**
  * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
  * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
- * style), with the same parameters and defaults; fontStyle is a FontStyle or null, textAlign is TextAlign's number (1 Left, 2 Right,
- * 3 Center, 4 Justify, 5 Start, 6 End, other none) and overflow TextOverflow's (1 Clip,
- * 2 Ellipsis, 3 Visible).
+ * style), with the same parameters and defaults; fontStyle is FontStyle's number, textAlign
+ * TextAlign's (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; null or any other for none)
+ * and overflow TextOverflow's (1 Clip, 2 Ellipsis, 3 Visible).
  */
 @Composable
 fun Text(
@@ -105,76 +190,83 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
     fontSize: Long = unspecifiedTextUnit,
-    fontStyle: Any? = null,
+    fontStyle: Int? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: Long = unspecifiedTextUnit,
     textDecoration: TextDecoration? = null,
-    textAlign: Int = 0,
+    textAlign: Int? = null,
     lineHeight: Long = unspecifiedTextUnit,
     overflow: Int = 1,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) {
-    androidx.compose.material3.Text(
-        text,
-        modifier,
-        unpackColor(color),
-        unpackTextUnit(fontSize),
-        fontStyle as FontStyle?,
-        fontWeight,
-        fontFamily,
-        unpackTextUnit(letterSpacing),
-        textDecoration,
-        when (textAlign) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Justify
-            5 -> TextAlign.Start
-            6 -> TextAlign.End
-            else -> null
-        },
-        unpackTextUnit(lineHeight),
-        when (overflow) {
-            2 -> TextOverflow.Ellipsis
-            3 -> TextOverflow.Visible
-            else -> TextOverflow.Clip
-        },
-        softWrap,
-        maxLines,
-        minLines,
-        onTextLayout,
-        style,
-    )
-}
+    style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material3.Text(
+    text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration,
+    textAlign?.takeIf { it in 1..6 }?.let { TextAlign.values()[it - 1] },
+    unpackTextUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, onTextLayout, style
+)
 
-/** material3 Icon(imageVector, contentDescription, modifier, tint), with the same defaults */
+/** coil AsyncImage(model, ..., placeholder, error, fallback, ...), filterQuality as its raw int value */
 @Composable
-fun Icon(
-    imageVector: ImageVector,
+fun AsyncImage(
+    model: Any?,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    tint: Long = LocalContentColor.current.value.toLong(),
-) {
-    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, unpackColor(tint))
-}
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = error,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = 1,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate
+) = coil.compose.AsyncImage(
+    model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment,
+    contentScale, alpha, colorFilter,
+    when (filterQuality) { 0 -> FilterQuality.None; 2 -> FilterQuality.Medium; 3 -> FilterQuality.High; else -> FilterQuality.Low },
+    clipToBounds, modelEqualityDelegate
+)
 
-/** Modifier.background(color, shape) */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpackColor(color), shape)
+/** KeyEvent.type of a native key event, as its raw int */
+fun getType(nativeKeyEvent: android.view.KeyEvent): Int = KeyEvent(nativeKeyEvent).type.hashCode()
+
+/** KeyEventType.KeyDown, as its raw int */
+fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
+
+/** Key.DirectionLeft, as its key code */
+fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
+
+/** FocusDirection.Left, as its raw int */
+fun getLeft(): Int = FocusDirection.Left.hashCode()
+
+/** FocusManager.moveFocus(focusDirection), the direction as its raw int */
+fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
+    focusManager.moveFocus(listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
+        FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
 
 /** Modifier.padding(all.dp) */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-/** Modifier.padding(horizontal.dp, vertical.dp) */
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
 /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** Arrangement.spacedBy(space.dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** PaddingValues(all.dp) */
 fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
@@ -183,26 +275,15 @@ fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
 fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-/** Modifier.size(size.dp) */
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+/** Density.roundToPx(dp.dp) */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
-/** Modifier.width(width.dp) */
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+/** Arrangement.spacedBy(space.dp, alignment) */
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
 
-/** Modifier.height(height.dp) */
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-/** Arrangement.spacedBy(space.dp) */
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-/** Updater(composer).set(value, block), as the inlined layouts set a node's measure policy, locals and modifier */
-fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) {
-    Updater<N>(composer).set(value, block)
-}
-
-/** KeyEvent(event).type as its number: 2 KeyDown, 1 KeyUp, 0 Unknown */
-fun getType(event: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(event).type) {
-    KeyEventType.KeyDown -> 2
-    KeyEventType.KeyUp -> 1
-    else -> 0
-}
+/** Modifier.border(width.dp, color, shape) */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, unpackColor(color), shape)
+/** Measurable.measure(constraints), the constraints as their packed long */
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
