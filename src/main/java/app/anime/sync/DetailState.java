@@ -120,7 +120,7 @@ public final class DetailState {
             if (episode == null || set.contains(current) || finished) {
                 // A finished episode counts as watched even before the set is updated; with
                 // watched {1, 2} and a finished episode 3, the highest is 3.
-                Double lastWatched = CollectionsKt.maxOrNull((Iterable) (finished && current != null ? SetsKt.plus(set, current) : set));
+                Double lastWatched = CollectionsKt.maxOrNull((Iterable<Double>) (finished && current != null ? SetsKt.plus(set, current) : set));
                 if (lastWatched != null) {
                     double last = lastWatched;
                     Iterator iterator = list.iterator();
