@@ -105,7 +105,7 @@ private const val POSITION_POLL_MS = 500L
 
 private fun color(value: Long) = Color(value.toULong())
 
-/** Runs a decompiled suspend block (a SuspendLambda taking the scope) as a coroutine body. */
+/** A coroutine body written in Java (a SuspendLambda taking the scope), as the block of an effect. */
 private fun block(lambda: Any): suspend CoroutineScope.() -> Unit = lambda as suspend CoroutineScope.() -> Unit
 
 /**
@@ -230,7 +230,7 @@ fun PlayerScreen(animeId: Int, releaseId: String, episode: Double, onBack: () ->
                 .focusable()
         )
         if (state.resolving || buffering.value) {
-            CircularProgressIndicator(Modifier.align(Alignment.Center), color = color(ColorPalette.colorPrimary))
+            CircularProgressIndicator(Modifier.align(Alignment.Center), color = color(ColorPalette.colorSurface))
         }
         val error = state.error
         if (error != null && !state.resolving) {
@@ -551,11 +551,11 @@ fun episodeList(state: PlayerState2, selected: Int, focused: Boolean, listState:
 fun settingsItem(label: String, selected: Boolean, focused: Boolean, watched: Boolean, noSources: Boolean, types: List<*>) {
     val background = when {
         focused -> Color.White
-        selected -> color(ColorPalette.colorPrimary)
+        selected -> color(ColorPalette.colorSurface)
         else -> Color.White.copy(alpha = 0.12f)
     }
     val content = when {
-        focused -> Color.Black
+        focused || selected -> Color.Black
         noSources -> Color.White.copy(alpha = 0.35f)
         else -> Color.White
     }
@@ -573,7 +573,7 @@ fun settingsItem(label: String, selected: Boolean, focused: Boolean, watched: Bo
                         .align(Alignment.TopEnd)
                         .padding(4.dp)
                         .size(8.dp)
-                        .background(if (focused) Color.Black else color(ColorPalette.colorTertiary), CircleShape)
+                        .background(if (focused || selected) Color.Black else color(ColorPalette.colorSurface), CircleShape)
                 )
             }
         }
@@ -592,7 +592,7 @@ fun progressBar(positionMs: Long, durationMs: Long, focused: Boolean) {
         BoxWithConstraints(Modifier.weight(1f).height(cornerRadius.dp), contentAlignment = Alignment.CenterStart) {
             val barHeight = if (focused) 6.dp else 3.dp
             Box(Modifier.fillMaxWidth().height(barHeight).background(Color.White.copy(alpha = 0.3f), CircleShape))
-            Box(Modifier.fillMaxWidth(fraction).height(barHeight).background(color(ColorPalette.colorPrimary), CircleShape))
+            Box(Modifier.fillMaxWidth(fraction).height(barHeight).background(color(ColorPalette.colorSurface), CircleShape))
             if (focused) BoxWidthFractionContent(fraction).invoke(this, currentComposer, 0)
         }
         captionText(AnnotatedString(if (durationMs > 0) formatTime(durationMs) else "--:--"))
@@ -612,7 +612,7 @@ fun showLabel(text: String, modifier: Modifier, animate: Boolean) {
     Text(
         text,
         modifier = if (animate) modifier.basicMarquee() else modifier,
-        style = TextStyles.headlineSmall,
+        style = TextStyles.titleLarge,
         color = Color.White,
         maxLines = 1,
         overflow = if (animate) TextOverflow.Clip else TextOverflow.Ellipsis
@@ -732,7 +732,7 @@ fun infoCard(title: String, subtitle: String, focused: Boolean, active: Boolean,
         Modifier
             .width(width.dp)
             .background(background, RoundedCornerShape(cornerRadius.dp))
-            .border(2.dp, if (active) color(ColorPalette.colorPrimary) else Color.Transparent, RoundedCornerShape(cornerRadius.dp))
+            .border(2.dp, if (active) color(ColorPalette.colorSurface) else Color.Transparent, RoundedCornerShape(cornerRadius.dp))
             .padding(12.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(10.dp)
@@ -749,7 +749,7 @@ fun infoCard(title: String, subtitle: String, focused: Boolean, active: Boolean,
 /** The first letter of a team's name in a circle. */
 @Composable
 fun teamBadge(team: Team?) {
-    Box(Modifier.size(34.dp).background(color(ColorPalette.colorPrimaryContainer), CircleShape), contentAlignment = Alignment.Center) {
-        Text(team?.name?.take(1)?.uppercase() ?: "?", style = TextStyles.titleSmall, color = Color.White)
+    Box(Modifier.size(34.dp).background(color(ColorPalette.colorSurface), CircleShape), contentAlignment = Alignment.Center) {
+        Text(team?.name?.take(1)?.uppercase() ?: "?", style = TextStyles.titleSmall, color = Color.Black)
     }
 }
