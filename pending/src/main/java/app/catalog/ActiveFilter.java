@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.state.Strings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One removable entry in the active-filter row. key, label and remove must be non-null.
@@ -9,12 +10,12 @@ public final class ActiveFilter {
 
     public final String key;
     public final String label;
-    public final E3.a_2 remove;
+    public final Function0 remove;
 
-    public ActiveFilter(String key, String label, E3.a_2 remove) {
-        F3.k_2.f(key, "key");
-        F3.k_2.f(label, "label");
-        F3.k_2.f(remove, "remove");
+    public ActiveFilter(String key, String label, Function0 remove) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(remove, "remove");
         this.key = key;
         this.label = label;
         this.remove = remove;
@@ -25,18 +26,18 @@ public final class ActiveFilter {
         if (this == other) return true;
         if (!(other instanceof ActiveFilter)) return false;
         ActiveFilter activeFilter = (ActiveFilter) other;
-        if (!F3.k_2.a(this.key, activeFilter.key)) return false;
-        if (!F3.k_2.a(this.label, activeFilter.label)) return false;
+        if (!Intrinsics.areEqual(this.key, activeFilter.key)) return false;
+        if (!Intrinsics.areEqual(this.label, activeFilter.label)) return false;
         // remove is compared too. Entries with equal key and label but distinct callbacks are
         // unequal.
-        if (!F3.k_2.a(this.remove, activeFilter.remove)) return false;
+        if (!Intrinsics.areEqual(this.remove, activeFilter.remove)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares.
-        return this.remove.hashCode() + Strings.mixString(this.key.hashCode() * 31, 31, this.label);
+        return this.remove.hashCode() + (this.key.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.catalog;
 
-import app.errors.ErrorKind;
+import app.network.ErrorKind;
 import app.anime.CatalogQuery;
-import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Fields are final, so any change means a new instance, usually built through copy$default. The
+ * Fields are final, so any change means a new instance, usually built through copy. The
  * constructor checks query and the nine lists for null; panel, error and errorDetail are not
  * checked and may be null.
  */
@@ -33,16 +34,16 @@ public final class CatalogState {
     public final List years;
 
     public CatalogState(CatalogQuery query, SectionType panel, boolean sortOpen, List items, boolean loading, boolean loadingMore, int page, int pages, int total, ErrorKind error, String errorDetail, List genres, List tags, List studios, List formats, List statuses, List seasons, List sortFields, List years) {
-        F3.k_2.f(query, "query");
-        F3.k_2.f(items, "items");
-        F3.k_2.f(genres, "genres");
-        F3.k_2.f(tags, "tags");
-        F3.k_2.f(studios, "studios");
-        F3.k_2.f(formats, "formats");
-        F3.k_2.f(statuses, "statuses");
-        F3.k_2.f(seasons, "seasons");
-        F3.k_2.f(sortFields, "sortFields");
-        F3.k_2.f(years, "years");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(studios, "studios");
+        Intrinsics.checkNotNullParameter(formats, "formats");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(seasons, "seasons");
+        Intrinsics.checkNotNullParameter(sortFields, "sortFields");
+        Intrinsics.checkNotNullParameter(years, "years");
         this.query = query;
         this.panel = panel;
         this.sortOpen = sortOpen;
@@ -69,7 +70,7 @@ public final class CatalogState {
      * query through bit 18 years); bit cleared means take the argument. 524287 keeps all nineteen.
      * Example: 524286 clears only bit 0, so only query is replaced.
      */
-    public static CatalogState copy$default(CatalogState catalogState, CatalogQuery catalogQuery, SectionType sectionType, boolean z, List list, boolean z2, boolean z3, int i, int i2, int i3, ErrorKind errorKind, String str, List list2, List list3, List list4, ArrayList list5, ArrayList list6, ArrayList list7, ArrayList list8, List list9, int i4) {
+    public static CatalogState copy(CatalogState catalogState, CatalogQuery catalogQuery, SectionType sectionType, boolean z, List list, boolean z2, boolean z3, int i, int i2, int i3, ErrorKind errorKind, String str, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, int i4) {
         CatalogQuery query = (i4 & 1) != 0 ? catalogState.query : catalogQuery;
         SectionType panel = (i4 & 2) != 0 ? catalogState.panel : sectionType;
         boolean sortOpen = (i4 & 4) != 0 ? catalogState.sortOpen : z;
@@ -93,16 +94,16 @@ public final class CatalogState {
         // read above.
         catalogState.getClass();
         // Checked again because a cleared bit lets the caller pass null for any of these.
-        F3.k_2.f(query, "query");
-        F3.k_2.f(items, "items");
-        F3.k_2.f(genres, "genres");
-        F3.k_2.f(tags, "tags");
-        F3.k_2.f(studios, "studios");
-        F3.k_2.f(formats, "formats");
-        F3.k_2.f(statuses, "statuses");
-        F3.k_2.f(seasons, "seasons");
-        F3.k_2.f(sortFields, "sortFields");
-        F3.k_2.f(years, "years");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(studios, "studios");
+        Intrinsics.checkNotNullParameter(formats, "formats");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(seasons, "seasons");
+        Intrinsics.checkNotNullParameter(sortFields, "sortFields");
+        Intrinsics.checkNotNullParameter(years, "years");
         return new CatalogState(query, panel, sortOpen, items, loading, loadingMore, page, pages, total, error, errorDetail, genres, tags, studios, formats, statuses, seasons, sortFields, years);
     }
 
@@ -111,26 +112,26 @@ public final class CatalogState {
         if (this == other) return true;
         if (!(other instanceof CatalogState)) return false;
         CatalogState catalogState = (CatalogState) other;
-        if (!F3.k_2.a(this.query, catalogState.query)) return false;
+        if (!Intrinsics.areEqual(this.query, catalogState.query)) return false;
         // panel and error are compared with !=, so by reference.
         if (this.panel != catalogState.panel) return false;
         if (this.sortOpen != catalogState.sortOpen) return false;
-        if (!F3.k_2.a(this.items, catalogState.items)) return false;
+        if (!Intrinsics.areEqual(this.items, catalogState.items)) return false;
         if (this.loading != catalogState.loading) return false;
         if (this.loadingMore != catalogState.loadingMore) return false;
         if (this.page != catalogState.page) return false;
         if (this.pages != catalogState.pages) return false;
         if (this.total != catalogState.total) return false;
         if (this.error != catalogState.error) return false;
-        if (!F3.k_2.a(this.errorDetail, catalogState.errorDetail)) return false;
-        if (!F3.k_2.a(this.genres, catalogState.genres)) return false;
-        if (!F3.k_2.a(this.tags, catalogState.tags)) return false;
-        if (!F3.k_2.a(this.studios, catalogState.studios)) return false;
-        if (!F3.k_2.a(this.formats, catalogState.formats)) return false;
-        if (!F3.k_2.a(this.statuses, catalogState.statuses)) return false;
-        if (!F3.k_2.a(this.seasons, catalogState.seasons)) return false;
-        if (!F3.k_2.a(this.sortFields, catalogState.sortFields)) return false;
-        if (!F3.k_2.a(this.years, catalogState.years)) return false;
+        if (!Intrinsics.areEqual(this.errorDetail, catalogState.errorDetail)) return false;
+        if (!Intrinsics.areEqual(this.genres, catalogState.genres)) return false;
+        if (!Intrinsics.areEqual(this.tags, catalogState.tags)) return false;
+        if (!Intrinsics.areEqual(this.studios, catalogState.studios)) return false;
+        if (!Intrinsics.areEqual(this.formats, catalogState.formats)) return false;
+        if (!Intrinsics.areEqual(this.statuses, catalogState.statuses)) return false;
+        if (!Intrinsics.areEqual(this.seasons, catalogState.seasons)) return false;
+        if (!Intrinsics.areEqual(this.sortFields, catalogState.sortFields)) return false;
+        if (!Intrinsics.areEqual(this.years, catalogState.years)) return false;
         return true;
     }
 

@@ -1,33 +1,35 @@
 package app.catalog;
 
-import runtime.MutableState;
-import scope.CoroutineScope;
-import w3.Continuation;
-import suspension.SuspendLambda;
-import functions.Function2;
-import app.ushort.LazyKt;
-import app.ushort.Unit;
-import resources.Resource;
-import lang.Checks;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Effect body that closes its captured resource only when sorting is closed and that same resource
- * is still the current one.
+ * Effect body that gives focus back to its captured button only when sorting is closed and that
+ * same button is still the one that last opened a panel.
  */
-public final class CloseIfCurrent extends SuspendLambda implements Function2 {
+public final class CloseIfCurrent extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public final Resource resource;
+    public final FocusRequester resource;
 
-    public final MutableState uiState;
+    public final State uiState;
 
     public final MutableState currentResourceState;
 
-    public CloseIfCurrent(MutableState uiState, MutableState currentResourceState, Resource resource, Continuation continuation) {
+    public CloseIfCurrent(State uiState, MutableState currentResourceState, FocusRequester resource, Continuation continuation) {
+        super(2, continuation);
         this.resource = resource;
         this.uiState = uiState;
         this.currentResourceState = currentResourceState;
-        super(2, continuation);
     }
 
     @Override
@@ -44,20 +46,20 @@ public final class CloseIfCurrent extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        float itemSpacing = FilterComponents.itemSpacing;
-        // Close this resource only while it is still the current one and sorting is closed
+        float itemSpacing = FilterComponents.defaultSpacing;
+        // Refocus this button only while it is still the current one and sorting is closed
         if (!((CatalogState) uiState.getValue()).sortOpen) {
-            Resource resource = (Resource) currentResourceState.getValue();
-            Resource resource2 = this.resource;
-            // Comparing with the current state avoids closing a resource that a newer one has
-            // replaced.
-            if (Checks.areEqual(resource, resource2)) {
+            FocusRequester resource = (FocusRequester) currentResourceState.getValue();
+            FocusRequester resource2 = this.resource;
+            // Comparing with the current state avoids taking focus for a button that a newer one
+            // has replaced.
+            if (Intrinsics.areEqual(resource, resource2)) {
                 try {
-                    resource2.close();
+                    resource2.requestFocus();
                 } catch (Throwable $exception) {
-                    LazyKt.createFailure($exception);
+                    ResultKt.createFailure($exception);
                 }
             }
         }

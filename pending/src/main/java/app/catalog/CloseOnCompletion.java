@@ -1,24 +1,26 @@
 package app.catalog;
 
-import w3.Continuation;
-import scope.CoroutineScope;
-import suspension.SuspendLambda;
-import functions.Function2;
-import app.ushort.LazyKt;
-import app.ushort.Unit;
-import resources.Resource;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that closes the given resource once and ignores any failure from close.
+ * Coroutine body that requests focus for the given requester once and ignores any failure, such
+ * as a requester not yet attached to a node.
  */
-public final class CloseOnCompletion extends SuspendLambda implements Function2 {
+public final class CloseOnCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public final Resource resource;
+    public final FocusRequester resource;
 
-    public CloseOnCompletion(Resource resource, Continuation continuation) {
-        this.resource = resource;
+    public CloseOnCompletion(FocusRequester resource, Continuation continuation) {
         super(2, continuation);
+        this.resource = resource;
     }
 
     @Override
@@ -36,13 +38,13 @@ public final class CloseOnCompletion extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        Resource resource = this.resource;
+        FocusRequester resource = this.resource;
         try {
-            resource.close();
+            resource.requestFocus();
         } catch (Throwable $exception) {
-            LazyKt.createFailure($exception);
+            ResultKt.createFailure($exception);
         }
         return Unit.INSTANCE;
     }

@@ -1,28 +1,31 @@
 package app.catalog;
 
-import runtime.MutableState;
-import scope.CoroutineScope;
-import w3.Continuation;
-import suspension.SuspendLambda;
-import functions.Function2;
-import resources.Resource;
-import app.ushort.LazyKt;
-import app.ushort.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Effect body that closes the held resource when the catalog state shows no panel.
+ * Effect body that gives focus back to the button that opened a panel once the catalog state
+ * shows no filter panel.
  */
-public final class CloseWhenUnused extends SuspendLambda implements Function2 {
+public final class CloseWhenUnused extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public final MutableState uiState;
+    public final State uiState;
 
     public final MutableState resourceState;
 
-    public CloseWhenUnused(MutableState uiState, MutableState resourceState, Continuation continuation) {
+    public CloseWhenUnused(State uiState, MutableState resourceState, Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.resourceState = resourceState;
-        super(2, continuation);
     }
 
     @Override
@@ -39,18 +42,18 @@ public final class CloseWhenUnused extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        float itemSpacing = FilterComponents.itemSpacing;
-        // Close the resource once no panel is shown
+        float itemSpacing = FilterComponents.defaultSpacing;
+        // Refocus the opening button once no panel is shown
         if (((CatalogState) uiState.getValue()).panel == null) {
-            Resource resource = (Resource) resourceState.getValue();
-            // A null resource means nothing is held, so nothing is closed.
+            FocusRequester resource = (FocusRequester) resourceState.getValue();
+            // A null value means no panel was opened yet, so focus stays where it is.
             if (resource != null) {
                 try {
-                    resource.close();
+                    resource.requestFocus();
                 } catch (Throwable $exception) {
-                    LazyKt.createFailure($exception);
+                    ResultKt.createFailure($exception);
                 }
             }
         }

@@ -1,15 +1,15 @@
 package app.catalog;
 
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.coroutines.AppComponents;
 import app.player.PlayerScreens;
 import app.player.PlayerState2;
 import app.ui.screen.ComposeUtils;
-import app.ushort.Unit;
-import playback.PlaybackController;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Replays one of three composables; the meaning of target, extra, count and changed depends on
@@ -44,20 +44,20 @@ public final class ComposableCallback implements Function2 {
                 ((Integer) obj2).getClass();
                 // For FilterChip and TitleText the updated flags come from count and changed is
                 // passed on unchanged; the episode list branch does it the other way round.
-                ComposeUtils.FilterChip((PanelOption) this.target, (Modifier) this.extra, this.flag, composer, ComposerUtils.updateChangedFlags(this.count | 1), this.changed);
+                ComposeUtils.FilterChip((PanelOption) this.target, (Modifier) this.extra, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.count | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 AppComponents.TitleText((String) this.target, this.flag, (String) this.extra, composer2, updateChangedFlags, this.changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here changed is the flags word, and count is a plain argument to episodeList.
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PlayerScreens.episodeList((PlayerState2) this.target, this.count, this.flag, (PlaybackController) this.extra, composer3, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreens.episodeList((PlayerState2) this.target, this.count, this.flag, (LazyListState) this.extra, composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
@@ -71,7 +71,7 @@ public final class ComposableCallback implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableCallback(PlayerState2 target, int count, boolean flag, PlaybackController controller, int changed) {
+    public ComposableCallback(PlayerState2 target, int count, boolean flag, LazyListState controller, int changed) {
         this.kind = 2;
         this.target = target;
         this.count = count;

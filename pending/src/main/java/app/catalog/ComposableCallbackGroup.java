@@ -1,19 +1,19 @@
 package app.catalog;
 
-import functions.Function2;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.model.AnimeDetail;
 import app.model.Release;
-import app.model.StatusEntry;
+import app.model.ScheduleEntry;
 import app.anime.sync.AnimeSyncComponents;
 import app.ui.screen.ComposeUtils;
 import app.ui.status.StatusComponents;
-import app.ushort.Function;
-import app.ushort.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ComposableCallbackGroup implements Function2 {
     public final Object options;
     public final int changed;
 
-    public ComposableCallbackGroup(int key, Integer value, NoArgFunction content, NoArgFunction options, int changed) {
+    public ComposableCallbackGroup(int key, Integer value, Function0 content, Function0 options, int changed) {
         this.kind = 0;
         this.key = key;
         this.value = value;
@@ -45,34 +45,34 @@ public final class ComposableCallbackGroup implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ComposeUtils.SortAndFilterSection(this.key, (Integer) this.value, (NoArgFunction) this.content, (NoArgFunction) this.options, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeUtils.SortAndFilterSection(this.key, (Integer) this.value, (Function0) this.content, (Function0) this.options, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AnimeSyncComponents.syncDetail(this.key, (AnimeDetail) this.value, (Release) this.options, (NoArgFunction) this.content, composer2, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AnimeSyncComponents.syncDetail(this.key, (AnimeDetail) this.value, (Release) this.options, (Function0) this.content, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // EntryCard keeps its flags in key and passes changed as a second word, unlike the
                 // other three branches.
-                int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.key | 1);
-                StatusComponents.EntryCard((StatusEntry) this.value, (NoArgFunction) this.content, (Modifier) this.options, composer3, updateChangedFlags3, this.changed);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
+                StatusComponents.EntryCard((ScheduleEntry) this.value, (Function0) this.content, (Modifier) this.options, composer3, updateChangedFlags3, this.changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags4 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For EntryGrid key is an ordinary argument and changed holds the flags.
-                StatusComponents.EntryGrid((List) this.value, (OneArgFunction) this.content, (Modifier) this.options, this.key, composer4, updateChangedFlags4);
+                StatusComponents.EntryGrid((List) this.value, (Function1) this.content, (Modifier) this.options, this.key, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableCallbackGroup(int key, AnimeDetail value, Release options, NoArgFunction content, int changed) {
+    public ComposableCallbackGroup(int key, AnimeDetail value, Release options, Function0 content, int changed) {
         this.kind = 1;
         this.key = key;
         this.value = value;

@@ -1,12 +1,12 @@
 package app.catalog;
 
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.anime.lists.AnimeListsScreenKt;
 import app.home.CardComponents;
 import app.ui.screen.ComposeUtils;
-import app.ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of four text composables and replays the call when the runtime asks
@@ -33,24 +33,24 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 // Setting bit 0 before the update marks this as a forced recomposition with the
                 // same stored arguments.
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUtils.SectionTitle(this.tag, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUtils.SubtitleText(this.tag, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CardComponents.showTag(this.tag, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 falls through to EmptyMessage, so an unknown kind never
             // throws.
             default:
                 Composer composer4 = (Composer) obj;
-                int updateChangedFlags4 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AnimeListsScreenKt.EmptyMessage(this.tag, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }

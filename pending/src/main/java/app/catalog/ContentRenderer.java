@@ -1,49 +1,72 @@
 package app.catalog;
 
-import I.b0_2;
-import I.n0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccessTimeFilledKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.announcement.AnnouncementCallback;
 import app.announcement.StateResetAction;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import cards.NextEpisode;
-import app.ui.status.StatusComponents;
-
-import app.coroutines.AppComponents;
-
 import app.anime.sync.ContentLambda;
-import detail.DetailHeaderKt;
 import app.anime.sync.SelectorLambda;
-
-import java.util.ArrayList;
-
+import app.coroutines.AppComponents;
 import app.login.LoginScreenKt;
 import app.login.LoginState;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.login.QrState;
-
-import me.solneren.tv.data.remote.dto.Announcement;
-
-import model.Anime;
+import app.model.AnimeBrief;
 import app.model.AnimeDetail;
-import model.ContinueWatchingItem;
-
-import refs.MethodReference;
-
-import theme.AppShapes;
+import app.model.ScheduleEntry;
+import app.prefs.ActionRunner;
+import app.ui.JavaCompose;
+import app.ui.status.ActionTextStyle;
+import app.ui.status.StatusComponents;
+import detail.DetailHeaderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import me.solneren.tv.data.remote.dto.Announcement;
 import ui.theme.ColorPalette;
-import theme.Dimens;
+import ui.theme.DimensionTokens;
+import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
 
 /**
  * Renders one of several composable bodies, chosen by kind, and each branch reads payload and
  * extra under its own type. Case 0 needs an icon or null in payload and a String label in extra.
- * Case 4 needs two callbacks, and the default case needs a ContinueWatchingItem with a NextEpisode
+ * Case 4 needs two callbacks, and the default case needs a ScheduleEntry with an ActionTextStyle
  * or null. A mismatched kind and payload fails with a ClassCastException when it renders.
  */
-public final class ContentRenderer implements E3.f_2 {
+public final class ContentRenderer implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -55,418 +78,387 @@ public final class ContentRenderer implements E3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        U.l_2 modifierCompanion = U.l_2.a;
-        I.V_2 empty = I.l_2.a;
-        s3.z_2 unit = s3.z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // The kind selects which composable body this instance renders.
         switch (this.kind) {
             case 0: {
                 boolean focused = (Boolean) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // When the caller passed no change information for the first argument, the
                 // composer is asked whether the value changed, and 4 or 2 is recorded in the low
                 // bits.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(focused) ? 4 : 2;
+                    changed |= composer.changed(focused) ? 4 : 2;
                 }
                 // The body is skipped only when nothing relevant changed and the composer allows
                 // skipping. Otherwise the row is emitted again.
-                if ((changed & 19) != 18 || !composer.B()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    U.o_2 background = androidx.compose.foundation.a_2.b(focused ? ColorPalette.focusedSurface : ColorPalette.background, fillElement);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Modifier fillElement = SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null);
+                    Modifier background = JavaCompose.background(fillElement, focused ? ColorPalette.colorScrim : ColorPalette.colorPrimary, RectangleShapeKt.getRectangleShape());
                     float padding = 16;
-                    h0.e_2 icon = (h0.e_2) this.payload;
+                    ImageVector icon = (ImageVector) this.payload;
                     // With an icon present the end padding shrinks from 16 to 12, because the icon
                     // itself adds padding on its far side.
-                    U.o_2 padded = androidx.compose.foundation.layout.a_2.k(background, padding, 0.0f, icon != null ? 12 : padding, 0.0f, 10);
-                    U.f_2 centerVertically = U.b_2.s;
-                    v.S_2 rowMeasurePolicy = v.Q_2.b(v.i_2.g(8), centerVertically, composer, 54);
-                    int compositeKeyHash = composer.P;
-                    n0_2 localMap = composer.m();
-                    U.o_2 materialized = U.a_2.d(composer, padded);
-                    s0.h_2.h.getClass();
-                    s0.f_2 constructor = s0.g_2.b;
+                    Modifier padded = JavaCompose.padding(background, padding, 0.0f, icon != null ? 12 : padding, 0.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(8), centerVertically, composer, 54);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each layout node follows the same sequence. The node is started, then
                     // created on first insertion or reused, then the measure policy, locals, key
                     // hash and modifier are set in that order. It must end with a matching
-                    // p(true).
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    // endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer, rowMeasurePolicy);
-                    I.d_2.V(s0.g_2.e, composer, localMap);
-                    s0.e_2 setCompositeKeyHash = s0.g_2.g;
+                    JavaCompose.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one, which avoids a write on every recomposition.
-                    if (composer.O || !F3.k_2.a(composer.K(), compositeKeyHash)) {
-                        b0.q_2.N(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    I.d_2.V(s0.g_2.d, composer, materialized);
-                    long j = ColorPalette.textPrimary;
-                    B0.K_2 style = TextStyles.body;
-                    G0.z_2 weight = G0.z_2.n;
-                    L2.q_2.b((String) this.extra, null, j, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 196992, 1575936, 57306);
+                    JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    long j = ColorPalette.colorError;
+                    JavaCompose.Text((String) this.extra, null, j, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.headlineSmall, composer, 196992, 1575936, 57306);
                     // The icon branch is wrapped in its own group, so adding or removing the icon
-                    // does not shift the slots that follow. This group is closed by the first
-                    // p(false) below.
-                    composer.V(-1343712097);
+                    // does not shift the slots that follow.
+                    composer.startReplaceGroup(-1343712097);
                     if (icon != null) {
-                        L2.i_2.a(icon, "Прибрати", androidx.compose.foundation.layout.c_2.f(modifierCompanion, padding), j, composer, 3504, 0);
+                        JavaCompose.Icon(icon, "Прибрати", JavaCompose.size(modifierCompanion, padding), j, composer, 3504, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                w.c_2 itemScope = (w.c_2) obj;
-                I.p_2 composer2 = (I.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
-                F3.k_2.f(itemScope, "$this$item");
-                if ((i3 & 17) != 16 || !composer2.B()) {
-                    composer2.V(1268966766);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((i3 & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(1268966766);
                     // The reset action is created once and remembered by the composer, so the
                     // header gets the same click instance on every recomposition.
-                    Object objK = composer2.K();
+                    Object objK = composer2.rememberedValue();
                     if (objK == empty) {
-                        objK = new StateResetAction((b0_2) this.extra, 14);
-                        composer2.f0(objK);
+                        objK = new StateResetAction((MutableState) this.extra, 14);
+                        composer2.updateRememberedValue(objK);
                     }
-                    E3.a_2 onClick = (E3.a_2) objK;
-                    composer2.p(false);
+                    Function0 onClick = (Function0) objK;
+                    composer2.endReplaceGroup();
                     DetailHeaderKt.DetailHeader((AnimeDetail) this.payload, onClick, composer2, 48);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                w.c_2 itemScope = (w.c_2) obj;
-                I.p_2 composer3 = (I.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
-                F3.k_2.f(itemScope, "$this$item");
-                if ((i4 & 17) != 16 || !composer3.B()) {
-                    U.l_2 modifier = U.l_2.a;
-                    v.v_2 columnMeasurePolicy = v.t.a(v.i_2.b, U.b_2.u, composer3, 0);
-                    int compositeKeyHash = composer3.P;
-                    n0_2 localMap = composer3.m();
-                    U.o_2 materialized = U.a_2.d(composer3, modifier);
-                    s0.h_2.h.getClass();
-                    s0.f_2 constructor = s0.g_2.b;
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.l(constructor);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((i4 & 17) != 16 || !composer3.getSkipping()) {
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.i0();
+                        composer3.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer3, columnMeasurePolicy);
-                    I.d_2.V(s0.g_2.e, composer3, localMap);
-                    s0.e_2 setCompositeKeyHash = s0.g_2.g;
-                    if (composer3.O || !F3.k_2.a(composer3.K(), compositeKeyHash)) {
-                        b0.q_2.N(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                    JavaCompose.set(composer3, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer3.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer3.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    I.d_2.V(s0.g_2.d, composer3, materialized);
-                    AppComponents.SectionHeader("Пов'язане", androidx.compose.foundation.layout.a_2.k(modifier, Dimens.horizontalPadding, 0.0f, 0.0f, 0.0f, 14), null, null, composer3, 54);
-                    ArrayList list = ((AnimeDetail) this.payload).related;
-                    composer3.V(1743406991);
-                    Object objK2 = composer3.K();
+                    JavaCompose.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    AppComponents.SectionHeader("Пов'язане", JavaCompose.padding(modifier, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
+                    java.util.ArrayList list = ((AnimeDetail) this.payload).relations;
+                    composer3.startReplaceGroup(1743406991);
+                    Object objK2 = composer3.rememberedValue();
                     // The key selector is remembered once, since it captures nothing.
                     if (objK2 == empty) {
                         objK2 = new SelectorLambda(0);
-                        composer3.f0(objK2);
+                        composer3.updateRememberedValue(objK2);
                     }
-                    E3.c_2 keySelector = (E3.c_2) objK2;
-                    composer3.p(false);
+                    Function1 keySelector = (Function1) objK2;
+                    composer3.endReplaceGroup();
                     // Each related entry is rendered through a remembered composable lambda that
                     // wraps the callback in extra.
-                    W0.d_2.e(list, keySelector, null, 0.0f, null, null, 0.0f, null, Q.b_2.b(-280183337, new ContentLambda(0, (E3.c_2) this.extra), composer3), composer3, 100663344, 252);
-                    composer3.p(true);
+                    AppComponents.ItemRow(list, keySelector, null, 0.0f, null, null, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-280183337, true, new ContentLambda(0, (Function1) this.extra), composer3, 54), composer3, 100663344, 252);
+                    composer3.endNode();
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ((Boolean) obj).getClass();
-                I.p_2 composer4 = (I.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer4.B()) {
-                    Q2.t.c((String) this.extra, ((AnimeDetail) this.payload).title.text(), androidx.compose.foundation.layout.c_2.c, q0.h_2.a, composer4, 1573248);
+                Composer composer4 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer4.getSkipping()) {
+                    JavaCompose.AsyncImage((String) this.extra, ((AnimeDetail) this.payload).titles.preferredTitle(), SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), ContentScale.Companion.getCrop(), composer4, 1573248);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Announcement announcement = (Announcement) obj;
-                I.p_2 composer5 = (I.p_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
-                F3.k_2.f(announcement, "item");
+                Intrinsics.checkNotNullParameter(announcement, "item");
                 // The selection predicate in payload decides whether this announcement is drawn as
                 // selected.
-                boolean zBooleanValue2 = (Boolean) ((E3.c_2) this.payload).a(announcement);
-                composer5.V(490665198);
-                E3.c_2 onSelect = (E3.c_2) this.extra;
+                boolean zBooleanValue2 = (Boolean) ((Function1) this.payload).invoke(announcement);
+                composer5.startReplaceGroup(490665198);
+                Function1 onSelect = (Function1) this.extra;
                 // The click callback is rebuilt whenever the callback or the announcement changes.
                 // Otherwise the cached instance would keep firing for a stale item.
-                boolean zF = composer5.f(onSelect) | composer5.h(announcement);
-                Object objK3 = composer5.K();
+                boolean zF = composer5.changed(onSelect) | composer5.changedInstance(announcement);
+                Object objK3 = composer5.rememberedValue();
                 // This branch has no skip check, so it always emits its content.
                 if (zF || objK3 == empty) {
                     objK3 = new AnnouncementCallback(onSelect, announcement);
-                    composer5.f0(objK3);
+                    composer5.updateRememberedValue(objK3);
                 }
-                E3.a_2 onClick = (E3.a_2) objK3;
-                composer5.p(false);
-                W0.d_2.a(announcement, zBooleanValue2, onClick, null, composer5, i5 & 14, 8);
+                Function0 onClick = (Function0) objK3;
+                composer5.endReplaceGroup();
+                app.announcement.AnnouncementComponents.AnnouncementCard(announcement, zBooleanValue2, onClick, null, composer5, i5 & 14, 8);
                 return unit;
             }
             case 5: {
-                v.w_2 panelScope = (v.w_2) obj;
-                I.p_2 composer6 = (I.p_2) obj2;
+                ColumnScope panelScope = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int i6 = ((Number) obj3).intValue();
-                F3.k_2.f(panelScope, "$this$Panel");
-                if ((i6 & 17) != 16 || !composer6.B()) {
-                    QrState qrState = ((LoginState) ((b0_2) this.extra).getValue()).qr;
-                    composer6.V(-870954786);
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
+                if ((i6 & 17) != 16 || !composer6.getSkipping()) {
+                    QrState qrState = ((LoginState) ((MutableState) this.extra).getValue()).qr;
+                    composer6.startReplaceGroup(-870954786);
                     LoginViewModel viewModel = (LoginViewModel) this.payload;
                     // The method reference is recreated only when the view model instance changes,
                     // so QrPanel keeps a stable refresh callback.
-                    boolean changedInputs = composer6.h(viewModel);
-                    Object objK4 = composer6.K();
+                    boolean changedInputs = composer6.changedInstance(viewModel);
+                    Object objK4 = composer6.rememberedValue();
                     if (changedInputs || objK4 == empty) {
-                        objK4 = new MethodReference(0, viewModel, LoginViewModel.class, "newQrCode", "newQrCode()V", 0, 20);
-                        composer6.f0(objK4);
+                        objK4 = new ActionRunner(0, viewModel, LoginViewModel.class, "newQrCode", "newQrCode()V", 0, 20);
+                        composer6.updateRememberedValue(objK4);
                     }
-                    F3.i_2 onRefresh = (F3.i_2) objK4;
-                    composer6.p(false);
-                    LoginScreenKt.QrPanel(qrState, (E3.a_2) onRefresh, composer6, 0);
+                    Function0 onRefresh = (Function0) objK4;
+                    composer6.endReplaceGroup();
+                    LoginScreenKt.QrPanel(qrState, onRefresh, composer6, 0);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 boolean zBooleanValue3 = (Boolean) obj;
-                I.p_2 composer7 = (I.p_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i7 = ((Number) obj3).intValue();
                 if ((i7 & 6) == 0) {
-                    i7 |= composer7.g(zBooleanValue3) ? 4 : 2;
+                    i7 |= composer7.changed(zBooleanValue3) ? 4 : 2;
                 }
-                if ((i7 & 19) != 18 || !composer7.B()) {
-                    U.o_2 modifierB = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
-                    U.o_2 modifierH = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(zBooleanValue3 ? ColorPalette.focusedSurface : ColorPalette.surface, modifierB), 18, 16);
-                    v.v_2 columnMeasurePolicy = v.t.a(v.i_2.b, U.b_2.u, composer7, 0);
-                    int compositeKeyHash = composer7.P;
-                    n0_2 localMap = composer7.m();
-                    U.o_2 materialized = U.a_2.d(composer7, modifierH);
-                    s0.h_2.h.getClass();
-                    s0.f_2 constructor = s0.g_2.b;
-                    composer7.Z();
-                    if (composer7.O) {
-                        composer7.l(constructor);
+                if ((i7 & 19) != 18 || !composer7.getSkipping()) {
+                    Modifier modifierB = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifierH = JavaCompose.padding(JavaCompose.background(modifierB, zBooleanValue3 ? ColorPalette.colorScrim : ColorPalette.colorOnPrimary, RectangleShapeKt.getRectangleShape()), 18, 16);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
+                    int compositeKeyHash = composer7.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifierH);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(constructor);
                     } else {
-                        composer7.i0();
+                        composer7.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer7, columnMeasurePolicy);
-                    I.d_2.V(s0.g_2.e, composer7, localMap);
-                    s0.e_2 setCompositeKeyHash = s0.g_2.g;
-                    if (composer7.O || !F3.k_2.a(composer7.K(), compositeKeyHash)) {
-                        b0.q_2.N(compositeKeyHash, composer7, compositeKeyHash, setCompositeKeyHash);
+                    JavaCompose.set(composer7, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer7, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer7.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer7.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    I.d_2.V(s0.g_2.d, composer7, materialized);
+                    JavaCompose.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
                     Integer num = (Integer) this.payload;
                     String strV;
                     // A null count shows a dash instead of a number.
                     if (num == null || (strV = num.toString()) == null) {
                         strV = "—";
                     }
-                    // The unfocused number uses a different colour constant than the label, which
-                    // uses textSecondary.
-                    long j2 = zBooleanValue3 ? ColorPalette.textPrimary : b0.u_2.c;
-                    B0.K_2 headlineStyle = TextStyles.headline;
-                    L2.q_2.b(strV, null, j2, K3.m_2.z(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer7, 3072, 1572864, 65522);
-                    long labelColor = zBooleanValue3 ? ColorPalette.textPrimary : ColorPalette.textSecondary;
-                    B0.K_2 bodyStyle = TextStyles.body;
-                    L2.q_2.b((String) this.extra, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 0, 1575936, 57338);
-                    composer7.p(true);
+                    // The unfocused number is plain white, brighter than the label, which uses
+                    // the secondary text colour.
+                    long j2 = zBooleanValue3 ? ColorPalette.colorError : JavaCompose.getWhite();
+                    JavaCompose.Text(strV, null, j2, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer7, 3072, 1572864, 65522);
+                    long labelColor = zBooleanValue3 ? ColorPalette.colorError : ColorPalette.colorOnSurface;
+                    JavaCompose.Text((String) this.extra, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.headlineSmall, composer7, 0, 1575936, 57338);
+                    composer7.endNode();
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 boolean zBooleanValue4 = (Boolean) obj;
-                I.p_2 composer8 = (I.p_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i9 = ((Number) obj3).intValue();
                 if ((i9 & 6) == 0) {
-                    i9 |= composer8.g(zBooleanValue4) ? 4 : 2;
+                    i9 |= composer8.changed(zBooleanValue4) ? 4 : 2;
                 }
-                if ((i9 & 19) != 18 || !composer8.B()) {
-                    FillElement modifierC3 = androidx.compose.foundation.layout.c_2.c;
-                    U.o_2 modifierH2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(zBooleanValue4 ? ColorPalette.surfaceVariant : ColorPalette.surface, modifierC3), 10);
-                    ContinueWatchingItem item = (ContinueWatchingItem) this.payload;
-                    // A watched item is drawn at half opacity unless it is focused. A focused item
-                    // is always fully opaque.
-                    U.o_2 faded = W0.l_2.h(modifierH2, item.watched && !zBooleanValue4 ? 0.5f : 1.0f);
-                    v.S_2 rowMeasurePolicy = v.Q_2.b(v.i_2.g(12), U.b_2.r, composer8, 6);
-                    int iK5 = composer8.P;
-                    n0_2 localMap = composer8.m();
-                    U.o_2 modifierD6 = U.a_2.d(composer8, faded);
-                    s0.h_2.h.getClass();
-                    s0.f_2 constructor = s0.g_2.b;
-                    composer8.Z();
-                    if (composer8.O) {
-                        composer8.l(constructor);
+                if ((i9 & 19) != 18 || !composer8.getSkipping()) {
+                    Modifier modifierC3 = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+                    Modifier modifierH2 = JavaCompose.padding(JavaCompose.background(modifierC3, zBooleanValue4 ? ColorPalette.colorSecondary : ColorPalette.colorOnPrimary, RectangleShapeKt.getRectangleShape()), 10);
+                    ScheduleEntry item = (ScheduleEntry) this.payload;
+                    // A finished release is drawn at half opacity unless it is focused. A focused
+                    // card is always fully opaque.
+                    Modifier faded = AlphaKt.alpha(modifierH2, item.finished && !zBooleanValue4 ? 0.5f : 1.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(12), Alignment.Companion.getTop(), composer8, 6);
+                    int iK5 = composer8.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier modifierD6 = ComposedModifierKt.materializeModifier(composer8, faded);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(constructor);
                     } else {
-                        composer8.i0();
+                        composer8.useNode();
                     }
-                    s0.e_2 nodeSetter5 = s0.g_2.f;
-                    I.d_2.V(nodeSetter5, composer8, rowMeasurePolicy);
-                    s0.e_2 nodeSetter6 = s0.g_2.e;
-                    I.d_2.V(nodeSetter6, composer8, localMap);
-                    s0.e_2 nodeSetter7 = s0.g_2.g;
-                    if (composer8.O || !F3.k_2.a(composer8.K(), iK5)) {
-                        b0.q_2.N(iK5, composer8, iK5, nodeSetter7);
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    JavaCompose.set(composer8, rowMeasurePolicy, nodeSetter5);
+                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    JavaCompose.set(composer8, localMap, nodeSetter6);
+                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iK5))) {
+                        composer8.updateRememberedValue(Integer.valueOf(iK5));
+                        composer8.apply(Integer.valueOf(iK5), nodeSetter7);
                     }
-                    s0.e_2 nodeSetter8 = s0.g_2.d;
-                    I.d_2.V(nodeSetter8, composer8, modifierD6);
-                    v.U_2 rowScope = v.U_2.a;
-                    U.o_2 posterWidth = androidx.compose.foundation.layout.c_2.i(modifierCompanion, StatusComponents.posterWidth);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
+                    JavaCompose.set(composer8, modifierD6, nodeSetter8);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier posterWidth = JavaCompose.width(modifierCompanion, StatusComponents.posterWidth);
+                    Modifier fillElement = SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null);
                     // The poster box gets its full height from fill and is clipped to the card
                     // shape before its background is painted, so the background follows the
                     // rounded corners.
-                    U.o_2 posterClip = X.e_2.p(posterWidth.g(fillElement), AppShapes.card);
-                    U.o_2 posterBackground = androidx.compose.foundation.a_2.b(ColorPalette.surfaceVariant, posterClip);
-                    U.g_2 badgeAlignment = U.b_2.i;
-                    q0.F_2 boxMeasurePolicy = v.n_2.e(badgeAlignment, false);
-                    int boxKeyHash = composer8.P;
-                    n0_2 boxLocalMap = composer8.m();
-                    U.o_2 boxMaterialized = U.a_2.d(composer8, posterBackground);
-                    composer8.Z();
-                    if (composer8.O) {
-                        composer8.l(constructor);
+                    Modifier posterClip = ClipKt.clip(posterWidth.then(fillElement), ShapeDefaults.mediumShape);
+                    Modifier posterBackground = JavaCompose.background(posterClip, ColorPalette.colorSecondary, RectangleShapeKt.getRectangleShape());
+                    Alignment badgeAlignment = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(badgeAlignment, false);
+                    int boxKeyHash = composer8.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer8, posterBackground);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(constructor);
                     } else {
-                        composer8.i0();
+                        composer8.useNode();
                     }
-                    I.d_2.V(nodeSetter5, composer8, boxMeasurePolicy);
-                    I.d_2.V(nodeSetter6, composer8, boxLocalMap);
-                    if (composer8.O || !F3.k_2.a(composer8.K(), boxKeyHash)) {
-                        b0.q_2.N(boxKeyHash, composer8, boxKeyHash, nodeSetter7);
+                    JavaCompose.set(composer8, boxMeasurePolicy, nodeSetter5);
+                    JavaCompose.set(composer8, boxLocalMap, nodeSetter6);
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        composer8.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        composer8.apply(Integer.valueOf(boxKeyHash), nodeSetter7);
                     }
-                    I.d_2.V(nodeSetter8, composer8, boxMaterialized);
-                    androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
-                    Anime anime = item.anime;
-                    Q2.t.c(AppComponents.posterUrl(anime, false), null, modifierC3, q0.h_2.a, composer8, 1573296);
+                    JavaCompose.set(composer8, boxMaterialized, nodeSetter8);
+                    BoxScopeInstance b_2Var = BoxScopeInstance.INSTANCE;
+                    AnimeBrief anime = item.anime;
+                    JavaCompose.AsyncImage(AppComponents.imageUrl(anime, false), null, modifierC3, ContentScale.Companion.getCrop(), composer8, 1573296);
                     // The status badge is aligned to the same corner that the box uses as its
                     // default alignment, with 4 units of inset.
-                    U.o_2 modifierG = androidx.compose.foundation.layout.a_2.g(b_2Var.a(badgeAlignment), 4);
+                    Modifier modifierG = JavaCompose.padding(b_2Var.align(Modifier.Companion, badgeAlignment), 4);
                     StatusComponents.StatusBadge(anime.status, modifierG, composer8, 0);
                     // This closes the poster box. The text column after it is a sibling inside the
                     // row.
-                    composer8.p(true);
+                    composer8.endNode();
                     // Weight with fill set to true makes the column take all row width left over
                     // after the fixed-width poster.
-                    U.o_2 modifierA = rowScope.a(modifierCompanion, true).g(fillElement);
-                    v.v_2 columnMeasurePolicy = v.t.a(v.i_2.b, U.b_2.u, composer8, 0);
-                    int iK6 = composer8.P;
-                    n0_2 columnLocalMap = composer8.m();
-                    U.o_2 modifierD7 = U.a_2.d(composer8, modifierA);
-                    composer8.Z();
-                    if (composer8.O) {
-                        composer8.l(constructor);
+                    Modifier modifierA = rowScope.weight(modifierCompanion, 1.0f, true).then(fillElement);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
+                    int iK6 = composer8.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier modifierD7 = ComposedModifierKt.materializeModifier(composer8, modifierA);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(constructor);
                     } else {
-                        composer8.i0();
+                        composer8.useNode();
                     }
-                    I.d_2.V(nodeSetter5, composer8, columnMeasurePolicy);
-                    I.d_2.V(nodeSetter6, composer8, columnLocalMap);
-                    if (composer8.O || !F3.k_2.a(composer8.K(), iK6)) {
-                        b0.q_2.N(iK6, composer8, iK6, nodeSetter7);
+                    JavaCompose.set(composer8, columnMeasurePolicy, nodeSetter5);
+                    JavaCompose.set(composer8, columnLocalMap, nodeSetter6);
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iK6))) {
+                        composer8.updateRememberedValue(Integer.valueOf(iK6));
+                        composer8.apply(Integer.valueOf(iK6), nodeSetter7);
                     }
-                    I.d_2.V(nodeSetter8, composer8, modifierD7);
-                    String str2 = anime.title.text();
-                    long j3 = zBooleanValue4 ? ColorPalette.textPrimary : ColorPalette.textMuted;
-                    B0.K_2 textStyle = TextStyles.body;
+                    JavaCompose.set(composer8, modifierD7, nodeSetter8);
+                    String str2 = anime.titles.preferredTitle();
+                    long j3 = zBooleanValue4 ? ColorPalette.colorError : ColorPalette.colorTertiary;
                     // The title is limited to two lines.
-                    L2.q_2.b(str2, null, j3, 0L, null, G0.z_2.o, null, 0L, null, null, K3.m_2.z(17), 2, false, 2, 0, null, textStyle, composer8, 196608, 1575990, 54234);
-                    v.b_2.c(composer8, b0.q_2.T(modifierCompanion));
+                    JavaCompose.Text(str2, null, j3, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(17), 2, false, 2, 0, null, TextStyles.headlineSmall, composer8, 196608, 1575990, 54234);
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer8, 0);
                     String str3 = item.episode + " серія";
-                    long j4 = ColorPalette.textSecondary;
-                    B0.K_2 textStyle2 = TextStyles.caption;
-                    L2.q_2.b(str3, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer8, 384, 1572864, 65530);
-                    v.b_2.c(composer8, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 6));
-                    NextEpisode nextEpisode = (NextEpisode) this.extra;
-                    // Without a next episode the chip row is replaced by the completed label. Each
+                    long j4 = ColorPalette.colorOnSurface;
+                    JavaCompose.Text(str3, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer8, 384, 1572864, 65530);
+                    SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 6), composer8, 6);
+                    ActionTextStyle nextEpisode = (ActionTextStyle) this.extra;
+                    // Without an airing date the chip row is replaced by the completed label. Each
                     // branch has its own group key, so switching between them replaces the slots
                     // instead of reusing them.
                     if (nextEpisode == null) {
-                        composer8.V(-1868488308);
-                        L2.q_2.b("Завершено", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer8, 390, 1572864, 65530);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-1868488308);
+                        JavaCompose.Text("Завершено", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer8, 390, 1572864, 65530);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.V(-1868358325);
-                        v.S_2 chipRowPolicy = v.Q_2.b(v.i_2.g(14), U.b_2.s, composer8, 54);
-                        int iK7 = composer8.P;
-                        n0_2 chipLocalMap = composer8.m();
-                        U.o_2 modifierD8 = U.a_2.d(composer8, modifierCompanion);
-                        composer8.Z();
-                        if (composer8.O) {
-                            composer8.l(constructor);
+                        composer8.startReplaceGroup(-1868358325);
+                        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(14), Alignment.Companion.getCenterVertically(), composer8, 54);
+                        int iK7 = composer8.getCompoundKeyHash();
+                        CompositionLocalMap chipLocalMap = composer8.getCurrentCompositionLocalMap();
+                        Modifier modifierD8 = ComposedModifierKt.materializeModifier(composer8, modifierCompanion);
+                        composer8.startReusableNode();
+                        if (composer8.getInserting()) {
+                            composer8.createNode(constructor);
                         } else {
-                            composer8.i0();
+                            composer8.useNode();
                         }
-                        I.d_2.V(nodeSetter5, composer8, chipRowPolicy);
-                        I.d_2.V(nodeSetter6, composer8, chipLocalMap);
-                        if (composer8.O || !F3.k_2.a(composer8.K(), iK7)) {
-                            b0.q_2.N(iK7, composer8, iK7, nodeSetter7);
+                        JavaCompose.set(composer8, chipRowPolicy, nodeSetter5);
+                        JavaCompose.set(composer8, chipLocalMap, nodeSetter6);
+                        if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iK7))) {
+                            composer8.updateRememberedValue(Integer.valueOf(iK7));
+                            composer8.apply(Integer.valueOf(iK7), nodeSetter7);
                         }
-                        I.d_2.V(nodeSetter8, composer8, modifierD8);
-                        StatusComponents.InfoChip(K3.m_2.p(), nextEpisode.date, nextEpisode.highlighted, composer8, 0);
-                        // The clock icon is built once and cached.
-                        h0.e_2 e_2Var2 = K3.m_2.b;
-                        // The path is built lazily into a static field shared across calls. Two
-                        // threads could both build it, but either result is equivalent.
-                        if (e_2Var2 == null) {
-                            h0.d_2 d_2Var = new h0.d_2("Filled.AccessTimeFilled", false);
-                            int defaultFillType = h0.A_2.a;
-                            b0.Q_2 q_2 = new b0.Q_2(b0.u_2.b);
-                            C4.w_2 pathBuilderW = new C4.w_2(3);
-                            pathBuilderW.t(11.99f, 2.0f);
-                            pathBuilderW.l(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                            pathBuilderW.v(4.47f, 10.0f, 9.99f, 10.0f);
-                            pathBuilderW.l(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                            pathBuilderW.u(17.52f, 2.0f, 11.99f, 2.0f);
-                            pathBuilderW.k();
-                            pathBuilderW.t(15.29f, 16.71f);
-                            pathBuilderW.r(11.0f, 12.41f);
-                            pathBuilderW.x(7.0f);
-                            pathBuilderW.q(2.0f);
-                            pathBuilderW.y(4.59f);
-                            pathBuilderW.s(3.71f, 3.71f);
-                            pathBuilderW.r(15.29f, 16.71f);
-                            pathBuilderW.k();
-                            h0.d_2.a(d_2Var, pathBuilderW.i, q_2);
-                            e_2Var2 = d_2Var.b();
-                            K3.m_2.b = e_2Var2;
-                        }
-                        StatusComponents.InfoChip(e_2Var2, nextEpisode.time, false, composer8, 384);
-                        // This closes the chip row node, and the p(false) after it closes the else
-                        // group.
-                        composer8.p(true);
-                        composer8.p(false);
+                        JavaCompose.set(composer8, modifierD8, nodeSetter8);
+                        StatusComponents.StatusChip(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), nextEpisode.date, nextEpisode.highlighted, composer8, 0);
+                        StatusComponents.StatusChip(AccessTimeFilledKt.getAccessTimeFilled(Icons.Filled.INSTANCE), nextEpisode.time, false, composer8, 384);
+                        // This closes the chip row node, and the endReplaceGroup after it closes
+                        // the else group.
+                        composer8.endNode();
+                        composer8.endReplaceGroup();
                     }
                     // These two calls close the text column and then the outer row.
-                    composer8.p(true);
-                    composer8.p(true);
+                    composer8.endNode();
+                    composer8.endNode();
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,38 +1,33 @@
 package app.catalog;
 
-import runtime.CompositionContext;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import functions.Function3;
-import text.AnnotatedText;
-import text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.coroutines.AppComponents;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.ColorPalette;
 import ui.theme.TextStyles;
-import font.TextColors;
-import widgets.TextComponents;
-import ui.Alignment;
-import ui.Alignment$Vertical;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import androidx.compose.foundation.layout.FillElement;
-import app.coroutines.AppComponents;
-import app.ushort.Unit;
-import graphics.Color;
-import graphics.ColumnSlots;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
-import containers.Arrangement;
-import containers.RowMeasurePolicy;
-import containers.RowScope;
-import containers.RowScopeImpl;
-import lang.Checks;
 
 /**
- * Row content for a filter chip with a label and an optional count, where the lambda argument
- * marks the chip as highlighted.
+ * Row content for a filter section row with a label and an optional count, where the lambda
+ * argument marks the row as focused.
  */
 public final class CountBadge2 implements Function3 {
     public final boolean selected;
@@ -51,53 +46,52 @@ public final class CountBadge2 implements Function3 {
         Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.changedBoolean(it) ? 4 : 2;
+            $dirty |= $composer.changed(it) ? 4 : 2;
         }
         // Skip only when the argument is unchanged and the composer allows skipping
         if (($dirty & 19) != 18 || !$composer.getSkipping()) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            FillElement tag = androidx.compose.foundation.layout.c_2.c;
+            Modifier modifier = Modifier.Companion;
+            Modifier tag = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
             boolean isSelected = this.selected;
-            // Here highlight wins over selection: highlighted uses the highlight fill, otherwise
-            // selected uses the selection fill, otherwise transparent.
-            Modifier background = (Modifier) androidx.compose.foundation.a_2.b((!it ? !isSelected ? Color.transparent : ColorPalette.selection : ColorPalette.highlight), tag);
+            // Focus wins over selection: focused uses the focus fill, otherwise selected uses the
+            // selection fill, otherwise transparent.
+            Modifier background = JavaCompose.background(tag, !it ? !isSelected ? JavaCompose.getTransparent() : ColorPalette.colorSurfaceTint : ColorPalette.colorScrim, RectangleShapeKt.getRectangleShape());
             // Adds horizontal padding of 12 around the filled background.
-            Modifier tagged = androidx.compose.foundation.layout.a_2.i(background, 12, 0.0f, 2);
-            Alignment$Vertical alignment$Vertical = Alignment.centerVertically;
+            Modifier tagged = JavaCompose.padding(background, 12, 0.0f);
+            Alignment.Vertical alignment$Vertical = Alignment.Companion.getCenterVertically();
             // Row children start at the leading edge and are centered vertically.
-            RowMeasurePolicy arrangementFn = RowScope.rowPolicy(Arrangement.start, alignment$Vertical, $composer, 48);
-            int currentCompoundKeyHash = $composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = $composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize($composer, tagged);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNodeFactory node = ComposeNodeSetters.constructor;
+            MeasurePolicy arrangementFn = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment$Vertical, $composer, 48);
+            int currentCompoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, tagged);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(node);
             } else {
                 $composer.useNode();
             }
-            ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, $composer, arrangementFn);
-            ComposerUtils.set(ComposeNodeSetters.setLocals, $composer, currentCompositionLocalMap);
-            NodeSetter node2 = ComposeNodeSetters.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
-                ColumnSlots.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, node2);
+            JavaCompose.set($composer, arrangementFn, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 node2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(currentCompoundKeyHash));
+                $composer.apply(Integer.valueOf(currentCompoundKeyHash), node2);
             }
-            ComposerUtils.set(ComposeNodeSetters.setModifier, $composer, materialized);
-            RowScopeImpl this_$iv = RowScopeImpl.INSTANCE;
+            JavaCompose.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance this_$iv = RowScopeInstance.INSTANCE;
             int badgeCount = this.count;
             Integer boxedCount = Integer.valueOf(badgeCount);
             // A count of zero or less is not shown
             Integer shownCount = badgeCount > 0 ? boxedCount : null;
-            // The count label uses content color only when the chip is neither highlighted nor
-            // selected; in every other case it uses accent.
-            AnnotatedText text = AppComponents.countLabel(this.label, shownCount, (!it && !isSelected) ? ColorPalette.content : ColorPalette.accent);
-            TextStyle text2 = TextStyles.label;
+            // The count label uses the plain text colour only when the row is neither focused nor
+            // selected; in every other case it uses the accent.
+            AnnotatedString text = AppComponents.annotate(this.label, shownCount, (!it && !isSelected) ? ColorPalette.colorError : ColorPalette.colorBackground);
             // Weight lets the text take the space left in the row.
-            Modifier weightModifier = this_$iv.weight(modifier, true);
-            // Allows at most two lines of text; selected chips use emphasized text.
-            TextComponents.styledText(text, weightModifier, 0L, 0L, null, isSelected ? TextColors.emphasized : TextColors.regular, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, text2, $composer, 0, 12586032, 120796);
-            $composer.end(true);
+            Modifier weightModifier = this_$iv.weight(modifier, 1.0f, true);
+            // One line of text ending in an ellipsis; a selected row uses semi-bold text.
+            JavaCompose.Text(text, weightModifier, 0L, 0L, null, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, TextStyles.titleLarge, $composer, 0, 12586032, 120796);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

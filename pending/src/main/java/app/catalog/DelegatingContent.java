@@ -1,17 +1,17 @@
 package app.catalog;
 
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.anime.sync.SyncFilterComponents;
-import app.ushort.Unit;
-import base.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.model.Release;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.login.LoginScreenKt;
 import app.login.QrState;
 import app.notifications.NotificationsScreenKt;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restart lambda for four different composables, chosen by kind; the payload and extra casts
@@ -40,23 +40,23 @@ public final class DelegatingContent implements Function2 {
             case 0: {
                 // Every branch forces the low bit of the captured flags and ignores the changed
                 // argument that was passed in.
-                int $changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                FilterComponents.infoRow((String) payload, (ValuePair) extra, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                FilterComponents.sectionHeader((String) payload, (Pair) extra, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int $changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                SyncFilterComponents.releaseItem((Release) payload, (NoArgFunction) extra, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                SyncFilterComponents.releaseItem((Release) payload, (Function0) extra, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int $changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                LoginScreenKt.qrContent((QrState) payload, (NoArgFunction) extra, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                LoginScreenKt.qrContent((QrState) payload, (Function0) extra, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int $changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                NotificationsScreenKt.notificationsContent((OneArgFunction) payload, (NoArgFunction) extra, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                NotificationsScreenKt.notificationsContent((Function1) payload, (Function0) extra, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }

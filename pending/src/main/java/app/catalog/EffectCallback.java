@@ -1,45 +1,44 @@
 package app.catalog;
 
-import functions.OneArgFunction;
-import intrinsics.Checks;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import coroutines.CoroutineScope;
-import coroutines.DelayKt;
-import focus.FocusState;
-import focus.Trigger;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.anime.sync.DetailLoader;
+
 import app.anime.sync.DetailViewModel;
-import app.coroutines.ItemLoader;
 import app.coroutines.ItemStateCache;
 import app.coroutines.SelectorTabs;
-import app.home.HomeLoader;
 import app.home.HomeViewModel;
-import app.profile.ProfileLoader;
-import app.state.KeyboardActionScope;
-import app.state.LifecycleDisposable;
-import app.ushort.LazyKt;
-import app.ushort.Unit;
-import observers.ViewModelObserver;
-import scopes.ViewModelScope;
-import playback.PlaybackController;
-import repository.Repository;
-import layout.Density;
-import layout.Placeable;
-import layout.PlacementScope;
+import app.ui.JavaCompose;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundles many small effect and event lambdas; owner and state change meaning with kind, and most
  * branches return Unit.
  */
-public final class EffectCallback implements OneArgFunction {
+public final class EffectCallback implements Function1 {
 
     public final int kind;
     public final Object state;
     public final Object owner;
 
-    public EffectCallback(MutableState state, Trigger owner) {
+    public EffectCallback(MutableState state, FocusRequester owner) {
         this.kind = 1;
         this.state = state;
         this.owner = owner;
@@ -64,18 +63,19 @@ public final class EffectCallback implements OneArgFunction {
                 }
                 return unit;
             case 1:
-                Trigger trigger = (Trigger) obj2;
-                Checks.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                // The keyboard's Done action ends editing and moves focus to the field's display.
+                FocusRequester trigger = (FocusRequester) obj2;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 ((MutableState) obj3).setValue(false);
                 try {
-                    trigger.fire();
+                    trigger.requestFocus();
                 } catch (Throwable th) {
-                    LazyKt.reportError(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 2:
                 FocusState focusState = (FocusState) obj;
-                Checks.checkNotNullParameter(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (focusState.isFocused()) {
                     ItemStateCache itemStateCache = (ItemStateCache) obj2;
                     itemStateCache.lastValue = obj3;
@@ -83,7 +83,7 @@ public final class EffectCallback implements OneArgFunction {
                 return unit;
             case 3:
                 FocusState focusState2 = (FocusState) obj;
-                Checks.checkNotNullParameter(focusState2, "state");
+                Intrinsics.checkNotNullParameter(focusState2, "state");
                 // z: focus newly gained, z2: focus newly lost
                 boolean z = focusState2.isFocused() && !((ItemStateCache) obj2).dirty;
                 ItemStateCache itemStateCache2 = (ItemStateCache) obj2;
@@ -97,10 +97,10 @@ public final class EffectCallback implements OneArgFunction {
                 }
                 if (z) {
                     ItemStateCache itemStateCache4 = (ItemStateCache) obj2;
-                    Object invoke = ((OneArgFunction) obj3).invoke(itemStateCache4.lastKey);
-                    // A null result from the lookup skips loading.
+                    Object invoke = ((Function1) obj3).invoke(itemStateCache4.lastKey);
+                    // A null result from the lookup leaves focus where it entered.
                     if (invoke != null) {
-                        DelayKt.launch(itemStateCache4.scope, null, null, new ItemLoader(invoke, itemStateCache4, null), 3);
+                        BuildersKt.launch$default(itemStateCache4.scope, null, null, new ToggleFavoriteCoroutine(itemStateCache4, invoke, null), 3, null);
                     }
                 }
                 return unit;
@@ -113,54 +113,74 @@ public final class EffectCallback implements OneArgFunction {
                     mutableState2.setValue(str);
                 } else {
                     float f2 = SelectorTabs.outerPadding;
-                    if (Checks.areEqual((String) mutableState2.getValue(), str)) {
+                    if (Intrinsics.areEqual((String) mutableState2.getValue(), str)) {
                         mutableState2.setValue(null);
                     }
                 }
                 return unit;
-            case 5:
-                Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                ViewModelObserver viewModelObserver = new ViewModelObserver(2, (DetailViewModel) obj3);
+            case 5: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // The detail is refreshed each time the screen resumes, e.g. back from the player.
+                DetailViewModel detailViewModel = (DetailViewModel) obj3;
+                LifecycleEventObserver viewModelObserver = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        detailViewModel.refresh();
+                    }
+                };
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 lifecycleOwner.getLifecycle().addObserver(viewModelObserver);
                 // The returned disposable is given the same observer, so it can be removed when
                 // the effect leaves.
-                return new LifecycleDisposable(lifecycleOwner, 8, viewModelObserver);
-            case 6:
+                return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(viewModelObserver);
+            }
+            case 6: {
                 FocusState focusState3 = (FocusState) obj;
-                Checks.checkNotNullParameter(focusState3, "it");
+                Intrinsics.checkNotNullParameter(focusState3, "it");
                 if (focusState3.isFocused()) {
-                    DelayKt.launch((CoroutineScope) obj2, null, null, new DetailLoader((Repository) obj3, null), 3);
+                    BringIntoViewRequester requester = (BringIntoViewRequester) obj3;
+                    BuildersKt.launch$default((CoroutineScope) obj2, null, null, (Function2) (scope, continuation) -> requester.bringIntoView(null, (Continuation) continuation), 3, null);
                 }
                 return unit;
-            case 7:
-                Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                ViewModelObserver viewModelObserver2 = new ViewModelObserver(3, (HomeViewModel) obj3);
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                HomeViewModel homeViewModel = (HomeViewModel) obj3;
+                LifecycleEventObserver viewModelObserver2 = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        homeViewModel.refresh();
+                    }
+                };
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj2;
                 lifecycleOwner2.getLifecycle().addObserver(viewModelObserver2);
-                return new LifecycleDisposable(lifecycleOwner2, 9, viewModelObserver2);
-            case 8:
+                return (DisposableEffectResult) () -> lifecycleOwner2.getLifecycle().removeObserver(viewModelObserver2);
+            }
+            case 8: {
                 FocusState focusState4 = (FocusState) obj;
-                Checks.checkNotNullParameter(focusState4, "it");
+                Intrinsics.checkNotNullParameter(focusState4, "it");
                 if (focusState4.isFocused()) {
-                    DelayKt.launch((ViewModelScope) obj2, null, null, new HomeLoader((Repository) obj3, null), 3);
+                    BringIntoViewRequester requester2 = (BringIntoViewRequester) obj3;
+                    BuildersKt.launch$default((CoroutineScope) obj2, null, null, (Function2) (scope, continuation) -> requester2.bringIntoView(null, (Continuation) continuation), 3, null);
                 }
                 return unit;
+            }
             case 9:
-                PlacementScope placementScope = (PlacementScope) obj;
-                Checks.checkNotNullParameter(placementScope, "$this$layout");
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 Placeable placeable = (Placeable) obj2;
                 // Centres the child horizontally on the anchor: a 40px wide placeable goes to x =
-                // -20, and y is 6 converted by the density.
-                PlacementScope.place(placementScope, placeable, -placeable.width / 2, ((Density) obj3).toPx(6));
+                // -20, and y is 6 dp in pixels.
+                Placeable.PlacementScope.place$default(placementScope, placeable, -placeable.getWidth() / 2, JavaCompose.roundToPx((Density) obj3, 6), 0.0f, 4, null);
                 return unit;
-            default:
+            default: {
                 FocusState focusState5 = (FocusState) obj;
-                Checks.checkNotNullParameter(focusState5, "it");
+                Intrinsics.checkNotNullParameter(focusState5, "it");
+                // Focus on the first control scrolls the list back to its top.
                 if (focusState5.isFocused()) {
-                    DelayKt.launch((ViewModelScope) obj2, null, null, new ProfileLoader((PlaybackController) obj3, null), 3);
+                    LazyListState listState = (LazyListState) obj3;
+                    BuildersKt.launch$default((CoroutineScope) obj2, null, null, (Function2) (scope, continuation) -> listState.animateScrollToItem(0, 0, (Continuation) continuation), 3, null);
                 }
                 return unit;
+            }
         }
     }
 

@@ -1,99 +1,79 @@
 package app.catalog;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SortKt;
+import androidx.compose.material.icons.filled.TuneKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
 import app.anime.CatalogLabels;
 import app.anime.CatalogQuery;
-import animspec.AnimationSpecs;
-import animspec.TweenSpec;
 import app.announcement.ComposableFunction;
 import app.announcement.NearEndPredicate;
 import app.announcement.ScreenContentLambda;
-import arrangement.Arrangement;
-import arrangement.BoxPolicy;
-import arrangement.ColumnMeasurePolicy;
-import arrangement.ColumnPolicy;
-import arrangement.RowMeasurePolicy;
-import arrangement.RowPolicy;
-import arrangement.RowScopeImpl;
-import arrangement.SpacerUtils;
-import common.SimpleLambda;
 import app.coroutines.AppComponents;
-import di.DependencyScope;
-import factory.FactoryBuilder;
-import flowlayout.LayoutHelpers;
-import flows.FlowUtils;
-import focus.FocusRequester;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import graphics.Color;
-import graphics.ColumnSlots;
-import graphics.SolidColor;
+import app.di.AppContainer;
+import app.di.AppContainerKt;
 import app.home.ContentBlock;
-import icons.CharCase;
-import initializers.ViewModelInitializer;
-import lambdas.ComposableLambdas;
-import lang.Checks;
-import lang.ClassReferenceFactory;
-import lazy.ListState;
-import lazy.ListStates;
-import lists.ItemList;
-import locals.LocalValues;
-import material.TextComponents;
-import measure.MeasurePolicy;
 import app.model.GenreTag;
-import node.ComposeNodeSetters;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
-import owner.LocalStoreOwner;
-import paths.PathBuilder;
-import resources.Dimens;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.DerivedState;
-import runtime.EmptyComposerValue;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import app.shared.FilterCounts;
+import app.ui.JavaCompose;
 import app.ui.screen.ComposeUtils;
-import screen.FilterUtils;
-import slide.SlideOffset;
-import strings.StringChecks;
-import style.TextAlign;
+import image.MultiFunction;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import ui.theme.ColorPalette;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
-import transitions.EnterExitTransitions;
-import transitions.EnterTransition;
-import transitions.ExitTransition;
-import transitions.Slide;
-import transitions.TransitionData;
-import tuples.Pair;
-import typography.TextStyle;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
-import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import viewmodel.CreationExtras;
-import viewmodel.EmptyExtras;
-import viewmodel.ViewModelFactory;
 
 /**
  * Filter screen composables: active filter chips, the search/sort bar and the buttons used there.
@@ -107,7 +87,7 @@ public abstract class FilterComponents {
      * One chip per active filter, each with its own remove action.
      */
     public static final void filterChips(final CatalogState state, final CatalogViewModel vm, Composer composer, int $changed) {
-        composer.startRestartGroup(205871155);
+        composer = composer.startRestartGroup(205871155);
         int $dirty = $changed;
         // Each parameter uses two bits of $changed: 6 masks state's bits, 48 masks vm's; a set
         // mask means the caller already knows whether it changed, so no slot comparison is made.
@@ -120,12 +100,12 @@ public abstract class FilterComponents {
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
             final CatalogQuery query = state.query;
             composer.startReplaceGroup(-37460252);
-            ItemList items = FlowUtils.newList();
+            List items = CollectionsKt.createListBuilder();
             composer.startReplaceGroup(-37460118);
-            for (String s : query.statuses) {
+            for (String s : (List<String>) query.statuses) {
                 // The key is prefixed with its category so the same text in two categories, such
                 // as a status and a format, gives two distinct keys.
-                final String key = ColumnSlots.concat("status:", s);
+                final String key = "status:" + s;
                 String label = CatalogLabels.statusLabel(s);
                 // An unknown status value falls back to the raw value, so a chip is still shown
                 // with some label.
@@ -135,75 +115,76 @@ public abstract class FilterComponents {
                 // so a chip never removes a value from an older view model.
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(s);
                 Object newValue = composer.rememberedValue();
-                // ComposerDefaults.empty marks a slot that has never been written, which is the
-                // case on the first composition.
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                // Composer.Empty marks a slot that has never been written, which is the case on
+                // the first composition.
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     newValue = new StateActionCallback(vm, s, 8);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Chips are added in a fixed order of statuses, formats, seasons, years, genres,
                 // tags and studios; the order of the replace groups below has to stay the same, or
                 // the remembered callbacks shift to other slots.
-                items.add(new ActiveFilter(key, label, (NoArgFunction) newValue));
+                items.add(new ActiveFilter(key, label, (Function0) newValue));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-37456278);
-            for (String f : query.formats) {
-                final String key = ColumnSlots.concat("format:", f);
+            for (String f : (List<String>) query.formats) {
+                final String key = "format:" + f;
                 String label = CatalogLabels.typeLabel(f);
                 if (label == null) label = f;
                 composer.startReplaceGroup(-1278992902);
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(f);
                 Object newValue = composer.rememberedValue();
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     newValue = new StateActionCallback(vm, f, 9);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
-                items.add(new ActiveFilter(key, label, (NoArgFunction) newValue));
+                composer.endReplaceGroup();
+                items.add(new ActiveFilter(key, label, (Function0) newValue));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-37452438);
-            for (String s : query.seasons) {
-                final String key = ColumnSlots.concat("season:", s);
+            for (String s : (List<String>) query.seasons) {
+                final String key = "season:" + s;
                 String label = CatalogLabels.seasonLabel(s);
                 if (label == null) label = s;
                 composer.startReplaceGroup(-1278989062);
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(s);
                 Object newValue = composer.rememberedValue();
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     newValue = new StateActionCallback(vm, s, 10);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
-                items.add(new ActiveFilter(key, label, (NoArgFunction) newValue));
+                composer.endReplaceGroup();
+                items.add(new ActiveFilter(key, label, (Function0) newValue));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-37448693);
-            // Years are ints, so the key is built with concatInt and the label is the number
-            // itself, e.g. 2019 gives key "year:2019" and label "2019".
-            for (int y : query.years) {
-                final String year = ColumnSlots.concatInt("year:", y);
+            // Years are ints, so the key is the number after its prefix and the label is the
+            // number itself, e.g. 2019 gives key "year:2019" and label "2019".
+            for (Integer yearValue : (List<Integer>) query.years) {
+                int y = yearValue;
+                final String year = "year:" + y;
                 composer.startReplaceGroup(-1278986216);
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(y);
                 Object newValue = composer.rememberedValue();
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     // StateCallback takes the int year, unlike the string callbacks used by the
                     // other categories.
                     newValue = new StateCallback(vm, y, 1);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
-                items.add(new ActiveFilter(year, String.valueOf(y), (NoArgFunction) newValue));
+                composer.endReplaceGroup();
+                items.add(new ActiveFilter(year, String.valueOf(y), (Function0) newValue));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-37445759);
-            for (String gName : query.genres) {
+            for (String gName : (List<String>) query.genres) {
                 GenreTag tag = null;
                 // The label is looked up by a linear scan of the loaded genres; if the genre list
                 // is empty or has no entry with that name, the raw name is shown.
-                for (GenreTag t : state.genres) {
+                for (GenreTag t : (List<GenreTag>) state.genres) {
                     if (t.name.equals(gName)) {
                         tag = t;
                         break;
@@ -216,18 +197,18 @@ public abstract class FilterComponents {
                 composer.startReplaceGroup(-1278979973);
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(gName);
                 Object newValue = composer.rememberedValue();
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     newValue = new StateActionCallback(vm, gName, 5);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
-                items.add(new ActiveFilter(key, label, (NoArgFunction) newValue));
+                composer.endReplaceGroup();
+                items.add(new ActiveFilter(key, label, (Function0) newValue));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-37439237);
-            for (String tName : query.tags) {
+            for (String tName : (List<String>) query.tags) {
                 GenreTag tag = null;
-                for (GenreTag t : state.tags) {
+                for (GenreTag t : (List<GenreTag>) state.tags) {
                     if (t.name.equals(tName)) {
                         tag = t;
                         break;
@@ -239,62 +220,63 @@ public abstract class FilterComponents {
                 composer.startReplaceGroup(-1278973575);
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(tName);
                 Object newValue = composer.rememberedValue();
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     newValue = new StateActionCallback(vm, tName, 6);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
-                items.add(new ActiveFilter(key, label, (NoArgFunction) newValue));
+                composer.endReplaceGroup();
+                items.add(new ActiveFilter(key, label, (Function0) newValue));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-37432916);
             // Studios have no label lookup, so the raw studio value is shown as it is.
-            for (String s : query.studios) {
+            for (String s : (List<String>) query.studios) {
                 final String key = "studio:" + s;
                 composer.startReplaceGroup(-1278970470);
                 boolean invalidate = composer.changedInstance(vm) | composer.changed(s);
                 Object newValue = composer.rememberedValue();
-                if (invalidate || newValue == ComposerDefaults.empty) {
+                if (invalidate || newValue == Composer.Companion.getEmpty()) {
                     newValue = new StateActionCallback(vm, s, 7);
                     composer.updateRememberedValue(newValue);
                 }
-                composer.endGroup(false);
-                items.add(new ActiveFilter(key, s, (NoArgFunction) newValue));
+                composer.endReplaceGroup();
+                items.add(new ActiveFilter(key, s, (Function0) newValue));
             }
-            composer.endGroup(false);
-            // The list is sealed after every category has been added, and the flow row only
-            // receives the finished list.
-            final ItemList filters = FlowUtils.seal(items);
+            composer.endReplaceGroup();
+            // The list is sealed after every category has been added, and the row only receives
+            // the finished list.
+            final List filters = CollectionsKt.build(items);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             float horizontalSpacing = 10;
             float verticalSpacing = 8;
             composer.startReplaceGroup(-37428849);
-            Object spaceBy2 = composer.rememberedValue();
-            // The spacing lambda takes no inputs, so it is built only once and never invalidated.
-            if (spaceBy2 == ComposerDefaults.empty) {
-                spaceBy2 = new SimpleLambda(18);
-                composer.updateRememberedValue(spaceBy2);
+            Object keyOf = composer.rememberedValue();
+            // The key lambda takes no inputs, so it is built only once and never invalidated.
+            if (keyOf == Composer.Companion.getEmpty()) {
+                keyOf = new MultiFunction(18);
+                composer.updateRememberedValue(keyOf);
             }
-            OneArgFunction items2 = (OneArgFunction) spaceBy2;
-            composer.endGroup(false);
-            // Chips are laid out 10 apart horizontally and 8 apart vertically.
-            LayoutHelpers.flowRow(filters, items2, null, horizontalSpacing, null, ComposableLambdas.rememberLambda(615988711, new ContentBlock(2, vm), composer), verticalSpacing, null, GridComposeLambdas.flowRowContent, composer, 102435888, 148);
+            Function1 chipKey = (Function1) keyOf;
+            composer.endReplaceGroup();
+            // Chips are laid out 10 apart horizontally with 8 of vertical padding, and the "reset
+            // all" chip follows the last one.
+            AppComponents.ItemRow(filters, chipKey, null, horizontalSpacing, null, ComposableLambdaKt.rememberComposableLambda(615988711, true, new ContentBlock(2, vm), composer, 54), verticalSpacing, null, GridComposeLambdas.chipSlotLambda, composer, 102435888, 148);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition this function is called again with the same arguments and the
             // original $changed.
-            scopeUpdate.updateBlock = new ScreenCallback(state, vm, $changed, 1);
+            scopeUpdate.updateScope(new ScreenCallback(state, vm, $changed, 1));
         }
     }
 
     // ---- FILTERS (sort + filter) ----
-    public static final void filterScreen(final OneArgFunction onOpenAnime, final CatalogQuery injectedQuery, Composer composer, int $changed, int $default) {
-        composer.startRestartGroup(-850727608);
+    public static final void filterScreen(final Function1 onOpenAnime, final CatalogQuery injectedQuery, Composer composer, int $changed, int $default) {
+        composer = composer.startRestartGroup(-850727608);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= (composer.changedInstance(onOpenAnime) ? 4 : 2);
         boolean queryDefaulted = ($default & 2) != 0;
@@ -308,15 +290,15 @@ public abstract class FilterComponents {
             if (queryDefaulted) localQuery = null;
 
             composer.startReplaceGroup(-288013411);
-            DependencyScope scope = FilterUtils.currentScope(composer);
-            FactoryBuilder creationCallback = new FactoryBuilder(2);
-            ViewModelInitializer viewModelFactoryDsl = new ViewModelInitializer(scope, 1, localQuery);
+            final AppContainer scope = AppContainerKt.appContainer(composer, 0);
+            InitializerViewModelFactoryBuilder creationCallback = new InitializerViewModelFactoryBuilder();
+            final CatalogQuery initialQuery = localQuery;
             // The factory registers only CatalogViewModel, so this factory can build no other
             // class.
-            creationCallback.addInitializer(ClassReferenceFactory.classOf(CatalogViewModel.class), viewModelFactoryDsl);
-            ViewModelFactory defaultExtras = creationCallback.build();
+            creationCallback.addInitializer(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), (Function1) extras -> new CatalogViewModel(scope, initialQuery));
+            ViewModelProvider.Factory defaultExtras = creationCallback.build();
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner currentViewModelStoreOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner currentViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (currentViewModelStoreOwner == null) {
                 // The view model needs a store owner; without one in the composition this fails at
                 // once instead of creating an unscoped instance.
@@ -324,22 +306,21 @@ public abstract class FilterComponents {
             }
             // Default extras are taken from the owner when it supplies a default factory,
             // otherwise the empty extras are used.
-            CreationExtras extras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).a() : EmptyExtras.INSTANCE;
-            ViewModel viewModel2 = ComposeUtils.createViewModel(ClassReferenceFactory.classOf(CatalogViewModel.class), currentViewModelStoreOwner, defaultExtras, extras, composer);
-            composer.endGroup(false);
-            composer.endGroup(false);
-            CatalogViewModel vm = (CatalogViewModel) viewModel2;
+            CreationExtras extras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CatalogViewModel vm = (CatalogViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), currentViewModelStoreOwner, null, defaultExtras, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
 
             // Every read of uiState below takes a snapshot of the same collected state, so all
             // panels react to a single emission.
-            final MutableState uiState = FlowUtils.collectAsState(vm.stateFlow, composer);
+            final State uiState = SnapshotStateKt.collectAsState(vm.stateFlow, null, composer, 0, 1);
 
-            ListState listState = ListStates.rememberListState(composer);
+            LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
 
             // Focus requesters for the sort and the filter button
             composer.startReplaceGroup(-1173481486);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The focus requesters and lastInput are remembered with no keys, so they live as long
             // as this call site.
             if (rememberedValue == empty) {
@@ -347,25 +328,29 @@ public abstract class FilterComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             final FocusRequester sortPanelRef = (FocusRequester) rememberedValue;
-            Object rememberedValue2$iv = ColumnSlots.nextRemembered(composer, false, -1173479790);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1173479790);
+            Object rememberedValue2$iv = composer.rememberedValue();
             if (rememberedValue2$iv == empty) {
                 rememberedValue2$iv = new FocusRequester();
                 composer.updateRememberedValue(rememberedValue2$iv);
             }
             final FocusRequester filterPanelRef = (FocusRequester) rememberedValue2$iv;
-            Object rememberedValue3 = ColumnSlots.nextRemembered(composer, false, -1173478105);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1173478105);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposerUtils.mutableStateOf(null, EmptyComposerValue.structuralPolicy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            // lastInput starts as null and is shared by the effects below and by the screen
-            // content.
+            // lastInput holds the button that opened a panel; it starts as null and is shared by
+            // the effects below and by the screen content.
             MutableState lastInput = (MutableState) rememberedValue3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            // The effect key is whether an error is present, so the effect restarts only when that
-            // flag flips and not on every state change.
-            Boolean noError = ((CatalogState) uiState.getValue()).error == null;
+            // The effect key is whether the filter panel is closed, so the effect restarts only
+            // when that flag flips and not on every state change.
+            Boolean panelClosed = ((CatalogState) uiState.getValue()).panel == null;
             composer.startReplaceGroup(-1173475149);
             boolean closeInvalid = composer.changed(uiState);
             Object closeValue = composer.rememberedValue();
@@ -373,61 +358,61 @@ public abstract class FilterComponents {
                 closeValue = new CloseWhenUnused(uiState, lastInput, null);
                 composer.updateRememberedValue(closeValue);
             }
-            TwoArgFunction closeWhenUnused = (TwoArgFunction) closeValue;
-            composer.endGroup(false);
-            ComposerUtils.runEffect(closeWhenUnused, composer, noError);
+            Function2 closeWhenUnused = (Function2) closeValue;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(panelClosed, closeWhenUnused, composer, 0);
 
             composer.startReplaceGroup(-1173465083);
             Object nearEndValue = composer.rememberedValue();
             if (nearEndValue == empty) {
-                // The derived state recomputes only when the list scroll changes its result, so
+                // The derived state recomputes only when the grid scroll changes its result, so
                 // the collector is not woken on every scroll frame.
-                nearEndValue = ComposerUtils.derivedStateOf(new NearEndPredicate(listState, 1));
+                nearEndValue = SnapshotStateKt.derivedStateOf(new NearEndPredicate(listState, 1));
                 composer.updateRememberedValue(nearEndValue);
             }
-            final DerivedState nearEnd = (DerivedState) nearEndValue;
-            composer.endGroup(false);
+            final State nearEnd = (State) nearEndValue;
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1173457569);
             boolean collectInvalid = composer.changedInstance(vm);
             Object collectValue = composer.rememberedValue();
             if (collectInvalid || collectValue == empty) {
-                // CollectItems is keyed on the list state and restarts if the view model is
+                // CollectItems is keyed on the grid state and restarts if the view model is
                 // replaced.
-                collectValue = new CollectItems(nearEnd, vm, null);
+                collectValue = (Function2) (coroutineScope, continuation) -> CollectItemsKt.CollectItems(nearEnd, vm, (Continuation) continuation);
                 composer.updateRememberedValue(collectValue);
             }
-            TwoArgFunction collectItems = (TwoArgFunction) collectValue;
-            composer.endGroup(false);
-            ComposerUtils.runEffect(collectItems, composer, listState);
+            Function2 collectItems = (Function2) collectValue;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(listState, collectItems, composer, 0);
 
-            // panelOpen is true when the error field is non-null; back then closes the filter
+            // panelOpen is true while a filter section is shown; back then closes the filter
             // panel first.
-            boolean panelOpen = ((CatalogState) uiState.getValue()).error != null;
+            boolean panelOpen = ((CatalogState) uiState.getValue()).panel != null;
             composer.startReplaceGroup(-1173453688);
             boolean closePanelInvalid = composer.changedInstance(vm);
             Object closePanelValue = composer.rememberedValue();
             if (closePanelInvalid || closePanelValue == empty) {
-                closePanelValue = new ViewModelAction(vm, 2);
+                closePanelValue = new SortActionCallback(vm, 2);
                 composer.updateRememberedValue(closePanelValue);
             }
-            NoArgFunction closePanel = (NoArgFunction) closePanelValue;
-            composer.endGroup(false);
+            Function0 closePanel = (Function0) closePanelValue;
+            composer.endReplaceGroup();
             // Both back handlers may be enabled together, in which case the one registered later,
             // for sort, handles back first.
-            ComposeUtils.backHandler(panelOpen, closePanel, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(panelOpen, closePanel, composer, 0, 0);
 
             boolean sortOpen = ((CatalogState) uiState.getValue()).sortOpen;
             composer.startReplaceGroup(-1173451705);
             boolean closeSortInvalid = composer.changedInstance(vm);
             Object closeSortValue = composer.rememberedValue();
             if (closeSortInvalid || closeSortValue == empty) {
-                closeSortValue = new ViewModelAction(vm, 3);
+                closeSortValue = new SortActionCallback(vm, 3);
                 composer.updateRememberedValue(closeSortValue);
             }
-            NoArgFunction closeSort = (NoArgFunction) closeSortValue;
-            composer.endGroup(false);
-            ComposeUtils.backHandler(sortOpen, closeSort, composer, 0, 0);
+            Function0 closeSort = (Function0) closeSortValue;
+            composer.endReplaceGroup();
+            androidx.activity.compose.BackHandlerKt.BackHandler(sortOpen, closeSort, composer, 0, 0);
 
             // The effect key is sortOpen, so focus handling runs each time the sort panel opens or
             // closes.
@@ -439,107 +424,108 @@ public abstract class FilterComponents {
                 closeIfCurrentValue = new CloseIfCurrent(uiState, lastInput, sortPanelRef, null);
                 composer.updateRememberedValue(closeIfCurrentValue);
             }
-            TwoArgFunction closeIfCurrent = (TwoArgFunction) closeIfCurrentValue;
-            composer.endGroup(false);
-            ComposerUtils.runEffect(closeIfCurrent, composer, sortOpenKey);
+            Function2 closeIfCurrent = (Function2) closeIfCurrentValue;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(sortOpenKey, closeIfCurrent, composer, 0);
 
-            FillElement $this$Box = SizeKt.c;
-            MeasurePolicy g = BoxPolicy.boxMeasurePolicy(Alignment.topStart, false);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentContext();
-            Modifier materialized = ModifierUtils.materialize(composer, $this$Box);
-            LayoutNodeFactory factory = ComposeNodeSetters.factory;
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier $this$Box = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy g = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, $this$Box);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setNode(ComposeNodeSetters.measurePolicySetter, composer, g);
-            ComposerUtils.setNode(ComposeNodeSetters.densitySetter, composer, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.reconcileSetter;
+            JavaCompose.set(composer, g, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ColumnSlots.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposerUtils.setNode(ComposeNodeSetters.modifierSetter, composer, materialized);
+            JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance $this$Box2 = BoxScopeInstance.INSTANCE;
 
-            // Screen content gets the 40 dp spacing through LocalValues.spacing, and stays under
+            // Screen content keeps focused cards 40 dp clear of the grid's edges, and stays under
             // the scrim and panels that are drawn after it.
-            ComposerUtils.provideContent(LocalValues.spacing.provides(LayoutHelpers.spacingValue(defaultSpacing, composer)), ComposableLambdas.rememberLambda(204666690, new FilterScreenContent(listState, uiState, vm, onOpenAnime, sortPanelRef, filterPanelRef, lastInput), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(ComposeUtils.rememberPivotSpec(defaultSpacing, composer, 6)), (Function2) ComposableLambdaKt.rememberComposableLambda(204666690, true, new FilterScreenContent(listState, uiState, vm, onOpenAnime, sortPanelRef, filterPanelRef, lastInput), composer, 54), composer, 56);
 
             // Scrim shown under the filter panel and the sort panel
-            boolean targetState = ((CatalogState) uiState.getValue()).error != null || ((CatalogState) uiState.getValue()).sortOpen;
-            AnimatedVisibilityKt.AnimatedVisibility(targetState, null, EnterExitTransitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2), EnterExitTransitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2), null, GridComposeLambdas.scrimContent, composer, 200064, 18);
+            boolean targetState = ((CatalogState) uiState.getValue()).panel != null || ((CatalogState) uiState.getValue()).sortOpen;
+            AnimatedVisibilityKt.AnimatedVisibility(targetState, null, EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(180, 0, null, 6, null), 0.0f, 2, null), EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(180, 0, null, 6, null), 0.0f, 2, null), null, (Function3) GridComposeLambdas.animatedBoxLambda, composer, 200064, 18);
 
-            boolean targetState2 = ((CatalogState) uiState.getValue()).error != null;
-            TweenSpec s3 = AnimationSpecs.tween(180, 0, null, 6);
+            boolean targetState2 = ((CatalogState) uiState.getValue()).panel != null;
+            TweenSpec s3 = AnimationSpecKt.tween$default(180, 0, null, 6, null);
             composer.startReplaceGroup(-846693158);
             Object enterOffset2 = composer.rememberedValue();
             if (enterOffset2 == empty) {
-                enterOffset2 = new SimpleLambda(19);
+                enterOffset2 = new MultiFunction(19);
                 composer.updateRememberedValue(enterOffset2);
             }
-            OneArgFunction enterOffsetOf2 = (OneArgFunction) enterOffset2;
-            composer.endGroup(false);
-            // The panel slides in from the bottom offset given by SimpleLambda(19), and it slides
-            // out the same way; the same applies to the sort panel below.
-            EnterTransition enterTrans2 = new EnterTransition(new TransitionData(null, new Slide(new SlideOffset(2, enterOffsetOf2), s3), null, null, false, null, 61));
-            TweenSpec s4 = AnimationSpecs.tween(180, 0, null, 6);
+            Function1 enterOffsetOf2 = (Function1) enterOffset2;
+            composer.endReplaceGroup();
+            // The panel slides in from the bottom by its full height, and it slides out the same
+            // way; the same applies to the sort panel below.
+            EnterTransition enterTrans2 = EnterExitTransitionKt.slideInVertically(s3, enterOffsetOf2);
+            TweenSpec s4 = AnimationSpecKt.tween$default(180, 0, null, 6, null);
             composer.startReplaceGroup(-846691078);
             Object exitOffset2 = composer.rememberedValue();
             if (exitOffset2 == empty) {
-                exitOffset2 = new SimpleLambda(19);
+                exitOffset2 = new MultiFunction(19);
                 composer.updateRememberedValue(exitOffset2);
             }
-            OneArgFunction exitOffsetOf2 = (OneArgFunction) exitOffset2;
-            composer.endGroup(false);
-            ExitTransition exitTrans2 = new ExitTransition(new TransitionData(null, new Slide(new SlideOffset(4, exitOffsetOf2), s4), null, null, false, null, 61));
-            BiasAlignment panelAlignment = Alignment.bottomCenter;
+            Function1 exitOffsetOf2 = (Function1) exitOffset2;
+            composer.endReplaceGroup();
+            ExitTransition exitTrans2 = EnterExitTransitionKt.slideOutVertically(s4, exitOffsetOf2);
+            Alignment panelAlignment = Alignment.Companion.getBottomCenter();
             // Both panels are aligned to the bottom center of the root box.
-            AnimatedVisibilityKt.AnimatedVisibility(targetState2, $this$Box2.a(panelAlignment), enterTrans2, exitTrans2, null, ComposableLambdas.rememberLambda(-1544099821, new PanelContent(uiState, vm), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(targetState2, $this$Box2.align(Modifier.Companion, panelAlignment), enterTrans2, exitTrans2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1544099821, true, new FilterItemContent(uiState, vm), composer, 54), composer, 200064, 16);
 
             boolean targetState3 = ((CatalogState) uiState.getValue()).sortOpen;
-            TweenSpec s4a = AnimationSpecs.tween(180, 0, null, 6);
+            TweenSpec s4a = AnimationSpecKt.tween$default(180, 0, null, 6, null);
             composer.startReplaceGroup(-846680166);
             Object enterOffset3 = composer.rememberedValue();
             if (enterOffset3 == empty) {
-                enterOffset3 = new SimpleLambda(19);
+                enterOffset3 = new MultiFunction(19);
                 composer.updateRememberedValue(enterOffset3);
             }
-            OneArgFunction enterOffsetOf3 = (OneArgFunction) enterOffset3;
-            composer.endGroup(false);
-            EnterTransition enterTrans3 = new EnterTransition(new TransitionData(null, new Slide(new SlideOffset(2, enterOffsetOf3), s4a), null, null, false, null, 61));
-            TweenSpec s5 = AnimationSpecs.tween(180, 0, null, 6);
+            Function1 enterOffsetOf3 = (Function1) enterOffset3;
+            composer.endReplaceGroup();
+            EnterTransition enterTrans3 = EnterExitTransitionKt.slideInVertically(s4a, enterOffsetOf3);
+            TweenSpec s5 = AnimationSpecKt.tween$default(180, 0, null, 6, null);
             composer.startReplaceGroup(-846678086);
             Object exitOffset3 = composer.rememberedValue();
             if (exitOffset3 == empty) {
-                exitOffset3 = new SimpleLambda(19);
+                exitOffset3 = new MultiFunction(19);
                 composer.updateRememberedValue(exitOffset3);
             }
-            OneArgFunction exitOffsetOf3 = (OneArgFunction) exitOffset3;
-            composer.endGroup(false);
-            ExitTransition exitTrans3 = new ExitTransition(new TransitionData(null, new Slide(new SlideOffset(4, exitOffsetOf3), s5), null, null, false, null, 61));
-            AnimatedVisibilityKt.AnimatedVisibility(targetState3, $this$Box2.a(panelAlignment), enterTrans3, exitTrans3, null, ComposableLambdas.rememberLambda(333169074, new PanelContent(vm, uiState, 4), composer), composer, 200064, 16);
+            Function1 exitOffsetOf3 = (Function1) exitOffset3;
+            composer.endReplaceGroup();
+            ExitTransition exitTrans3 = EnterExitTransitionKt.slideOutVertically(s5, exitOffsetOf3);
+            AnimatedVisibilityKt.AnimatedVisibility(targetState3, $this$Box2.align(Modifier.Companion, panelAlignment), enterTrans3, exitTrans3, null, (Function3) ComposableLambdaKt.rememberComposableLambda(333169074, true, new FilterItemContent(vm, uiState, 4), composer, 54), composer, 200064, 16);
 
-            composer.endGroup(true); // root Box
+            composer.endNode(); // root Box
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // localQuery is passed back, so a restart keeps the null that was chosen for a
             // defaulted query.
-            scopeUpdate.updateBlock = new ScreenContentLambda(onOpenAnime, localQuery, $changed, $default);
+            scopeUpdate.updateScope(new ScreenContentLambda(onOpenAnime, localQuery, $changed, $default));
         }
     }
 
 
-    public static final void searchAndSortBar(final CatalogState s, final OneArgFunction onSearch, final NoArgFunction onSort, final NoArgFunction onFilters, final FocusRequester sortPanelRef, final FocusRequester filterPanelRef, Composer composer, int $changed) {
-        composer.startRestartGroup(2026038102);
+    public static final void searchAndSortBar(final CatalogState s, final Function1 onSearch, final Function0 onSort, final Function0 onFilters, final FocusRequester sortPanelRef, final FocusRequester filterPanelRef, Composer composer, int $changed) {
+        composer = composer.startRestartGroup(2026038102);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= (composer.changedInstance(s) ? 4 : 2);
         if (($changed & 48) == 0) $dirty |= (composer.changedInstance(onSearch) ? 32 : 16);
@@ -551,48 +537,50 @@ public abstract class FilterComponents {
         // 74899 covers the six parameter fields plus bit 0; 74898 means all six were reported
         // unchanged.
         if (($dirty & 74899) != 74898 || !composer.getSkipping()) {
-            EmptyModifier $this$Column = EmptyModifier.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentContext();
-            Modifier materialized = ModifierUtils.materialize(composer, $this$Column);
-            LayoutNodeFactory factory = ComposeNodeSetters.factory;
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier $this$Column = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, $this$Column);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setModifier = ComposeNodeSetters.measurePolicySetter;
-            ComposerUtils.setNode(setModifier, composer, measurePolicy);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.densitySetter;
-            ComposerUtils.setNode(setCompositeKeyHash, composer, currentCompositionLocalMap);
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.reconcileSetter;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ColumnSlots.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, currentCompositionLocalMap, setLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            NodeSetter setMaterialized = ComposeNodeSetters.modifierSetter;
-            ComposerUtils.setNode(setMaterialized, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, materialized, setModifier);
 
             // Search field with the sort and filter buttons in one row
-            VerticalAlignment rowAlignment = Alignment.centerVertically;
-            RowMeasurePolicy measurePolicy2 = RowPolicy.rowMeasurePolicy(Arrangement.spacedBy(12), rowAlignment, composer, 54);
-            int compositeKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentContext();
-            Modifier materialized2 = ModifierUtils.materialize(composer, $this$Column);
-            composer.startNode();
-            if (composer.inserting) {
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(12), rowAlignment, composer, 54);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, $this$Column);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setNode(setModifier, composer, measurePolicy2);
-            ComposerUtils.setNode(setCompositeKeyHash, composer, currentCompositionLocalMap2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                ColumnSlots.reconcileNode(compositeKeyHash2, composer, compositeKeyHash2, setMeasurePolicy);
+            JavaCompose.set(composer, measurePolicy2, setMeasurePolicy);
+            JavaCompose.set(composer, currentCompositionLocalMap2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash);
             }
-            ComposerUtils.setNode(setMaterialized, composer, materialized2);
-            RowScopeImpl $this$Row = RowScopeImpl.INSTANCE;
+            JavaCompose.set(composer, materialized2, setModifier);
+            RowScopeInstance $this$Row = RowScopeInstance.INSTANCE;
             String searchQuery = s.query.search;
             // A null search is shown as an empty field.
             if (searchQuery == null) {
@@ -600,46 +588,15 @@ public abstract class FilterComponents {
             }
             // The search field takes the remaining row width because it is weighted; the sort and
             // filter buttons keep their size.
-            AppComponents.searchField(searchQuery, onSearch, "Пошук аніме", $this$Row.weighted($this$Column, true), false, 0, GridComposeLambdas.spacerLargeLambda, composer, ($dirty & 112) | 1573248, 48);
-            ImageVector imageVector$delegate = CharCase.sortIcon;
-            // The icon is built once and cached in a static field, so later calls reuse it.
-            if (imageVector$delegate == null) {
-                String baseName = "Filled.Sort";
-                VectorBuilder builder = new VectorBuilder(baseName, false);
-                int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColor solidColor = new SolidColor(Color.black);
-                PathBuilder $this$apply2 = new PathBuilder(3);
-                $this$apply2.moveTo(3.0f, 18.0f);
-                $this$apply2.horizontalLineTo(6.0f);
-                $this$apply2.verticalLineTo(-2.0f);
-                $this$apply2.lineTo(3.0f, 16.0f);
-                $this$apply2.verticalLineTo(2.0f);
-                $this$apply2.close();
-                $this$apply2.moveTo(3.0f, 6.0f);
-                $this$apply2.verticalLineTo(2.0f);
-                $this$apply2.horizontalLineTo(18.0f);
-                $this$apply2.lineTo(21.0f, 6.0f);
-                $this$apply2.lineTo(3.0f, 6.0f);
-                $this$apply2.close();
-                $this$apply2.moveTo(3.0f, 13.0f);
-                $this$apply2.horizontalLineTo(12.0f);
-                $this$apply2.verticalLineTo(-2.0f);
-                $this$apply2.lineTo(3.0f, 11.0f);
-                $this$apply2.verticalLineTo(2.0f);
-                $this$apply2.close();
-                VectorBuilder.addPath(builder, $this$apply2.nodes, solidColor);
-                ImageVector build2 = builder.build();
-                CharCase.sortIcon = build2;
-                imageVector$delegate = build2;
-            }
+            AppComponents.TextInput(searchQuery, onSearch, "Пошук аніме", $this$Row.weight($this$Column, 1.0f, true), false, 0, GridComposeLambdas.spacerLargeLambda, composer, ($dirty & 112) | 1573248, 48);
+            ImageVector imageVector$delegate = SortKt.getSort(Icons.Filled.INSTANCE);
             CatalogQuery query = s.query;
             String search = query.search;
             String sortLabel;
             // A non-blank search replaces the chosen sort in the label with relevance order.
-            if (search != null && !StringChecks.isBlank(search)) {
+            if (search != null && !StringsKt.isBlank(search)) {
                 sortLabel = "За релевантністю";
             } else {
-                List sortOptions = CatalogLabels.sortOptions;
                 String sortName = CatalogLabels.sortLabel(query.sort);
                 // A sort without a known label shows its raw key.
                 if (sortName == null) {
@@ -649,7 +606,7 @@ public abstract class FilterComponents {
                 // With no order set, "name" defaults to ascending and any other sort to
                 // descending; for example, sort "name" with a null order gives "↑".
                 if (order == null) {
-                    if (Checks.areEqual(query.sort, "name")) {
+                    if (Intrinsics.areEqual(query.sort, "name")) {
                         order = "asc";
                     } else {
                         order = "desc";
@@ -667,88 +624,29 @@ public abstract class FilterComponents {
                     ($dirty & 896),
                     16);
 
-            ImageVector filterIcon = Dimens.filterIcon;
-            if (filterIcon == null) {
-                String baseName2 = "Filled.Tune";
-                VectorBuilder builder2 = new VectorBuilder(baseName2, false);
-                int defaultFillType2 = VectorDefaults.defaultFillType;
-                SolidColor solidColor2 = new SolidColor(Color.black);
-                PathBuilder $this$apply4 = new PathBuilder(3);
-                $this$apply4.moveTo(3.0f, 17.0f);
-                $this$apply4.verticalLineTo(2.0f);
-                $this$apply4.horizontalLineTo(6.0f);
-                $this$apply4.verticalLineTo(-2.0f);
-                $this$apply4.lineTo(3.0f, 17.0f);
-                $this$apply4.close();
-                $this$apply4.moveTo(3.0f, 5.0f);
-                $this$apply4.verticalLineTo(2.0f);
-                $this$apply4.horizontalLineTo(10.0f);
-                $this$apply4.lineTo(13.0f, 5.0f);
-                $this$apply4.lineTo(3.0f, 5.0f);
-                $this$apply4.close();
-                $this$apply4.moveTo(13.0f, 21.0f);
-                $this$apply4.verticalLineTo(-2.0f);
-                $this$apply4.horizontalLineTo(8.0f);
-                $this$apply4.verticalLineTo(-2.0f);
-                $this$apply4.horizontalLineTo(-8.0f);
-                $this$apply4.verticalLineTo(-2.0f);
-                $this$apply4.horizontalLineTo(-2.0f);
-                $this$apply4.verticalLineTo(6.0f);
-                $this$apply4.horizontalLineTo(2.0f);
-                $this$apply4.close();
-                $this$apply4.moveTo(7.0f, 9.0f);
-                $this$apply4.verticalLineTo(2.0f);
-                $this$apply4.lineTo(3.0f, 11.0f);
-                $this$apply4.verticalLineTo(2.0f);
-                $this$apply4.horizontalLineTo(4.0f);
-                $this$apply4.verticalLineTo(2.0f);
-                $this$apply4.horizontalLineTo(2.0f);
-                $this$apply4.lineTo(9.0f, 9.0f);
-                $this$apply4.lineTo(7.0f, 9.0f);
-                $this$apply4.close();
-                $this$apply4.moveTo(21.0f, 13.0f);
-                $this$apply4.verticalLineTo(-2.0f);
-                $this$apply4.lineTo(11.0f, 11.0f);
-                $this$apply4.verticalLineTo(2.0f);
-                $this$apply4.horizontalLineTo(10.0f);
-                $this$apply4.close();
-                $this$apply4.moveTo(15.0f, 9.0f);
-                $this$apply4.horizontalLineTo(2.0f);
-                $this$apply4.lineTo(17.0f, 7.0f);
-                $this$apply4.horizontalLineTo(4.0f);
-                $this$apply4.lineTo(21.0f, 5.0f);
-                $this$apply4.horizontalLineTo(-4.0f);
-                $this$apply4.lineTo(17.0f, 3.0f);
-                $this$apply4.horizontalLineTo(-2.0f);
-                $this$apply4.verticalLineTo(6.0f);
-                $this$apply4.close();
-                VectorBuilder.addPath(builder2, $this$apply4.nodes, solidColor2);
-                ImageVector build3 = builder2.build();
-                Dimens.filterIcon = build3;
-                filterIcon = build3;
-            }
+            ImageVector filterIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
             // The number of active filters is shown as the badge on the filter button.
-            int activeCount = FilterUtils.countActive(query);
+            int activeCount = FilterCounts.countActiveFilters(query);
             // onFilters' field is shifted down by 3 into the onClick position, 896, of
             // labeledIconButton.
             labeledIconButton(filterIcon, "Фільтри", onFilters, FocusRequesterModifierKt.focusRequester($this$Column, filterPanelRef), activeCount, composer, (($dirty >> 3) & 896) | 48, 0);
-            composer.endGroup(true); // close Row (search + buttons)
-            composer.endGroup(true); // close top Column
+            composer.endNode(); // close Row (search + buttons)
+            composer.endNode(); // close top Column
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableFunction(s, onSearch, onSort, onFilters, sortPanelRef, filterPanelRef, $changed);
+            scopeUpdate.updateScope(new ComposableFunction(s, onSearch, onSort, onFilters, sortPanelRef, filterPanelRef, $changed));
         }
     }
     public static final void filterOptionChip(final String label,
                                   final ImageVector leading,
-                                  final NoArgFunction onToggle,
+                                  final Function0 onToggle,
                                  Composer composer,
                                  final int $changed) {
-        composer.startRestartGroup(-229781478);
+        composer = composer.startRestartGroup(-229781478);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed(label) ? 4 : 2;
@@ -763,20 +661,20 @@ public abstract class FilterComponents {
         if (($dirty & 147) != 146 || !composer.getSkipping()) {
             // The chip is 38 dp high, and only onToggle's change bits, moved into slot 0, are
             // passed on.
-            AppComponents.surfaceButton(onToggle, SizeKt.c(EmptyModifier.INSTANCE, 38), ShapeDefaults.buttonShape, Color.transparent, 19, false, null, null, ComposableLambdas.rememberLambda(461984763, new ContentRenderer(leading, 0, label), composer), composer, (($dirty >> 6) & 14) | 100691376, 224);
+            AppComponents.ClickableCard(onToggle, JavaCompose.height(Modifier.Companion, 38), ShapeDefaults.defaultShapes, JavaCompose.getTransparent(), 19, false, null, null, ComposableLambdaKt.rememberComposableLambda(461984763, true, new ContentRenderer(leading, 0, label), composer, 54), composer, (($dirty >> 6) & 14) | 100691376, 224);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListsUiState(label, leading, onToggle, $changed, 1);
+            endRestartGroup.updateScope(new ScreenContentCallback(label, leading, onToggle, $changed, 1));
         }
     }
     public static final void sectionHeader(final String title,
                                       final Pair action,
                                       Composer composer,
                                       final int $changed) {
-        composer.startRestartGroup(1168653659);
+        composer = composer.startRestartGroup(1168653659);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed(title) ? 4 : 2;
@@ -785,50 +683,50 @@ public abstract class FilterComponents {
             $dirty |= composer.changed(action) ? 32 : 16;
         }
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
-            EmptyModifier $this$Column = EmptyModifier.INSTANCE;
+            Modifier $this$Column = Modifier.Companion;
             // The column fills the full width and has 64 of vertical padding.
-            Modifier that$iv = androidx.compose.foundation.layout.a_2.i(SizeKt.b($this$Column, 1.0f), 0.0f, 64, 1);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentContext();
-            Modifier materialized = ModifierUtils.materialize(composer, that$iv);
-            LayoutNodeFactory factory = ComposeNodeSetters.factory;
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier that$iv = JavaCompose.padding(SizeKt.fillMaxWidth($this$Column, 1.0f), 0.0f, 64);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, that$iv);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setNode(ComposeNodeSetters.measurePolicySetter, composer, measurePolicy);
-            ComposerUtils.setNode(ComposeNodeSetters.densitySetter, composer, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.reconcileSetter;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ColumnSlots.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposerUtils.setNode(ComposeNodeSetters.modifierSetter, composer, materialized);
+            JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = ColorPalette.colorTertiary;
-            TextStyle titleStyle = TextStyles.headlineSmall;
-            TextComponents.text(title, null, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, ($dirty & 14) | 384, 1572864, 65018);
+            JavaCompose.Text(title, null, titleColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, ($dirty & 14) | 384, 1572864, 65018);
             composer.startReplaceGroup(-1981058310);
             // Without an action only the title is drawn; with one, a 16 spacer and a text button
             // follow it.
             if (action != null) {
-                // The pair must hold a String first and a NoArgFunction second, or these casts
+                // The pair must hold a String first and a Function0 second, or these casts
                 // throw.
-                String actionLabel = (String) action.first;
-                NoArgFunction onAction = (NoArgFunction) action.second;
-                SpacerUtils.spacer(composer, SizeKt.c($this$Column, 16));
-                AppComponents.textButton(actionLabel, onAction, null, false, false, null, false, null, composer, 0, 252);
+                String actionLabel = (String) action.getFirst();
+                Function0 onAction = (Function0) action.getSecond();
+                SpacerKt.Spacer(JavaCompose.height($this$Column, 16), composer, 0);
+                AppComponents.ActionTextButton(actionLabel, onAction, null, false, false, null, false, null, composer, 0, 252);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionItemCallback($changed, 0, title, action);
+            endRestartGroup.updateScope(new DelegatingContent($changed, 0, title, action));
         }
     }
 
@@ -836,13 +734,13 @@ public abstract class FilterComponents {
     public static final void labeledIconButton(
             final ImageVector icon,
             final String label,
-            final NoArgFunction onClick,
+            final Function0 onClick,
             final Modifier modifier,
             int activeCount,
            Composer composer,
            final int $changed,
            final int $default) {
-        composer.startRestartGroup(-86354559);
+        composer = composer.startRestartGroup(-86354559);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= (composer.changed(icon) ? 4 : 2);
         if (($changed & 48) == 0) $dirty |= (composer.changed(label) ? 32 : 16);
@@ -857,15 +755,15 @@ public abstract class FilterComponents {
             if (countDefaulted) {
                 activeCount = 0;
             }
-            // The button is 48 high and passes only onClick's bits on to surfaceButton.
-            AppComponents.surfaceButton(onClick,                                  SizeKt.c(modifier, 48),                                              ShapeDefaults.buttonShape,                                            Color.transparent,                                              24,                                            false,                                           null,                                              null,                        ComposableLambdas.rememberLambda(-342235328, new CountBadge(activeCount, icon, label), composer),                                              composer,                                              (($dirty >> 6) & 14) | 100691328,                                                224);
+            // The button is 48 high and passes only onClick's bits on to ClickableCard.
+            AppComponents.ClickableCard(onClick, JavaCompose.height(modifier, 48), ShapeDefaults.defaultShapes, JavaCompose.getTransparent(), 24, false, null, null, ComposableLambdaKt.rememberComposableLambda(-342235328, true, new CountBadge(activeCount, icon, label), composer, 54), composer, (($dirty >> 6) & 14) | 100691328, 224);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SearchFieldWrapper(icon, label, onClick, modifier, activeCount, $changed, $default);
+            scopeUpdate.updateScope(new SearchFieldWrapper(icon, label, onClick, modifier, activeCount, $changed, $default));
         }
     }
 }

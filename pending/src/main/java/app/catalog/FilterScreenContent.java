@@ -1,33 +1,44 @@
 package app.catalog;
 
-import I.b0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import content.CatalogGridContent;
-
-import theme.Dimens;
+import app.announcement.AnnouncementListContent;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ui.theme.DimensionTokens;
 
 /**
  * Body of the filter screen: a five-column lazy grid whose contents are remembered.
  */
-public final class FilterScreenContent implements E3.e_2 {
+public final class FilterScreenContent implements Function2 {
 
-    public final x.w_2 id;
+    public final LazyGridState id;
 
-    public final b0_2 viewModel;
+    public final State viewModel;
 
     public final CatalogViewModel onBack;
 
-    public final E3.c_2 onSearch;
+    public final Function1 onSearch;
 
-    public final Z.o_2 padding;
+    public final FocusRequester padding;
 
-    public final Z.o_2 spacing;
+    public final FocusRequester spacing;
 
-    public final b0_2 onReset;
+    public final MutableState onReset;
 
-    public FilterScreenContent(x.w_2 id, b0_2 viewModel, CatalogViewModel onBack, E3.c_2 onSearch, Z.o_2 padding, Z.o_2 spacing, b0_2 onReset) {
+    public FilterScreenContent(LazyGridState id, State viewModel, CatalogViewModel onBack, Function1 onSearch, FocusRequester padding, FocusRequester spacing, MutableState onReset) {
         this.id = id;
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -38,37 +49,37 @@ public final class FilterScreenContent implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
-        I.p_2 composer = (I.p_2) first;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         // The low two bits equal to 2 mean no inputs changed, so composition can be skipped.
-        if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x.a_2 columns = new x.a_2(5);
-            float sidePadding = Dimens.screenPadding;
+            GridCells.Fixed columns = new GridCells.Fixed(5);
+            float sidePadding = DimensionTokens.screenPadding;
             // Top and bottom padding are 28 and 48 dp, and both sides use the screen padding.
-            v.N_2 contentPadding = new v.N_2(sidePadding, 28, sidePadding, 48);
-            v.e_2 horizontalArrangement = v.i_2.g(16);
-            v.e_2 verticalArrangement = v.i_2.g(18);
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-            composer.V(-1378344608);
-            b0_2 viewModel = this.viewModel;
-            boolean viewModelChanged = composer.f(viewModel);
+            PaddingValues contentPadding = JavaCompose.PaddingValues(sidePadding, 28, sidePadding, 48);
+            Arrangement.HorizontalOrVertical horizontalArrangement = JavaCompose.spacedBy(16);
+            Arrangement.HorizontalOrVertical verticalArrangement = JavaCompose.spacedBy(18);
+            Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            composer.startReplaceGroup(-1378344608);
+            State viewModel = this.viewModel;
+            boolean viewModelChanged = composer.changed(viewModel);
             CatalogViewModel onBack = this.onBack;
-            // Padding, spacing and onReset are not keyed, so changes to them alone keep the old
-            // grid content.
-            boolean inputsChanged = viewModelChanged | composer.h(onBack) | composer.f(this.onSearch);
-            Object remembered = composer.K();
-            if (inputsChanged || remembered == I.l_2.a) {
-                remembered = new CatalogGridContent(onBack, viewModel, this.padding, this.spacing, this.onReset, this.onSearch);
-                composer.f0(remembered);
+            // The focus requesters and the last-input state are not keyed, so changes to them
+            // alone keep the old grid content.
+            boolean inputsChanged = viewModelChanged | composer.changedInstance(onBack) | composer.changed(this.onSearch);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AnnouncementListContent(onBack, (MutableState) viewModel, this.padding, this.spacing, this.onReset, this.onSearch);
+                composer.updateRememberedValue(remembered);
             }
-            E3.c_2 gridContent = (E3.c_2) remembered;
-            composer.p(false);
+            Function1 gridContent = (Function1) remembered;
+            composer.endReplaceGroup();
             // The argument 1769520 is the stability mask and 400 the defaults mask for the call's
             // parameters.
-            U3.b_2.b(columns, fillModifier, this.id, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 400);
+            LazyGridDslKt.LazyVerticalGrid(columns, fillModifier, this.id, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1769520, 400);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,38 @@
 package app.catalog;
 
-import app.coroutines.AppComponents;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class GridItemContent implements E3.g_2 {
+import app.coroutines.AppComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/** The placeholder cell of the catalog grid while its first page loads. */
+public final class GridItemContent implements Function4 {
     public static final GridItemContent instance = new GridItemContent();
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3, Object o4) {
-        x.j_2 items = (x.j_2) o1;
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        LazyGridItemScope items = (LazyGridItemScope) o1;
         ((Number) o2).intValue();
-        I.p_2 $composer = (I.p_2) o3;
+        Composer $composer = (Composer) o3;
         int $changed = ((Number) o4).intValue();
-        F3.k_2.f(items, "$this$items");
-        // When (flags & 129) equals 128 and B() is true, P() is called and no box is drawn.
-        // Otherwise every item draws the same shimmer box.
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        // When (flags & 129) equals 128 and the composer may skip, no box is drawn. Otherwise
+        // every item draws the same shimmer box in the poster's aspect ratio.
         int i = $changed & 129;
-        I.p_2 $composer2 = $composer;
-        if (i == 128 && $composer2.B()) {
-            $composer2.P();
+        Composer $composer2 = $composer;
+        if (i == 128 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            v.n_2.a(
-                    AppComponents.shimmer(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2
-                            .b(U.l_2.a, 1.0f), 0.5576208f), null, $composer2, 1), $composer2, 0);
+            BoxKt.Box(
+                    AppComponents.shimmer(AspectRatioKt.aspectRatio$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5576208f, false, 2, null), null, $composer2, 1), $composer2, 0);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

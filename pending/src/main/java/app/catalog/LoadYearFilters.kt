@@ -12,12 +12,17 @@ suspend fun LoadYearFilters(viewModel: CatalogViewModel) {
     val year = LocalDate.now().year
     val stateFlow = viewModel.state
     val current = stateFlow.value
-    stateFlow.value = current.copy(
-        genres = genres,
-        typeOptions = CatalogLabels.typeLabels.map { it.first },
-        statusOptions = CatalogLabels.statusLabels.map { it.first },
-        seasonOptions = CatalogLabels.seasonLabels.map { it.first },
-        sortOptions = CatalogLabels.sortLabels.map { it.first },
-        years = (year downTo 1960).toList()
+    // Mask 14335 replaces genres, formats, statuses, seasons, sortFields and years.
+    stateFlow.value = CatalogState.copy(
+        current, null, null, false, null, false, false, 0, 0, 0, null, null,
+        genres,
+        null,
+        null,
+        CatalogLabels.typeLabels.map { (it as Pair<*, *>).first },
+        CatalogLabels.statusLabels.map { (it as Pair<*, *>).first },
+        CatalogLabels.seasonLabels.map { (it as Pair<*, *>).first },
+        CatalogLabels.sortLabels.map { (it as Pair<*, *>).first },
+        (year downTo 1960).toList(),
+        14335
     )
 }

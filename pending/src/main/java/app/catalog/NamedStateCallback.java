@@ -1,14 +1,14 @@
 package app.catalog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.model.GenreTag;
-import app.ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the genre's name as a filter; kind 0 and every other kind differ only in the
  * FilterUpdate selector they pass.
  */
-public final class NamedStateCallback implements NoArgFunction {
+public final class NamedStateCallback implements Function0 {
 
     public final int kind;
     public final CatalogViewModel state;

@@ -3,12 +3,15 @@ package app.catalog;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lambda: (String?) -> String?. Case 0 returns the given key when one of the
  * options has it, else the default value; the other case returns the value
  * when the list contains it, else null.
  */
-public final class OptionSelector implements E3.c_2 {
+public final class OptionSelector implements Function1 {
     public final int index;
     public final String value;
     public final List options;
@@ -20,7 +23,7 @@ public final class OptionSelector implements E3.c_2 {
     }
 
     @Override
-    public final Object a(Object key) {
+    public final Object invoke(Object key) {
         switch (index) {
             case 0: {
                 if (key == null) return value;
@@ -34,7 +37,7 @@ public final class OptionSelector implements E3.c_2 {
                 } else {
                     matched = null;
                     for (PanelOption it : options) {
-                        if (F3.k_2.a(it.key, key)) {
+                        if (Intrinsics.areEqual(it.key, key)) {
                             matched = it;
                             break;
                         }

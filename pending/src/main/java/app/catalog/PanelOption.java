@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.state.Strings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a selection panel. key, label and onPick must be non-null.
@@ -10,12 +11,12 @@ public final class PanelOption {
     public final String key;
     public final String label;
     public final boolean selected;
-    public final E3.a_2 onPick;
+    public final Function0 onPick;
 
-    public PanelOption(String key, String label, boolean selected, E3.a_2 onPick) {
-        F3.k_2.f(key, "key");
-        F3.k_2.f(label, "label");
-        F3.k_2.f(onPick, "onPick");
+    public PanelOption(String key, String label, boolean selected, Function0 onPick) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         this.key = key;
         this.label = label;
         this.selected = selected;
@@ -27,19 +28,19 @@ public final class PanelOption {
         if (this == other) return true;
         if (!(other instanceof PanelOption)) return false;
         PanelOption panelOption = (PanelOption) other;
-        if (!F3.k_2.a(this.key, panelOption.key)) return false;
-        if (!F3.k_2.a(this.label, panelOption.label)) return false;
+        if (!Intrinsics.areEqual(this.key, panelOption.key)) return false;
+        if (!Intrinsics.areEqual(this.label, panelOption.label)) return false;
         if (this.selected != panelOption.selected) return false;
         // onPick takes part in equality. Two options with the same key, label and flag but
         // different callback objects are unequal.
-        if (!F3.k_2.a(this.onPick, panelOption.onPick)) return false;
+        if (!Intrinsics.areEqual(this.onPick, panelOption.onPick)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         // Uses the same four fields that equals compares.
-        return this.onPick.hashCode() + ((Strings.mixString(this.key.hashCode() * 31, 31, this.label) + (this.selected ? 1231 : 1237)) * 31);
+        return this.onPick.hashCode() + (((this.key.hashCode() * 31 + this.label.hashCode()) * 31 + (this.selected ? 1231 : 1237)) * 31);
     }
 
     @Override

@@ -1,9 +1,17 @@
 package app.catalog;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.theme.ColorPalette;
 
-/** Composable lambda bodies that draw an icon at size 18 or 20. */
-public final class PlaceholderText implements E3.e_2 {
+/** Composable lambda bodies that draw the search icon at size 18 or 20. */
+public final class PlaceholderText implements Function2 {
     public static final PlaceholderText spacerSmall = new PlaceholderText(0);
 
     public static final PlaceholderText spacerLarge = new PlaceholderText(1);
@@ -14,32 +22,32 @@ public final class PlaceholderText implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // Index 0 draws the icon at 18 and any other index at 20, both in colorTertiary.
         switch (index) {
             case 0: {
-                I.p_2 $composer = (I.p_2) o1;
-                // When the low two bits of the flags equal 2 and $composer.B() is true, P() is
-                // called and nothing is drawn.
-                if ((((Number) o2).intValue() & 3) == 2 && $composer.B()) {
-                    $composer.P();
-                    return s3.z_2.a;
+                Composer $composer = (Composer) o1;
+                // When the low two bits of the flags equal 2 and the composer may skip, nothing
+                // is drawn.
+                if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                L2.i_2.a(k0.c_2.t(), null,
-                        androidx.compose.foundation.layout.c_2.f(U.l_2.a, 18), ColorPalette.colorTertiary, $composer,
+                JavaCompose.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null,
+                        JavaCompose.size(Modifier.Companion, 18), ColorPalette.colorTertiary, $composer,
                         3504, 0);
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                I.p_2 $composer = (I.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && $composer.B()) {
-                    $composer.P();
-                    return s3.z_2.a;
+                Composer $composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                L2.i_2.a(k0.c_2.t(), null,
-                        androidx.compose.foundation.layout.c_2.f(U.l_2.a, 20), ColorPalette.colorTertiary, $composer,
+                JavaCompose.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null,
+                        JavaCompose.size(Modifier.Companion, 20), ColorPalette.colorTertiary, $composer,
                         3504, 0);
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.catalog;
 
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screen.ComposeUtils;
-import app.ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Replays the catalog sort section for kind 0 and the filter chips for every other kind, with the
@@ -30,11 +30,11 @@ public final class ScreenCallback implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ComposeUtils.SortSection(this.data, this.viewModel, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeUtils.SortPanel(this.data, this.viewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FilterComponents.filterChips(this.data, this.viewModel, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

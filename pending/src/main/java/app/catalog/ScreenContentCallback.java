@@ -1,11 +1,11 @@
 package app.catalog;
 
-import functions.Function2;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.anime.lists.AnimeListsScreenKt;
 import app.anime.sync.AnimeSyncComponents;
 import app.coroutines.AppComponents;
@@ -14,8 +14,8 @@ import app.login.LoginScreenKt;
 import me.solneren.tv.data.remote.dto.SolnerenNotification;
 import app.notifications.NotificationsScreenKt;
 import app.ui.screen.ComposeUtils;
-import app.ushort.Unit;
-import chip.ChipState;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import auth.AuthAction;
 
 import java.util.List;
@@ -44,46 +44,46 @@ public final class ScreenContentCallback implements Function2 {
         switch (this.kind) {
             case 0:
                 integer.intValue();
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.FilterSection((CatalogState) this.text, (SectionType) this.action, (CatalogViewModel) this.onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                FilterComponents.filterOptionChip((String) this.text, (ChipState) this.action, (NoArgFunction) this.onClick, composer, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                FilterComponents.filterOptionChip((String) this.text, (ImageVector) this.action, (Function0) this.onClick, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 4 and 5 check the boxed value for null only; the others unbox it, which
                 // also fails on null.
                 integer.getClass();
-                int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AppComponents.ErrorState((String) this.text, (NoArgFunction) this.action, (Modifier) this.onClick, composer, updateChangedFlags3);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppComponents.ErrorState((String) this.text, (Function0) this.action, (Modifier) this.onClick, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 integer.intValue();
-                int updateChangedFlags4 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AnimeSyncComponents.syncLabel((String) this.text, (String) this.action, (NoArgFunction) this.onClick, composer, updateChangedFlags4);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AnimeSyncComponents.syncLabel((String) this.text, (String) this.action, (Function0) this.onClick, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 integer.getClass();
-                int updateChangedFlags5 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                HomeComposablesKt.EpisodeList((List) this.text, (OneArgFunction) this.action, (Function2) this.onClick, composer, updateChangedFlags5);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeComposablesKt.EpisodeList((List) this.text, (Function1) this.action, (Function2) this.onClick, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 integer.getClass();
-                int updateChangedFlags6 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In this case onClick holds an AuthAction rather than a callback.
                 LoginScreenKt.authSection((String) this.text, (String) this.action, (AuthAction) this.onClick, composer, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 integer.intValue();
-                int updateChangedFlags7 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AnimeListsScreenKt.AnimeListsScreen((OneArgFunction) this.text, (NoArgFunction) this.action, (NoArgFunction) this.onClick, composer, updateChangedFlags7);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AnimeListsScreenKt.AnimeListsScreen((Function1) this.text, (Function0) this.action, (Function0) this.onClick, composer, updateChangedFlags7);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();
-                int updateChangedFlags8 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                NotificationsScreenKt.NotificationItem((SolnerenNotification) this.text, (NoArgFunction) this.action, (NoArgFunction) this.onClick, composer, updateChangedFlags8);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                NotificationsScreenKt.NotificationItem((SolnerenNotification) this.text, (Function0) this.action, (Function0) this.onClick, composer, updateChangedFlags8);
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,22 @@
 package app.catalog;
 
-import functions.Function2;
-import functions.NoArgFunction;
-import images.ImageSource;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.Modifier;
-import app.ushort.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
- * Restart lambda that calls searchField again with the same captured arguments.
+ * Restart lambda that calls labeledIconButton again with the same captured arguments.
  */
 public final class SearchFieldWrapper implements Function2 {
-    public final ImageSource state;
+    public final ImageVector state;
 
     public final String query;
 
-    public final NoArgFunction onClear;
+    public final Function0 onClear;
 
     public final Modifier modifier;
 
@@ -26,7 +26,7 @@ public final class SearchFieldWrapper implements Function2 {
 
     public final int defaultFlags;
 
-    public SearchFieldWrapper(ImageSource state, String query, NoArgFunction onClear, Modifier modifier, int count, int changedFlags, int defaultFlags) {
+    public SearchFieldWrapper(ImageVector state, String query, Function0 onClear, Modifier modifier, int count, int changedFlags, int defaultFlags) {
         this.state = state;
         this.query = query;
         this.onClear = onClear;
@@ -42,12 +42,12 @@ public final class SearchFieldWrapper implements Function2 {
         int changedValue = ((Number) changedArg).intValue();
         // Sets the low bit on the captured changed flags before the runtime updates them; the
         // incoming changed argument is not used.
-        int $changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int flags = $changed;
         int defaults = this.defaultFlags;
         // Defaults must be passed through unchanged so omitted parameters stay at their default
         // values on recomposition.
-        FilterComponents.searchField(this.state, this.query, this.onClear, this.modifier, this.count, $composer, flags, defaults);
+        FilterComponents.labeledIconButton(this.state, this.query, this.onClear, this.modifier, this.count, $composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,29 @@
 package app.catalog;
 
-import app.state.AdaptedFunctionReference;
-import runtime.MutableState;
-import runtime.IntStateHolder;
-import runtime.ComposerDefaults;
-import runtime.EmptySlot;
-import runtime.Composer;
-import functions.Function3;
-import functions.OneArgFunction;
-import functions.NoArgFunction;
-import lang.Checks;
-import lang.FunctionAdapter;
-import app.ui.nav.ActionRunner;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+
 import app.anime.sync.FilterUpdateAction;
 import app.player.MenuType;
 import app.player.PlayerScreens;
 import app.player.PlayerState2;
-import app.ushort.Unit;
-import lazy.LazyItemScope;
-import animation.AnimatedVisibilityScope;
-import resources.Resource;
+import app.ui.nav.ActionRunner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * Content lambda with two shapes: kind 0 is the search bar item in a lazy list, and kind 1 is the
- * animated player menu panel. The fields are typed Object because their meaning depends on kind.
+ * Content lambda with two shapes: kind 0 is the search bar item of the catalog grid, and kind 1
+ * is the animated player menu panel. The fields are typed Object because their meaning depends on
+ * kind.
  */
 public final class SearchResultsContent implements Function3 {
     public final int kind;
@@ -36,9 +34,10 @@ public final class SearchResultsContent implements Function3 {
     public final Object endResource;
 
     /**
-     * For kind 0, items holds the view model and the resources are used as Resource values.
+     * For kind 0, items holds the view model and the resources are the focus requesters of the
+     * sort and filter buttons.
      */
-    public SearchResultsContent(CatalogViewModel catalogViewModel, MutableState uiState, Resource startResource, Resource endResource, MutableState searchState) {
+    public SearchResultsContent(CatalogViewModel catalogViewModel, MutableState uiState, FocusRequester startResource, FocusRequester endResource, MutableState searchState) {
         this.kind = 0;
         this.items = catalogViewModel;
         this.uiState = uiState;
@@ -50,7 +49,7 @@ public final class SearchResultsContent implements Function3 {
     /**
      * For kind 1, items holds an episode list state and the resource fields hold integer states.
      */
-    public SearchResultsContent(MutableState uiState, MutableState searchState, MutableState items, IntStateHolder startResource, IntStateHolder endResource) {
+    public SearchResultsContent(MutableState uiState, MutableState searchState, MutableState items, MutableIntState startResource, MutableIntState endResource) {
         this.kind = 1;
         this.uiState = uiState;
         this.searchState = searchState;
@@ -70,57 +69,58 @@ public final class SearchResultsContent implements Function3 {
         Object itemsRef = items;
         switch (this.kind) {
             case 0: {
-                LazyItemScope $this$item = (LazyItemScope) receiver;
+                LazyGridItemScope $this$item = (LazyGridItemScope) receiver;
                 $composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The item is skipped only when its changed bits show no change and the composer
                 // allows skipping.
                 if ((changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    float itemSpacing = FilterComponents.itemSpacing;
+                    float itemSpacing = FilterComponents.defaultSpacing;
                     CatalogState store$iv = (CatalogState) uiRef.getValue();
                     // Each remembered callback sits in its own replace group, so the slot reads
                     // and writes stay aligned; the group keys must stay unique and in this order.
                     $composer.startReplaceGroup(-1554210206);
-                    CatalogViewModel viewModel$iv = (CatalogViewModel) itemsRef;
+                    final CatalogViewModel viewModel$iv = (CatalogViewModel) itemsRef;
                     boolean invalid1 = $composer.changedInstance(viewModel$iv);
                     Object value$iv = $composer.rememberedValue();
-                    EmptySlot empty = ComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt when the view model instance changes or nothing is
                     // remembered yet, so it never refers to an old view model.
                     if (invalid1 || value$iv == empty) {
-                        AdaptedFunctionReference functionReference = new AdaptedFunctionReference(1, viewModel$iv, CatalogViewModel.class, "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 4);
-                        $composer.updateRememberedValue(functionReference);
-                        value$iv = functionReference;
+                        value$iv = (Function1) text -> {
+                            viewModel$iv.onSearchChange((String) text);
+                            return Unit.INSTANCE;
+                        };
+                        $composer.updateRememberedValue(value$iv);
                     }
-                    FunctionAdapter functionAdapter = (FunctionAdapter) value$iv;
-                    OneArgFunction callback$iv = (OneArgFunction) functionAdapter;
-                    $composer.end(false);
+                    Function1 callback$iv = (Function1) value$iv;
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1554208279);
                     boolean invalid = $composer.changedInstance(viewModel$iv);
                     Object value$iv2 = $composer.rememberedValue();
                     if (invalid || value$iv2 == empty) {
-                        value$iv2 = new ActionRunner((Resource) startRef, viewModel$iv, searchRef, 1);
+                        value$iv2 = new ActionRunner((FocusRequester) startRef, viewModel$iv, searchRef, 1);
                         $composer.updateRememberedValue(value$iv2);
                     }
-                    NoArgFunction callback$iv2 = (NoArgFunction) value$iv2;
-                    $composer.end(false);
+                    Function0 callback$iv2 = (Function0) value$iv2;
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1554203135);
                     // This callback also reads uiRef, so a change to that state object also forces
                     // it to be rebuilt.
                     boolean invalid2 = $composer.changedInstance(viewModel$iv) | $composer.changed(uiRef);
                     Object value$iv3 = $composer.rememberedValue();
                     if (invalid2 || value$iv3 == empty) {
-                        value$iv3 = new FilterUpdateAction((Resource) endRef, uiRef, viewModel$iv, searchRef);
+                        value$iv3 = new FilterUpdateAction((FocusRequester) endRef, uiRef, viewModel$iv, searchRef);
                         $composer.updateRememberedValue(value$iv3);
                     }
-                    NoArgFunction callback$iv3 = (NoArgFunction) value$iv3;
-                    $composer.end(false);
-                    // The third callback needs both resources and the search state in addition to
-                    // the view model and UI state.
-                    FilterComponents.searchBar(store$iv, callback$iv, callback$iv2, callback$iv3, (Resource) startRef, (Resource) endRef, $composer, 221184);
+                    Function0 callback$iv3 = (Function0) value$iv3;
+                    $composer.endReplaceGroup();
+                    // The filter callback needs its button's focus requester and the last-input
+                    // state in addition to the view model and UI state.
+                    FilterComponents.searchAndSortBar(store$iv, callback$iv, callback$iv2, callback$iv3, (FocusRequester) startRef, (FocusRequester) endRef, $composer, 221184);
                 }
                 return unit;
             }
@@ -128,13 +128,13 @@ public final class SearchResultsContent implements Function3 {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 $composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // This branch never skips, so every recomposition reads all five states again.
                 MenuType menuType$iv = (MenuType) uiRef.getValue();
                 PlayerState2 info$iv = (PlayerState2) searchRef.getValue();
                 List episodes$iv = (List) ((MutableState) itemsRef).getValue();
-                int category$iv = ((IntStateHolder) startRef).getIntValue();
-                int channelId$iv = ((IntStateHolder) endRef).getIntValue();
+                int category$iv = ((MutableIntState) startRef).getIntValue();
+                int channelId$iv = ((MutableIntState) endRef).getIntValue();
                 PlayerScreens.menuPanel(menuType$iv, info$iv, episodes$iv, category$iv, channelId$iv, $composer, 0);
                 return unit;
             }

@@ -1,13 +1,13 @@
 package app.catalog;
 
-import functions.NoArgFunction;
-import app.ushort.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Fixed sort actions: 0 and 1 set the order, 2 closes the sort panel, and any other kind dismisses
- * the panel.
+ * Fixed sort actions: 0 and 1 set the order, 2 closes the filter panel, and any other kind closes
+ * the sort panel.
  */
-public final class SortActionCallback implements NoArgFunction {
+public final class SortActionCallback implements Function0 {
 
     public final int kind;
     public final CatalogViewModel viewModel;
@@ -27,7 +27,7 @@ public final class SortActionCallback implements NoArgFunction {
                 this.viewModel.setSortOrder("asc");
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.closeSortPanel();
+                this.viewModel.closePanel();
                 return Unit.INSTANCE;
             default:
                 this.viewModel.dismissPanel();

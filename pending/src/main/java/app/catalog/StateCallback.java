@@ -1,14 +1,14 @@
 package app.catalog;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import app.ushort.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both toggle a year on a CatalogViewModel; other kinds treat target as a
  * one-argument function and pass it the boxed value.
  */
-public final class StateCallback implements NoArgFunction {
+public final class StateCallback implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -34,7 +34,7 @@ public final class StateCallback implements NoArgFunction {
             default:
                 // The cast fails at call time if a non-function target was paired with a kind
                 // other than 0 or 1.
-                OneArgFunction function1 = (OneArgFunction) this.target;
+                Function1 function1 = (Function1) this.target;
                 Integer num = this.value;
                 function1.invoke(num);
                 return Unit.INSTANCE;

@@ -1,20 +1,20 @@
 package app.catalog;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.AnimeBrief;
-import app.ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that passes the anime's id to onResult as a string; both kinds currently do the
  * same thing.
  */
-public final class SubmitQueryCallback implements NoArgFunction {
+public final class SubmitQueryCallback implements Function0 {
     public final int kind;
-    public final OneArgFunction onResult;
+    public final Function1 onResult;
     public final AnimeBrief source;
 
-    public SubmitQueryCallback(OneArgFunction onResult, AnimeBrief source, int kind) {
+    public SubmitQueryCallback(Function1 onResult, AnimeBrief source, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.source = source;
@@ -24,10 +24,10 @@ public final class SubmitQueryCallback implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                onResult.invoke(String.valueOf(source.ids.id));
+                onResult.invoke(String.valueOf(source.ids.internalId));
                 return Unit.INSTANCE;
             default:
-                onResult.invoke(String.valueOf(source.ids.id));
+                onResult.invoke(String.valueOf(source.ids.internalId));
                 return Unit.INSTANCE;
         }
     }

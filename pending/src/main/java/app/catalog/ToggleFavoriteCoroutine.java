@@ -1,26 +1,27 @@
 package app.catalog;
 
-import functions.Function2;
-import intrinsics.Checks;
-import coroutines.CoroutineScope;
-import focus.Trigger;
+import androidx.compose.ui.focus.FocusRequester;
+
 import app.coroutines.ItemStateCache;
-import app.ushort.LazyKt;
-import app.ushort.Unit;
-import w3.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that fires the Trigger kept for one section key; invoke builds a fresh copy so
- * each launch carries its own scope.
+ * Coroutine body that moves focus to the item of one key, such as a filter section, through the
+ * focus requester the cache keeps for it; invoke builds a fresh copy so each launch carries its own scope.
  */
-public final class ToggleFavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ItemStateCache viewModel;
-    public final SectionType key;
+    public final Object key;
 
-    public ToggleFavoriteCoroutine(ItemStateCache viewModel, SectionType key, Continuation continuation) {
+    public ToggleFavoriteCoroutine(ItemStateCache viewModel, Object key, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.key = key;
@@ -44,24 +45,24 @@ public final class ToggleFavoriteCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Resumes with an exception if the incoming result is a failure.
-        LazyKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ItemStateCache itemStateCache = this.viewModel;
-        SectionType sectionType = this.key;
-        // Any error from the lookup or from fire is reported and the coroutine still completes
-        // normally.
+        Object sectionType = this.key;
+        // Any error from the lookup or from requestFocus is kept in a failed result and the
+        // coroutine still completes normally.
         try {
             itemStateCache.getClass();
-            Checks.checkNotNullParameter(sectionType, "key");
-            // create the trigger for this key on first use, then fire it
-            Object obj2 = itemStateCache.states.get(sectionType);
+            Intrinsics.checkNotNullParameter(sectionType, "key");
+            // create the requester for this key on first use, then request focus
+            FocusRequester obj2 = itemStateCache.states.get(sectionType);
             if (obj2 == null) {
-                obj2 = new Trigger();
+                obj2 = new FocusRequester();
                 itemStateCache.states.put(sectionType, obj2);
             }
-            ((Trigger) obj2).fire();
+            obj2.requestFocus();
         } catch (Throwable th) {
-            LazyKt.reportError(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

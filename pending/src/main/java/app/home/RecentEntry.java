@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.AnimeBrief;
 import me.solneren.tv.data.remote.dto.PlayerState;
 
@@ -13,7 +15,7 @@ public final class RecentEntry {
     public RecentEntry(AnimeBrief animeBrief, PlayerState playerState) {
         // Only state is null-checked; hashCode also dereferences anime, so a null anime fails
         // there.
-        F3.k_2.f(playerState, "state");
+        Intrinsics.checkNotNullParameter(playerState, "state");
         this.anime = animeBrief;
         this.state = playerState;
     }
@@ -27,7 +29,7 @@ public final class RecentEntry {
             return false;
         }
         RecentEntry recentEntry = (RecentEntry) obj;
-        return F3.k_2.a(this.anime, recentEntry.anime) && F3.k_2.a(this.state, recentEntry.state);
+        return Intrinsics.areEqual(this.anime, recentEntry.anime) && Intrinsics.areEqual(this.state, recentEntry.state);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class RecentState {
     public final boolean loading;
 
     public RecentState(List list, boolean loading) {
-        F3.k_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.loading = loading;
     }
@@ -24,7 +26,7 @@ public final class RecentState {
             return false;
         }
         RecentState recentState = (RecentState) obj;
-        return F3.k_2.a(this.items, recentState.items) && this.loading == recentState.loading;
+        return Intrinsics.areEqual(this.items, recentState.items) && this.loading == recentState.loading;
     }
 
     @Override // java.lang.Object
