@@ -2,20 +2,67 @@
 
 package app.ui
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImagePainter
+import coil.compose.DefaultModelEqualityDelegate
+import coil.compose.EqualityDelegate
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
@@ -28,6 +75,9 @@ private fun unpackColor(value: Long) = Color(value.toULong())
 
 private fun unpackTextUnit(packed: Long) =
     TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF_0000_0000L))
+
+/** TextUnit.Unspecified, packed */
+private val unspecifiedTextUnit = Float.NaN.toRawBits().toLong() and 0xFFFF_FFFFL
 
 /** Color.White */
 fun getWhite(): Long = Color.White.value.toLong()
@@ -74,135 +124,192 @@ fun TextStyle(
     lineHeight = unpackTextUnit(lineHeight)
 )
 
-/** material3 Text(text: String, ...): every parameter of the real one, in its order, with its default. */
-@androidx.compose.runtime.Composable
-fun Text(
-    text: String,
-    modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
-    color: Long = Color.Unspecified.value.toLong(),
-    fontSize: Long = UNSPECIFIED_TEXT_UNIT,
-    fontStyle: Int? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: Long = UNSPECIFIED_TEXT_UNIT,
-    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
-    textAlign: Int? = null,
-    lineHeight: Long = UNSPECIFIED_TEXT_UNIT,
-    overflow: Int = 1,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = androidx.compose.material3.LocalTextStyle.current
-) = androidx.compose.material3.Text(
-    text, modifier ?: androidx.compose.ui.Modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { androidx.compose.ui.text.font.FontStyle(it) }, fontWeight, fontFamily,
-    unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { androidx.compose.ui.text.style.TextAlign.values()[it - 1] },
-    unpackTextUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines,
-    onTextLayout, style ?: androidx.compose.material3.LocalTextStyle.current
-)
-
-/** material3 Text(text: AnnotatedString, ...): every parameter of the real one, in its order, with its default. */
-@androidx.compose.runtime.Composable
-fun Text(
-    text: androidx.compose.ui.text.AnnotatedString,
-    modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
-    color: Long = Color.Unspecified.value.toLong(),
-    fontSize: Long = UNSPECIFIED_TEXT_UNIT,
-    fontStyle: Int? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: Long = UNSPECIFIED_TEXT_UNIT,
-    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
-    textAlign: Int? = null,
-    lineHeight: Long = UNSPECIFIED_TEXT_UNIT,
-    overflow: Int = 1,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = mapOf(),
-    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = {},
-    style: TextStyle? = androidx.compose.material3.LocalTextStyle.current
-) = androidx.compose.material3.Text(
-    text, modifier ?: androidx.compose.ui.Modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { androidx.compose.ui.text.font.FontStyle(it) }, fontWeight, fontFamily,
-    unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { androidx.compose.ui.text.style.TextAlign.values()[it - 1] },
-    unpackTextUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines,
-    inlineContent ?: mapOf(), onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current
-)
-
-/** The packed value of TextUnit.Unspecified (type 0, value NaN). */
-private const val UNSPECIFIED_TEXT_UNIT = 0x7FC00000L
-
-private fun textOverflow(value: Int) = when (value) {
-    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
-    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
-    else -> androidx.compose.ui.text.style.TextOverflow.Clip
-}
-
-/** material3 Icon(imageVector, contentDescription, modifier, tint) */
-@androidx.compose.runtime.Composable
-fun Icon(
-    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
-    contentDescription: String?,
-    modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
-    tint: Long = androidx.compose.material3.LocalContentColor.current.value.toLong()
-) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier ?: androidx.compose.ui.Modifier, unpackColor(tint))
-
-/** Modifier.padding(all.dp) */
-fun padding(modifier: androidx.compose.ui.Modifier, all: Float) =
-    modifier.padding(all.dp)
+/** Updater.set(value, block): sets a property of the node being emitted */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
 /** Modifier.padding(horizontal.dp, vertical.dp) */
-fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float) =
-    modifier.padding(horizontal.dp, vertical.dp)
-
-/** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
-fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float) =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-
-/** PaddingValues(start.dp, top.dp, end.dp, bottom.dp) */
-fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float) =
-    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
 /** Modifier.width(width.dp) */
-fun width(modifier: androidx.compose.ui.Modifier, width: Float) = modifier.width(width.dp)
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** Modifier.height(height.dp) */
-fun height(modifier: androidx.compose.ui.Modifier, height: Float) = modifier.height(height.dp)
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+/** BoxWithConstraintsScope.maxWidth, in dp */
+fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** Modifier.offset(x.dp, y.dp) */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
 /** Modifier.size(size.dp) */
-fun size(modifier: androidx.compose.ui.Modifier, size: Float) = modifier.size(size.dp)
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** Modifier.background(color, shape) */
-fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) =
-    modifier.background(unpackColor(color), shape)
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpackColor(color), shape)
 
-/** Modifier.border(width.dp, color, shape) */
-fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape) =
-    modifier.border(width.dp, unpackColor(color), shape)
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), role as its raw int value */
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Int?,
+    onClick: () -> Unit
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled, onClickLabel,
+    role?.let { listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[it] },
+    onClick
+)
 
-/** Arrangement.spacedBy(space.dp) */
-fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+/** animateDpAsState(targetValue.dp, animationSpec, label, finishedListener) */
+@Composable
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold),
+    label: String = "DpAnimation",
+    finishedListener: ((Dp) -> Unit)? = null
+): State<Dp> = animateDpAsState(targetValue.dp, animationSpec, label, finishedListener)
 
-/** Arrangement.spacedBy(space.dp, alignment) */
-fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal) =
-    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp, alignment)
+/** material3 Icon(imageVector, contentDescription, modifier, tint) */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, unpackColor(tint))
 
-/** coil AsyncImage(model, contentDescription, modifier, contentScale = contentScale) */
-@androidx.compose.runtime.Composable
+/**
+ * material3 Text(text, ...), every parameter as the real one; fontStyle, textAlign and overflow as
+ * their raw int values (null for none).
+ */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = unspecifiedTextUnit,
+    fontStyle: Int? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = unspecifiedTextUnit,
+    textDecoration: TextDecoration? = null,
+    textAlign: Int? = null,
+    lineHeight: Long = unspecifiedTextUnit,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material3.Text(
+    text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { TextAlign.values()[it - 1] },
+    unpackTextUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, onTextLayout, style
+)
+
+/** coil AsyncImage(model, ..., placeholder, error, fallback, ...), filterQuality as its raw int value */
+@Composable
 fun AsyncImage(
     model: Any?,
     contentDescription: String?,
-    modifier: androidx.compose.ui.Modifier,
-    contentScale: androidx.compose.ui.layout.ContentScale
-) = coil.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = error,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = 1,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate
+) = coil.compose.AsyncImage(
+    model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment,
+    contentScale, alpha, colorFilter,
+    when (filterQuality) { 0 -> FilterQuality.None; 2 -> FilterQuality.Medium; 3 -> FilterQuality.High; else -> FilterQuality.Low },
+    clipToBounds, modelEqualityDelegate
+)
 
-/** Updater<T>(composer).set(value, block), as inlined layouts write their node's properties (T is ComposeUiNode) */
-fun <T, V> set(composer: androidx.compose.runtime.Composer, value: V, block: T.(V) -> Unit) =
-    androidx.compose.runtime.Updater<T>(composer).set(value, block)
+/** KeyEvent.type of a native key event, as its raw int */
+fun getType(nativeKeyEvent: android.view.KeyEvent): Int = KeyEvent(nativeKeyEvent).type.hashCode()
 
-/** with(density) { dp.dp.roundToPx() } */
-fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+/** KeyEventType.KeyDown, as its raw int */
+fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
+
+/** Key.DirectionLeft, as its key code */
+fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
+
+/** FocusDirection.Left, as its raw int */
+fun getLeft(): Int = FocusDirection.Left.hashCode()
+
+/** FocusManager.moveFocus(focusDirection), the direction as its raw int */
+fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
+    focusManager.moveFocus(listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
+        FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
+/** Modifier.padding(all.dp) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+/** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
-fun widthIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float) =
-    modifier.widthIn(min.dp, max.dp)
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** PaddingValues(all.dp) */
+fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+
+/** PaddingValues(start.dp, top.dp, end.dp, bottom.dp) */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Density.roundToPx(dp.dp) */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Arrangement.spacedBy(space.dp, alignment) */
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.border(width.dp, color, shape) */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, unpackColor(color), shape)
+/** Measurable.measure(constraints), the constraints as their packed long */
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+/** Arrangement.spacedBy(space.dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+
+/**
+ * material3 Text(text: AnnotatedString, ...), every parameter as the real one; fontStyle, textAlign
+ * and overflow as their raw int values (null for none).
+ */
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = unspecifiedTextUnit,
+    fontStyle: Int? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = unspecifiedTextUnit,
+    textDecoration: TextDecoration? = null,
+    textAlign: Int? = null,
+    lineHeight: Long = unspecifiedTextUnit,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material3.Text(
+    text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { TextAlign.values()[it - 1] },
+    unpackTextUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, inlineContent, onTextLayout, style
+)
