@@ -183,6 +183,11 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 /**
  * material3 Text(text, ...), every parameter as the real one; fontStyle, textAlign and overflow as
  * their raw int values (null for none).
+ * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+ * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+ * style), with the same parameters and defaults; fontStyle is FontStyle's number, textAlign
+ * TextAlign's (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; null or any other for none)
+ * and overflow TextOverflow's (1 Clip, 2 Ellipsis, 3 Visible).
  */
 @Composable
 fun Text(
@@ -205,7 +210,8 @@ fun Text(
     style: TextStyle = LocalTextStyle.current
 ) = androidx.compose.material3.Text(
     text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
-    fontFamily, unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { TextAlign.values()[it - 1] },
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration,
+    textAlign?.takeIf { it in 1..6 }?.let { TextAlign.values()[it - 1] },
     unpackTextUnit(lineHeight),
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, onTextLayout, style
@@ -288,3 +294,35 @@ fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.m
 /** Arrangement.spacedBy(space.dp) */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+
+/**
+ * material3 Text(text: AnnotatedString, ...), every parameter as the real one; fontStyle, textAlign
+ * and overflow as their raw int values (null for none).
+ */
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = unspecifiedTextUnit,
+    fontStyle: Int? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = unspecifiedTextUnit,
+    textDecoration: TextDecoration? = null,
+    textAlign: Int? = null,
+    lineHeight: Long = unspecifiedTextUnit,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material3.Text(
+    text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { TextAlign.values()[it - 1] },
+    unpackTextUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, inlineContent, onTextLayout, style
+)
