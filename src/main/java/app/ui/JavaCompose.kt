@@ -36,9 +36,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
@@ -259,9 +257,6 @@ fun getLeft(): Int = FocusDirection.Left.hashCode()
 fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
     focusManager.moveFocus(listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
         FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
-
-/** Modifier.padding(all.dp) */
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
