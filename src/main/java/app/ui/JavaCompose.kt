@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
@@ -26,7 +25,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.ColorFilter
@@ -34,6 +32,8 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
@@ -54,7 +54,6 @@ import coil.compose.DefaultModelEqualityDelegate
 import coil.compose.EqualityDelegate
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.offset
-
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -257,6 +256,8 @@ fun getLeft(): Int = FocusDirection.Left.hashCode()
 fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
     focusManager.moveFocus(listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
         FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
+/** Modifier.padding(all.dp) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
@@ -264,6 +265,9 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 
 /** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** Arrangement.spacedBy(space.dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** PaddingValues(all.dp) */
 fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
@@ -282,12 +286,8 @@ fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal):
 /** Modifier.border(width.dp, color, shape) */
 fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.border(width.dp, unpackColor(color), shape)
-
 /** Measurable.measure(constraints), the constraints as their packed long */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
-
-/** Arrangement.spacedBy(space.dp) */
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 
 /**
