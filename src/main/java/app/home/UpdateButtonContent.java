@@ -87,7 +87,7 @@ public final class UpdateButtonContent implements Function3 {
 			TweenSpec animationSpec = AnimationSpecKt.tween(900, 0, EasingKt.getLinearEasing());
 			// The animation always runs. When not spinning, the layer block ignores its value
 			// instead of stopping the transition.
-			State animateFloat = InfiniteTransitionKt.animateFloat(rememberTransition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(animationSpec, RepeatMode.Restart), "refresh-angle", composer, 0, 0);
+			State animateFloat = InfiniteTransitionKt.animateFloat(rememberTransition, 0.0f, 360.0f, JavaCompose.infiniteRepeatable(animationSpec, RepeatMode.Restart), "refresh-angle", composer, 0, 0);
 			ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
 			Modifier iconModifier = JavaCompose.size(companion, 22);
 			composer.startReplaceableGroup(1396896412);
