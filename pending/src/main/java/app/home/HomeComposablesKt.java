@@ -45,6 +45,7 @@ import app.di.AppContainer;
 import app.di.AppContainerKt;
 import app.network.ErrorKind;
 import app.ui.JavaCompose;
+import app.ui.PivotBringIntoView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -256,7 +257,7 @@ public abstract class HomeComposablesKt {
                 return;
             }
             composer.endReplaceGroup();
-            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(AppComponents.rememberScrollSpec(rowSpacing, composer, 0)), ComposableLambdaKt.rememberComposableLambda(1635115587, true, new AnnouncementSlotContent(onOpenCatalog, uiState, homeViewModel, onOpenAnime, onShowAll, onOpenAnnouncement), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(rowSpacing, composer, 0)), ComposableLambdaKt.rememberComposableLambda(1635115587, true, new AnnouncementSlotContent(onOpenCatalog, uiState, homeViewModel, onOpenAnime, onShowAll, onOpenAnnouncement), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
