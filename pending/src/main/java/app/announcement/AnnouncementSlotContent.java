@@ -133,7 +133,7 @@ public final class AnnouncementSlotContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float horizontalPadding = DimensionTokens.horizontalPadding;
+                        float horizontalPadding = DimensionTokens.screenPadding;
                         // Horizontal padding is applied on both sides, with 8 on top and 56 at the
                         // bottom.
                         PaddingValues contentPadding = JavaCompose.PaddingValues(horizontalPadding, 8, horizontalPadding, 56);

@@ -193,12 +193,12 @@ public final class ContentRenderer implements Function3 {
                         Function1 onAnimeSelected = (Function1) scope2;
                         $composer2.endReplaceableGroup();
                         // Flags 384 mark the modifier argument as static for the pager.
-                        CardComponents.showHeroPager(featured, onAnimeSelected, JavaCompose.padding(companion, DimensionTokens.spacingMedium, 0.0f), $composer2, 384);
+                        CardComponents.showHeroPager(featured, onAnimeSelected, JavaCompose.padding(companion, DimensionTokens.screenPadding, 0.0f), $composer2, 384);
                         $composer2.endReplaceableGroup();
                     } else if (((HomeState) loading.getValue()).loading) {
                         $composer2.startReplaceableGroup(1193968935);
                         SpacerKt.Spacer(JavaCompose.height(companion, 24), $composer2, 6);
-                        CardComponents.showLoadingPlaceholder(JavaCompose.padding(companion, DimensionTokens.spacingMedium, 0.0f), $composer2, 6);
+                        CardComponents.showLoadingPlaceholder(JavaCompose.padding(companion, DimensionTokens.screenPadding, 0.0f), $composer2, 6);
                         $composer2.endReplaceableGroup();
                     } else {
                         // An empty group keeps the group structure the same in all three branches.
@@ -237,7 +237,7 @@ public final class ContentRenderer implements Function3 {
                         $composer3.apply(Integer.valueOf(hc2), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     JavaCompose.set($composer3, modifiers2, ComposeUiNode.Companion.getSetModifier());
-                    AppComponents.Caption("Продовжити перегляд", JavaCompose.padding(companion2, DimensionTokens.spacingMedium, 0.0f, 0.0f, 0.0f), null, null, $composer3, 54);
+                    AppComponents.Caption("Продовжити перегляд", JavaCompose.padding(companion2, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, $composer3, 54);
                     $composer3.startReplaceableGroup(177080520);
                     // The key provider has no captured state, so it is remembered once without any
                     // change keys.

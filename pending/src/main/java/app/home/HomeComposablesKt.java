@@ -84,7 +84,7 @@ public abstract class HomeComposablesKt {
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full-width row padded by pagePadding at the sides and 28 at the top.
-            Modifier rowModifier = JavaCompose.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DimensionTokens.pagePadding, 28, DimensionTokens.pagePadding, 0.0f);
+            Modifier rowModifier = JavaCompose.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DimensionTokens.screenPadding, 28, DimensionTokens.screenPadding, 0.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int i3 = composer.getCompoundKeyHash();
@@ -346,7 +346,7 @@ public abstract class HomeComposablesKt {
                 composer.apply(Integer.valueOf(i4), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             JavaCompose.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            float pagePadding = DimensionTokens.pagePadding;
+            float pagePadding = DimensionTokens.screenPadding;
             AppComponents.Caption("\u0420\u043e\u0437\u043a\u043b\u0430\u0434", JavaCompose.padding(modifierCompanion, pagePadding, 0.0f, 0.0f, 0.0f), null, null, composer, 54);
             // The shifts move the onStatusSelected bits from slot 4 to slot 3 to match the
             // picker's third argument.

@@ -93,7 +93,7 @@ public final class HomeSectionContent implements Function3 {
 						composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
 					}
 					JavaCompose.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-					float mediumSpacing = DimensionTokens.mediumSpacing;
+					float mediumSpacing = DimensionTokens.screenPadding;
 					AppComponents.Caption("Останні оновлення", androidx.compose.foundation.layout.a_2.k(companion, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, composer, 54);
 					float rowSpacing = HomeComposablesKt.rowSpacing;
 					// An empty latest list shows a skeleton placeholder instead of an empty row.
@@ -142,7 +142,7 @@ public final class HomeSectionContent implements Function3 {
 					float rowSpacing2 = HomeComposablesKt.rowSpacing;
 					// The caption is built from the state's current season and year, e.g. a
 					// formatted season name, a space and then the year.
-					AppComponents.Caption(CatalogLabels.seasonLabel(((HomeState) mutableState.getValue()).season.season) + " " + ((HomeState) mutableState.getValue()).season.year, JavaCompose.padding(companion2, DimensionTokens.mediumSpacing, 0.0f, 0.0f, 0.0f), null, null, composer2, 48);
+					AppComponents.Caption(CatalogLabels.seasonLabel(((HomeState) mutableState.getValue()).season.season) + " " + ((HomeState) mutableState.getValue()).season.year, JavaCompose.padding(companion2, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer2, 48);
 					HomeComposablesKt.episodeList(((HomeState) mutableState.getValue()).thisSeason, onSelect, ComposableLambdaKt.rememberComposableLambda(-374606362, true, new ToolbarActionContent(0, onOpen, mutableState), composer2, 54), composer2, 384);
 					composer2.endNode();
 				}
@@ -175,7 +175,7 @@ public final class HomeSectionContent implements Function3 {
 						composer3.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
 					}
 					JavaCompose.set(composer3, materialize3, ComposeUiNode.Companion.getSetModifier());
-					AppComponents.Caption("Анонси наступного сезону", JavaCompose.padding(companion3, DimensionTokens.mediumSpacing, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
+					AppComponents.Caption("Анонси наступного сезону", JavaCompose.padding(companion3, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
 					float rowSpacing3 = HomeComposablesKt.rowSpacing;
 					List list = ((HomeState) mutableState.getValue()).nextSeason;
 					HomeState homeState = (HomeState) mutableState.getValue();
@@ -230,7 +230,7 @@ public final class HomeSectionContent implements Function3 {
 					// The caption and the header lambda both use the derived previous-season slot,
 					// not the stored season, so the two always agree.
 					SeasonSlot slot = SeasonUtils.previousSeason(((HomeState) mutableState.getValue()).season);
-					AppComponents.Caption(CatalogLabels.seasonLabel(slot.season) + " " + slot.year, JavaCompose.padding(companion4, DimensionTokens.mediumSpacing, 0.0f, 0.0f, 0.0f), null, null, composer4, 48);
+					AppComponents.Caption(CatalogLabels.seasonLabel(slot.season) + " " + slot.year, JavaCompose.padding(companion4, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer4, 48);
 					HomeComposablesKt.episodeList(((HomeState) mutableState.getValue()).lastSeason, onSelect, ComposableLambdaKt.rememberComposableLambda(2144285860, true, new RelatedInfoLambda(onOpen, 2, slot), composer4, 54), composer4, 384);
 					composer4.endNode();
 				}
