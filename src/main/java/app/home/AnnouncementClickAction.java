@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class AnnouncementClickAction implements Function0 {
 	public final int kind;
 	public final Function1 onAction;
-	public final MutableState state;
+	public final State state;
 
-	public AnnouncementClickAction(int kind, Function1 oneArgFunction, MutableState mutableState) {
+	public AnnouncementClickAction(int kind, Function1 oneArgFunction, State mutableState) {
 		this.kind = kind;
 		this.onAction = oneArgFunction;
 		this.state = mutableState;

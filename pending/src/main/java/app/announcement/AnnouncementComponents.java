@@ -566,7 +566,7 @@ public abstract class AnnouncementComponents {
                 0,
                 0,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(-1452828107, true, new AnnouncementTagContent(announcement, 1), currentComposer, 54),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1452828107, true, new AnnouncementTagContent(announcement, 1), currentComposer, 54),
                 currentComposer,
                 1573296,
                 57

@@ -3,6 +3,7 @@ package app.announcement;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.catalog.CatalogState;
@@ -23,6 +24,7 @@ import image.MultiFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class AnnouncementListContent implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final MutableState state;
+    public final State state;
     public final Object fourth;
     public final Object fifth;
 
@@ -51,7 +53,7 @@ public final class AnnouncementListContent implements Function1 {
      * kind 2: first is the action callback, second the HomeViewModel, third the open callback,
      * fourth the select callback, fifth the section-open callback.
      */
-    public AnnouncementListContent(Object first, Object second, Object third, MutableState state, Object fourth, Object fifth, int kind) {
+    public AnnouncementListContent(Object first, Object second, Object third, State state, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -74,7 +76,7 @@ public final class AnnouncementListContent implements Function1 {
                     LazyListScope lazyListScope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     AnnouncementsViewModel viewModel = (AnnouncementsViewModel) third;
-                    MutableState state = this.state;
+                    State state = this.state;
                     Announcement announcement = (Announcement) first;
                     FocusRequester scrollState = (FocusRequester) second;
                     MutableState firstToggle = (MutableState) fourth;
@@ -82,9 +84,9 @@ public final class AnnouncementListContent implements Function1 {
                     HeroItemContent heroContent = new HeroItemContent(announcement, scrollState, viewModel, state, firstToggle, secondToggle);
                     // The hero and about items use fixed keys, so each keeps its identity across
                     // recompositions. Both read the same state and secondToggle.
-                    lazyListScope.item("hero", null, ComposableLambdaKt.composableLambdaInstance(1844098795, true, heroContent));
+                    lazyListScope.item("hero", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1844098795, true, heroContent));
                     DetailItemContent detailContent = new DetailItemContent(announcement, state, secondToggle);
-                    lazyListScope.item("about", null, ComposableLambdaKt.composableLambdaInstance(632726356, true, detailContent));
+                    lazyListScope.item("about", null, (Function3) ComposableLambdaKt.composableLambdaInstance(632726356, true, detailContent));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -93,19 +95,19 @@ public final class AnnouncementListContent implements Function1 {
                     Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                     MultiFunction controlsSpan = new MultiFunction(20);
                     CatalogViewModel catalogViewModel = (CatalogViewModel) first;
-                    MutableState state = this.state;
+                    State state = this.state;
                     Object searchScrollState = third;
                     MutableState sheetState = (MutableState) fourth;
                     Object scrollState = second;
                     SearchResultsContent controlsContent = new SearchResultsContent(catalogViewModel, state, scrollState, searchScrollState, sheetState);
-                    lazyGridScope.item("controls", controlsSpan, null, ComposableLambdaKt.composableLambdaInstance(-1242058508, true, controlsContent));
+                    lazyGridScope.item("controls", controlsSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1242058508, true, controlsContent));
                     float spacing = FilterComponents.defaultSpacing;
                     // The active-filter row is added only when at least one filter is active, so a
                     // count of zero adds no row.
                     if (FilterCounts.countActiveFilters(((CatalogState) state.getValue()).filters) > 0) {
                         MultiFunction activeSpan = new MultiFunction(21);
                         FilterItemContent activeContent = new FilterItemContent(catalogViewModel, state, 0);
-                        lazyGridScope.item("active", activeSpan, null, ComposableLambdaKt.composableLambdaInstance(757619961, true, activeContent));
+                        lazyGridScope.item("active", activeSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(757619961, true, activeContent));
                     }
                     // After the controls and the optional active-filter row, exactly one of the
                     // branches error, loading placeholders, empty, or items is emitted. Error and
@@ -114,7 +116,7 @@ public final class AnnouncementListContent implements Function1 {
                     if (((CatalogState) state.getValue()).error != null && ((CatalogState) state.getValue()).items.isEmpty()) {
                         MultiFunction errorSpan = new MultiFunction(22);
                         FilterItemContent errorContent = new FilterItemContent(catalogViewModel, state, 1);
-                        lazyGridScope.item("error", errorSpan, null, ComposableLambdaKt.composableLambdaInstance(-789902724, true, errorContent));
+                        lazyGridScope.item("error", errorSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-789902724, true, errorContent));
                     } else if (((CatalogState) state.getValue()).loading && ((CatalogState) state.getValue()).items.isEmpty()) {
                         // The initial-load placeholder always adds 10 cells, whatever the column
                         // count.
@@ -122,7 +124,7 @@ public final class AnnouncementListContent implements Function1 {
                     } else if (((CatalogState) state.getValue()).items.isEmpty()) {
                         MultiFunction emptySpan = new MultiFunction(24);
                         FilterItemContent emptyContent = new FilterItemContent(catalogViewModel, state, 2);
-                        lazyGridScope.item("empty", emptySpan, null, ComposableLambdaKt.composableLambdaInstance(-1172300748, true, emptyContent));
+                        lazyGridScope.item("empty", emptySpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1172300748, true, emptyContent));
                     } else {
                         List list = ((CatalogState) state.getValue()).items;
                         MultiFunction itemSpan = new MultiFunction(25);
@@ -133,7 +135,7 @@ public final class AnnouncementListContent implements Function1 {
                         ListIndexLambda listIndexLambda = new ListIndexLambda(2, list);
                         Function1 onItemClick = (Function1) fifth;
                         FilterListContent itemContent = new FilterListContent(list, onItemClick, 0);
-                        lazyGridScope.items(size, itemProvider, null, listIndexLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent));
+                        lazyGridScope.items(size, itemProvider, null, listIndexLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent));
                         // The loading-more row is only added after real items, never to the empty,
                         // error or placeholder layouts.
                         if (((CatalogState) state.getValue()).loadingMore) {
@@ -147,13 +149,13 @@ public final class AnnouncementListContent implements Function1 {
                     LazyListScope lazyListScope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     HomeViewModel homeViewModel = (HomeViewModel) second;
-                    MutableState state = this.state;
+                    State state = this.state;
                     Function0 onAction = (Function0) first;
                     Function1 onOpen = (Function1) third;
                     ContentRenderer headerContent = new ContentRenderer(onAction, homeViewModel, onOpen, state);
                     // Every home item is added with a null key, so items are matched by position.
                     // When a conditional section appears or disappears, the items after it shift.
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1480856785, true, headerContent));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1480856785, true, headerContent));
                     float rowSpacing = HomeComposablesKt.rowSpacing;
                     HomeState value = (HomeState) state.getValue();
                     // The latest row is added only when the list returned by latestWindow is
@@ -163,32 +165,32 @@ public final class AnnouncementListContent implements Function1 {
                     Function1 onSelect = (Function1) fourth;
                     if (!empty) {
                         ContentRenderer latestContent = new ContentRenderer(latestWindow, onSelect, onOpen, state);
-                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2094355212, true, latestContent));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2094355212, true, latestContent));
                     }
                     // The first section is always added. The schedule, top, middle and bottom
                     // sections each appear only when their collection is non-empty.
                     HomeSectionContent firstSectionContent = new HomeSectionContent(onOpen, state, onSelect, 0);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-748442216, true, firstSectionContent));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-748442216, true, firstSectionContent));
                     if (!((HomeState) state.getValue()).schedule.isEmpty()) {
                         // The schedule uses the HomeViewModel form of DetailItemContent, so onOpen
                         // becomes its extra callback.
                         DetailItemContent scheduleContent = new DetailItemContent(homeViewModel, onOpen, state);
-                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1909911011, true, scheduleContent));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1909911011, true, scheduleContent));
                     }
                     if (!((HomeState) state.getValue()).thisSeason.isEmpty()) {
                         HomeSectionContent sectionContent = new HomeSectionContent(onOpen, state, onSelect, 1);
-                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1497018748, true, sectionContent));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1497018748, true, sectionContent));
                     }
                     if (!((HomeState) state.getValue()).nextSeason.isEmpty()) {
                         // Only the middle section receives the fifth callback. The other sections
                         // open through onOpen.
                         Function1 onSectionOpen = (Function1) fifth;
                         HomeSectionContent sectionContent = new HomeSectionContent(onSectionOpen, state, onSelect, 2);
-                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(608981211, true, sectionContent));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(608981211, true, sectionContent));
                     }
                     if (!((HomeState) state.getValue()).lastSeason.isEmpty()) {
                         HomeSectionContent sectionContent = new HomeSectionContent(onOpen, state, onSelect, 3);
-                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-279056326, true, sectionContent));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-279056326, true, sectionContent));
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,7 +202,7 @@ public final class AnnouncementListContent implements Function1 {
      * second and third are both ScrollStates, fourth the sheet state and fifth the item click
      * callback.
      */
-    public AnnouncementListContent(CatalogViewModel first, MutableState state, Object second, Object third, MutableState fourth, Function1 fifth) {
+    public AnnouncementListContent(CatalogViewModel first, State state, Object second, Object third, MutableState fourth, Function1 fifth) {
         kind = 1;
         this.first = first;
         this.state = state;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModel;
@@ -31,7 +32,7 @@ public final class AnnouncementSlotContent implements Function2 {
     // 0 announcement detail list, 1 home list, other values the notifications list.
     public final int kind;
     public final Object first;
-    public final MutableState state;
+    public final State state;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -40,7 +41,7 @@ public final class AnnouncementSlotContent implements Function2 {
     /**
      * The home constructor fixes kind at 1. It stores its five inputs for the home list body.
      */
-    public AnnouncementSlotContent(Function0 first, MutableState state, HomeViewModel second, Function1 third, Function1 fourth, Function1 fifth) {
+    public AnnouncementSlotContent(Function0 first, State state, HomeViewModel second, Function1 third, Function1 fourth, Function1 fifth) {
         kind = 1;
         this.first = first;
         this.state = state;
@@ -65,7 +66,7 @@ public final class AnnouncementSlotContent implements Function2 {
                         PaddingValues contentPadding = JavaCompose.PaddingValues(56);
                         composer.startReplaceGroup(507521725);
                         boolean changedItem = composer.changedInstance((Announcement) this.first);
-                        MutableState state = this.state;
+                        State state = this.state;
                         // Only the announcement, state and view model are part of the remember
                         // key. A new focus requester or new toggle instances alone do not rebuild the
                         // body, which keeps the captured ones.
@@ -102,7 +103,7 @@ public final class AnnouncementSlotContent implements Function2 {
                         Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(30);
                         composer.startReplaceGroup(-326036711);
                         boolean changedAction = composer.changed((Function0) this.first);
-                        MutableState state = this.state;
+                        State state = this.state;
                         boolean changedState = changedAction | composer.changed(state);
                         HomeViewModel homeViewModel = (HomeViewModel) this.second;
                         // All six home inputs are keyed, so replacing any callback rebuilds the
@@ -140,7 +141,7 @@ public final class AnnouncementSlotContent implements Function2 {
                         Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(10);
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         composer.startReplaceGroup(399558340);
-                        MutableState state = this.state;
+                        State state = this.state;
                         boolean changedState = composer.changed(state);
                         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.fourth;
                         // The LazyListState is not part of the key. It is passed straight to
@@ -170,7 +171,7 @@ public final class AnnouncementSlotContent implements Function2 {
      * is the LazyListState, fourth the NotificationsViewModel, fifth the open callback. In both,
      * second and third are toggle states.
      */
-    public AnnouncementSlotContent(Object first, MutableState state, ViewModel fourth, Object fifth, MutableState second, MutableState third, int kind) {
+    public AnnouncementSlotContent(Object first, State state, ViewModel fourth, Object fifth, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.state = state;

@@ -46,7 +46,7 @@ public final class AnnouncementsGridContent implements Function1 {
                     Function1 keyLambda = index -> ((Announcement) presentation.get(((Integer) index).intValue())).getUniqueKey();
                     ListIndexLambda contentTypeLambda = new ListIndexLambda(0, presentation);
                     AnnouncementItemContent itemContent = new AnnouncementItemContent(presentation, this.$onChange, mutableState, 0);
-                    $this$LazyVerticalGrid.items(size, keyLambda, null, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent));
+                    $this$LazyVerticalGrid.items(size, keyLambda, null, contentTypeLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent));
                 }
                 return Unit.INSTANCE;
             // Variant 1 stores the new boolean first and then notifies the optional callback with

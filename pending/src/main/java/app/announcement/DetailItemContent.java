@@ -27,13 +27,13 @@ public final class DetailItemContent implements Function3 {
     // 0 renders the announcement info block, other values the home schedule list.
     public final int kind;
     public final Object subject;
-    public final MutableState state;
+    public final State state;
     public final Object extra;
 
     /**
      * Announcement form: extra is a MutableState that the info toggle lambda captures.
      */
-    public DetailItemContent(Announcement subject, MutableState state, MutableState extra) {
+    public DetailItemContent(Announcement subject, State state, MutableState extra) {
         kind = 0;
         this.subject = subject;
         this.state = state;
@@ -122,7 +122,7 @@ public final class DetailItemContent implements Function3 {
     /**
      * HomeViewModel form: extra is the open callback passed on to ScheduleList.
      */
-    public DetailItemContent(HomeViewModel subject, Function1 extra, MutableState state) {
+    public DetailItemContent(HomeViewModel subject, Function1 extra, State state) {
         kind = 1;
         this.subject = subject;
         this.extra = extra;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -29,11 +30,11 @@ public final class HeroItemContent implements Function3 {
     public final Announcement item;
     public final FocusRequester scrollState;
     public final AnnouncementsViewModel viewModel;
-    public final MutableState state;
+    public final State state;
     public final MutableState firstToggle;
     public final MutableState secondToggle;
 
-    public HeroItemContent(Announcement item, FocusRequester scrollState, AnnouncementsViewModel viewModel, MutableState state, MutableState firstToggle, MutableState secondToggle) {
+    public HeroItemContent(Announcement item, FocusRequester scrollState, AnnouncementsViewModel viewModel, State state, MutableState firstToggle, MutableState secondToggle) {
         this.item = item;
         this.scrollState = scrollState;
         this.viewModel = viewModel;

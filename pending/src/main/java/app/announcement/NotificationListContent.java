@@ -353,7 +353,7 @@ public final class NotificationListContent implements Function3 {
                             composer.apply(Integer.valueOf(badgeHash), setKeyHash);
                         }
                         JavaCompose.set(composer, badgeModifier, setModifier);
-                        CommonViews.badgeIcon(null, composer, 0);
+                        CommonViews.badgeIcon(null, composer, 0, 0);
                         long textColor = JavaCompose.getWhite();
                         TextStyle textStyle = TextStyles.labelSmall;
                         JavaCompose.Text("Нова серія", Modifier.Companion, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,

@@ -42,7 +42,7 @@ public final /* synthetic */ class PageFunction implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Integer updated2 = Integer.valueOf(this.changed | 1);
-                SyncTheme.SyncContent(this.id, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(updated2.intValue()), this.defaults);
+                SyncTheme.SyncContent(this.id, (kotlin.jvm.functions.Function2) this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(updated2.intValue()), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -59,7 +60,7 @@ import java.util.Map;
 public final class ContentRenderer implements Function3 {
     public final int kind;
 
-    public ContentRenderer(Function0 content, HomeViewModel state, Function1 onAction, MutableState uiState) {
+    public ContentRenderer(Function0 content, HomeViewModel state, Function1 onAction, State uiState) {
         this.kind = 0;
         this.content = content;
         this.state = state;
@@ -75,7 +76,7 @@ public final class ContentRenderer implements Function3 {
         this.onAction = onAction;
     }
 
-    public ContentRenderer(CoroutineScope state, LazyListState onAction, Function0 content, MutableState uiState) {
+    public ContentRenderer(CoroutineScope state, LazyListState onAction, Function0 content, State uiState) {
         this.kind = 3;
         this.state = state;
         this.onAction = onAction;
@@ -83,7 +84,7 @@ public final class ContentRenderer implements Function3 {
         this.uiState = uiState;
     }
 
-    public ContentRenderer(ArrayList content, Function1 onAction, Function1 state, MutableState uiState) {
+    public ContentRenderer(ArrayList content, Function1 onAction, Function1 state, State uiState) {
         this.kind = 1;
         this.content = content;
         this.onAction = onAction;
@@ -94,14 +95,14 @@ public final class ContentRenderer implements Function3 {
     public final Object content;
     public final Object state;
     public final Object onAction;
-    public final MutableState uiState;
+    public final State uiState;
 
     @Override
     public final Object invoke(Object receiver, Object $composer, Object $force) {
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object results = this.content;
-        MutableState loading = this.uiState;
+        State loading = this.uiState;
         Object empty = Composer.Companion.getEmpty();
         Object context = this.onAction;
         Object player = this.state;
@@ -272,7 +273,7 @@ public final class ContentRenderer implements Function3 {
                     $composer4.startReplaceableGroup(-870929886);
                     Object loginState = $composer4.rememberedValue();
                     if (loginState == empty) {
-                        StateSetter password = new StateSetter(loading, 18);
+                        StateSetter password = new StateSetter((MutableState) loading, 18);
                         loginState = password;
                         $composer4.updateRememberedValue(password);
                     }

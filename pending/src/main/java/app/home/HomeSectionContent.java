@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -37,13 +37,13 @@ public final class HomeSectionContent implements Function3 {
 	public final int kind;
 	public final Function1 onSelect;
 	public final Function1 onOpen;
-	public final MutableState state;
+	public final State state;
 
 	/**
 	 * The argument order differs from the field order; kind comes last here, unlike the sibling
 	 * classes, where it comes first.
 	 */
-	public HomeSectionContent(Function1 onSelect, MutableState mutableState, Function1 onOpen, int kind) {
+	public HomeSectionContent(Function1 onSelect, State mutableState, Function1 onOpen, int kind) {
 		this.kind = kind;
 		this.onSelect = onSelect;
 		this.state = mutableState;
@@ -55,7 +55,7 @@ public final class HomeSectionContent implements Function3 {
 		Function1 onSelect = this.onSelect;
 		Unit unit = Unit.INSTANCE;
 		Function1 onOpen = this.onOpen;
-		MutableState mutableState = this.state;
+		State mutableState = this.state;
 		switch (this.kind) {
 			case 0:
 				// Latest updates section
@@ -94,7 +94,7 @@ public final class HomeSectionContent implements Function3 {
 					}
 					JavaCompose.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
 					float mediumSpacing = DimensionTokens.screenPadding;
-					AppComponents.Caption("Останні оновлення", androidx.compose.foundation.layout.a_2.k(companion, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, composer, 54);
+					AppComponents.Caption("Останні оновлення", JavaCompose.padding(companion, mediumSpacing, 0.0f, 0.0f, 0.0f), null, null, composer, 54);
 					float rowSpacing = HomeComposablesKt.rowSpacing;
 					// An empty latest list shows a skeleton placeholder instead of an empty row.
 					// The two branches use distinct group keys so the composer never mixes their

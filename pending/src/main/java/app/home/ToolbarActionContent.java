@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.coroutines.AppComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class ToolbarActionContent implements Function2 {
 	public final int kind;
 	public final Function1 onAction;
-	public final MutableState state;
+	public final State state;
 
-	public ToolbarActionContent(int kind, Function1 oneArgFunction, MutableState mutableState) {
+	public ToolbarActionContent(int kind, Function1 oneArgFunction, State mutableState) {
 		this.kind = kind;
 		this.onAction = oneArgFunction;
 		this.state = mutableState;
@@ -41,7 +41,7 @@ public final class ToolbarActionContent implements Function2 {
 					// which keeps the button's onClick reference stable.
 					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						Function1 onAction3 = this.onAction;
-						MutableState mutableState = this.state;
+						State mutableState = this.state;
 						rememberedValue = new AnnouncementClickAction(0, onAction3, mutableState);
 						composer.updateRememberedValue(rememberedValue);
 					}
@@ -61,7 +61,7 @@ public final class ToolbarActionContent implements Function2 {
 					Object rememberedValue2 = composer2.rememberedValue();
 					if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
 						Function1 onAction5 = this.onAction;
-						MutableState mutableState2 = this.state;
+						State mutableState2 = this.state;
 						rememberedValue2 = new AnnouncementClickAction(1, onAction5, mutableState2);
 						composer2.updateRememberedValue(rememberedValue2);
 					}
