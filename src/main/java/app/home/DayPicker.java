@@ -19,21 +19,14 @@ public final class DayPicker {
         return LocalDate.now(SeasonUtils.kyivZone).toString();
     }
 
-    /** The days that have at least one entry, in date order. */
+    /** The days of the schedule, in date order. */
     public static ArrayList order(Map schedule) {
-        ArrayList days = new ArrayList();
-        for (Object entry : schedule.entrySet()) {
-            Map.Entry day = (Map.Entry) entry;
-            List items = (List) day.getValue();
-            if (items != null && !items.isEmpty()) {
-                days.add(day.getKey());
-            }
-        }
+        ArrayList days = new ArrayList(schedule.keySet());
         Collections.sort(days);
         return days;
     }
 
-    /** Today when it has entries, else the next such day, else the first; null for no days. */
+    /** Today when the schedule has it, else the next day it has, else its first; null for none. */
     public static String first(List days) {
         String today = today();
         for (Object day : days) {
