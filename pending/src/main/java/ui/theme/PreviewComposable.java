@@ -1,20 +1,17 @@
 package ui.theme;
 
-import text.TextStyle;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import font.FontFamily;
-
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
-
-import material.TextComponents;
-
+import app.ui.JavaCompose;
 import app.ui.nav.ContentLambdas;
 
-import app.ushort.Unit;
-
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Provides a text style in the error colour with the app font around the main content.
@@ -25,13 +22,13 @@ public final class PreviewComposable implements Function2 {
       Composer composer = (Composer)first;
       // Low bits 2 mean the parameters are unchanged; if the composer may skip, the whole group is
       // skipped.
-      if ((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+      if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         CompositionLocalKey localTextStyle = TextComponents.localTextStyle;
+         ProvidableCompositionLocal localTextStyle = TextKt.getLocalTextStyle();
          FontFamily family = AppTheme.fontFamily;
          long color = ColorPalette.colorError;
-         ComposerUtils.provide(localTextStyle.provides(new TextStyle(color, 0L, null, family, 0L, 0, 0L, 16777182)), ContentLambdas.mainContent, composer, 8);
+         CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(JavaCompose.TextStyle(color, TextUnitKt.pack(0L, Float.NaN), null, family, TextUnitKt.pack(0L, Float.NaN))), ContentLambdas.mainContent, composer, 8);
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package lifecycle
 
-import I.p0
+import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ suspend fun LifecycleRepeater(
     minState: Lifecycle.State,
     context: CoroutineContext,
     flow: Flow<Any?>,
-    scope: p0<Any?>
+    scope: ProduceStateScope<Any?>
 ) {
     // INITIALIZED is rejected because it is never re-entered after creation, so work could not
     // restart.

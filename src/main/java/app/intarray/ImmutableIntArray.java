@@ -1,6 +1,6 @@
 package app.intarray;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -37,9 +37,9 @@ public final class ImmutableIntArray implements Serializable
 		if (that.size != this.size) return false;
 		for (int i = 0; i < this.size; i++)
 		{
-			Preconditions.checkIndex(i, this.size);
+			Preconditions.checkElementIndex(i, this.size);
 			int value = this.values[i];
-			Preconditions.checkIndex(i, that.size);
+			Preconditions.checkElementIndex(i, that.size);
 			if (value != that.values[i]) return false;
 		}
 		return true;

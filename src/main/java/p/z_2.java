@@ -1,10 +1,12 @@
 package p;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Timing contract for an animation spec; every method takes the same start, end and velocity
  * triple.
  */
-public interface z_2 extends k_2 {
+public interface z_2 extends AnimationSpec {
     float a(long playTime, float start, float end, float velocity);
 
     float b(long playTime, float start, float end, float velocity);

@@ -1,7 +1,6 @@
 package lifecycle
 
-import I.T0_2
-import I.p0
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -10,9 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * An empty context collects in place; any other context switches with withContext first.
  */
-suspend fun RepeatOnLifecycleLoop(context: CoroutineContext, flow: Flow<Any?>, scope: p0<Any?>) {
+suspend fun RepeatOnLifecycleLoop(context: CoroutineContext, flow: Flow<Any?>, scope: ProduceStateScope<Any?>) {
     if (context == EmptyCoroutineContext) {
-        flow.collect(T0_2(scope, 2))
+        flow.collect { scope.value = it }
     } else {
         withContext(context) {
             StateCollector(flow, scope)

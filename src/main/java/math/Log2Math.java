@@ -1,7 +1,5 @@
 package math;
 
-import util.Checks;
-
 import java.math.RoundingMode;
 
 public abstract class Log2Math {
@@ -12,13 +10,13 @@ public abstract class Log2Math {
     }
 
     public static boolean isMathematicalInteger(double x) {
-        return Checks.isFinite(x) && (x == ZERO || (52 - Long.numberOfTrailingZeros(Checks.toRawBits(x))) <= Math.getExponent(x));
+        return Double.isFinite(x) && (x == ZERO || (52 - Long.numberOfTrailingZeros(Double.doubleToRawLongBits(x))) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
         boolean z = false;
-        if (x > ZERO && Checks.isFinite(x)) {
-            long bits = Checks.toRawBits(x);
+        if (x > ZERO && Double.isFinite(x)) {
+            long bits = Double.doubleToRawLongBits(x);
             if ((bits & (bits - 1)) == 0) {
                 z = true;
             }
@@ -28,7 +26,7 @@ public abstract class Log2Math {
 
     public static int log2(double x, RoundingMode mode) {
         boolean increment = false;
-        if (!(x > ZERO && Checks.isFinite(x))) {
+        if (!(x > ZERO && Double.isFinite(x))) {
             throw new IllegalArgumentException("x must be positive and finite");
         }
         int exponent = Math.getExponent(x);

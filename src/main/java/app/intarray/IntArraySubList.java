@@ -1,8 +1,6 @@
 package app.intarray;
 
-import checks.Preconditions;
-
-import app.ui.screen.ComposeUtils;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -35,7 +33,10 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
 	{
 		if (target instanceof Integer)
 		{
-			if (ComposeUtils.indexOfInt(this.values, (Integer) target, this.start, this.end) != -1) return true;
+			for (int i = this.start; i < this.end; i++)
+			{
+				if (this.values[i] == (Integer) target) return true;
+			}
 		}
 		return false;
 	}
@@ -64,7 +65,7 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
 	@Override
 	public final Object get(int index)
 	{
-		Preconditions.checkIndex(index, this.size());
+		Preconditions.checkElementIndex(index, this.size());
 		// The index is relative to the view, so it is shifted by start to reach the backing array.
 		return this.values[index + this.start];
 	}
@@ -82,7 +83,15 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
 	{
 		if (target instanceof Integer)
 		{
-			int i = ComposeUtils.indexOfInt(this.values, (Integer) target, this.start, this.end);
+			int i = -1;
+			for (int j = this.start; j < this.end; j++)
+			{
+				if (this.values[j] == (Integer) target)
+				{
+					i = j;
+					break;
+				}
+			}
 			// The search returns an index into the backing array, so start is subtracted to make
 			// it relative to the view.
 			if (i >= 0) return i - this.start;
@@ -121,7 +130,7 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
 	public final Object set(int index, Object value)
 	{
 		Integer v = (Integer) value;
-		Preconditions.checkIndex(index, this.size());
+		Preconditions.checkElementIndex(index, this.size());
 		int start = index + this.start;
 		int oldValue = this.values[start];
 		this.values[start] = v.intValue();
@@ -137,7 +146,7 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
 	@Override
 	public final List subList(int fromIndex, int toIndex)
 	{
-		Preconditions.checkRange(fromIndex, toIndex, this.size());
+		Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
 		// A zero-length range gets the shared empty list, because this class always reports itself
 		// non-empty.
 		if (fromIndex == toIndex) return Collections.emptyList();

@@ -1,11 +1,12 @@
 package p1;
 
-import F3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default-value provider for the lifecycle-owner local below.
  */
-public final class d_2 extends l_2 implements E3.a_2 {
+public final class d_2 extends Lambda implements Function0 {
     public static final d_2 j = new d_2(0);
 
     public d_2(int i) {
@@ -17,7 +18,7 @@ public final class d_2 extends l_2 implements E3.a_2 {
      * loudly.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }
 }

@@ -3,14 +3,16 @@ package app.executor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
+import androidx.media3.common.util.Consumer;
+
 /**
  * An {@link Executor} that dispatches all {@link #execute} calls to an {@link ExecutorService}.
  */
 public final class DispatchingExecutor implements Executor {
     public final ExecutorService executorService;
-    public final G1.a_2 taskDecorator;
+    public final Consumer taskDecorator;
 
-    public DispatchingExecutor(ExecutorService executorService, G1.a_2 taskDecorator) {
+    public DispatchingExecutor(ExecutorService executorService, Consumer taskDecorator) {
         this.executorService = executorService;
         this.taskDecorator = taskDecorator;
     }

@@ -1,10 +1,11 @@
 package app.coroutine;
 
-import w3.Continuation;
-import w3.CoroutineContext;
-import w3.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
 
 	public RestrictedContinuation(Continuation completion) {
 		super(completion);

@@ -1,12 +1,9 @@
 package app.coroutine;
 
-import F3.Checks;
-import F3.ClassReferenceFactory;
-import F3.FunctionBase;
-import F3.LambdaRenderer;
-import w3.Continuation;
-
-import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SuspendLambda extends InterceptedContinuation implements FunctionBase {
 	public final int arity;
@@ -26,14 +23,11 @@ public abstract class SuspendLambda extends InterceptedContinuation implements F
 	 */
 	@Override
 	public final String toString() {
-		if (this.completion != null) {
+		if (getCompletion() != null) {
 			return super.toString();
 		}
-		ClassReferenceFactory classReferenceFactory = ClassReferenceFactory.factory;
-		// Fails if no class reference factory has been set.
-		Objects.requireNonNull(classReferenceFactory);
-		String strRenderLambdaToString = LambdaRenderer.renderLambdaToString(this);
-		Checks.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
+		String strRenderLambdaToString = Reflection.renderLambdaToString(this);
+		Intrinsics.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
 		return strRenderLambdaToString;
 	}
 }
