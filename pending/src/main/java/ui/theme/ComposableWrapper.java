@@ -1,23 +1,22 @@
 package ui.theme;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.nav.PlayerScreenKt;
 import app.ui.nav.ContentLambdas;
 
 import app.ui.widgets.WidgetsKt;
 
-import app.ushort.Unit;
+import kotlin.Unit;
 
 import app.anime.lists.AnimeListsScreenKt;
 import app.login.LoginLambdas;
 import app.login.LoginScreenKt;
 import app.ui.screen.ComposeUtils;
 
-import functions.Function2;
-
-import lambda.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks which composable invoke renders; value is the caller's changed-flags word, passed
@@ -60,33 +59,33 @@ public final class ComposableWrapper implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             // Setting bit 0 forces the callee to recompose rather than skip.
-            int flags = ComposerUtils.changedFlags(value | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(value | 1);
             ComposableLambda content = ContentLambdas.mainContent;
             AppTheme.ThemePreview(composer, flags);
             return unit;
          }
          case 1:
             ((Integer)second).intValue();
-            PlayerScreenKt.PlayerScreen((Composer)first, ComposerUtils.changedFlags(value | 1));
+            PlayerScreenKt.PlayerScreen((Composer)first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
             return unit;
          case 2:
             ((Integer)second).intValue();
-            WidgetsKt.EmptyState((Composer)first, ComposerUtils.changedFlags(value | 1));
+            WidgetsKt.EmptyState((Composer)first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
             return unit;
          case 3: {
             Composer composer = (Composer)first;
-            int flags = ComposerUtils.changedFlags(value | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(value | 1);
             ComposableLambda content = LoginLambdas.loginContent;
             LoginScreenKt.progressContent(composer, flags);
             return unit;
          }
          case 4:
             ((Integer)second).intValue();
-            AnimeListsScreenKt.LoadingIndicator((Composer)first, ComposerUtils.changedFlags(value | 1));
+            AnimeListsScreenKt.LoadingIndicator((Composer)first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
             return unit;
          default:
             ((Integer)second).intValue();
-            ComposeUtils.ProgressPlaceholder((Composer)first, ComposerUtils.changedFlags(value | 1));
+            ComposeUtils.ProgressPlaceholder((Composer)first, RecomposeScopeImplKt.updateChangedFlags(value | 1));
             return unit;
       }
    }
