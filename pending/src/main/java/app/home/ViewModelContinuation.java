@@ -1,3 +1,5 @@
+// Stays in pending: the compiler's continuation class of the decompiled HomeViewModel.loadSuspend;
+// the view model is built from HomeViewModel.kt, whose load runs in HomeLoader.
 package app.home;
 
 /**
