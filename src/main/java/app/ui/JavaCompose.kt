@@ -66,6 +66,19 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 // Java cannot name JVM methods whose names hold '-' (functions taking or returning value classes).
 // Each function here calls one such real function, taking and giving raw values: a Color is its
@@ -327,3 +340,101 @@ fun <T> infiniteRepeatable(
     animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
     repeatMode: androidx.compose.animation.core.RepeatMode
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+/** Arrangement.spacedBy(space.dp, alignment) */
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.size(width.dp, height.dp) */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Modifier.heightIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+/** PaddingValues(horizontal.dp, vertical.dp) */
+fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/**
+ * Modifier.combinedClickable(interactionSource, indication, enabled, onClickLabel, role,
+ * onLongClickLabel, onLongClick, onDoubleClick, onClick), role as its raw int value
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun combinedClickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Int?,
+    onLongClickLabel: String?,
+    onLongClick: (() -> Unit)?,
+    onDoubleClick: (() -> Unit)?,
+    onClick: () -> Unit
+): Modifier = modifier.combinedClickable(
+    interactionSource, indication, enabled, onClickLabel,
+    role?.let { listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[it] },
+    onLongClickLabel, onLongClick, onDoubleClick, onClick
+)
+
+/** Color.alpha */
+fun getAlpha(color: Long): Float = unpackColor(color).alpha
+
+/** Color.luminance() */
+fun luminance(color: Long): Float = unpackColor(color).luminance()
+
+/** SpanStyle(color = color), every other parameter at its default */
+fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = unpackColor(color))
+
+/** KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)), as their raw ints */
+fun KeyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = when (keyboardType) {
+            2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal; else -> KeyboardType.Text
+        },
+        imeAction = when (imeAction) {
+            0 -> ImeAction.None; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send
+            5 -> ImeAction.Previous; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Default
+        }
+    )
+
+/** Density.toPx(dp.dp) */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+// Offset, Size and CornerRadius pack two floats in a long (first in the high half), as
+// OffsetKt.Offset, SizeKt.Size and CornerRadiusKt.CornerRadius give them to Java.
+private fun high(packed: Long) = Float.fromBits((packed shr 32).toInt())
+
+private fun low(packed: Long) = Float.fromBits(packed.toInt())
+
+/** DrawScope.size, packed */
+fun getSize(scope: DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Size.width of a packed Size */
+fun getWidth(size: Long): Float = high(size)
+
+/** Size.height of a packed Size */
+fun getHeight(size: Long): Float = low(size)
+
+/** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter); geometry packed */
+fun drawRoundRect(
+    scope: DrawScope,
+    color: Long,
+    topLeft: Long,
+    size: Long,
+    cornerRadius: Long,
+    style: DrawStyle,
+    alpha: Float,
+    colorFilter: ColorFilter?
+) = scope.drawRoundRect(
+    unpackColor(color), Offset(high(topLeft), low(topLeft)), androidx.compose.ui.geometry.Size(high(size), low(size)),
+    CornerRadius(high(cornerRadius), low(cornerRadius)), style, alpha, colorFilter
+)
+
+/** Stroke(width, miter, cap, join, pathEffect); cap and join as StrokeCap's and StrokeJoin's raw ints */
+fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?): Stroke = Stroke(
+    width, miter, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
+    if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, pathEffect
+)

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import O3.v0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable holder for an entry that is pending an edit.
  */
 public final class EditState {
     public boolean isPending = false;
-    public v0_2 entry = null;
+    public Job entry = null;
 }

@@ -1,30 +1,26 @@
 package app.coroutines;
 
-import androidx.compose.foundation.layout.FillElement;
-import compose.Composer;
-import compose.ComposerUtils;
-import compose.CompositionLocalMap;
-import app.ushort.Unit;
-import functions.Function3;
-import graphics.Color;
-import graphics.ColumnSlots;
-import images.AsyncImages;
-import intrinsics.Checks;
-import layout.Arrangement;
-import layout.BoxPolicy;
-import layout.RowMeasurePolicy;
-import layout.RowPolicy;
-import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.model.AnimeBrief;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-import ui.ModifierUtils;
+import app.ui.JavaCompose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card layout: a cover image filling a box, a badge row at top start, an optional subtitle at top
@@ -51,78 +47,80 @@ public final class BookItemCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The same fill modifier sizes both the box and the image.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BiasAlignment topStart = Alignment.topStart;
-            MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materializeModifier(composer, fillMaxSize);
-            ComposeNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposerUtils.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-            ComposerUtils.set(setCompositionLocalMap, composer, boxLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ColumnSlots.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, boxLocals, setCompositionLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposerUtils.set(setModifier, composer, boxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, boxModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimeBrief book = this.book;
-            AsyncImages.asyncImage(AppComponents.imageModel(book, false), book.titles.main(), fillMaxSize, ContentScales.crop, composer, 1573248);
-            Modifier badgeAlignment = boxScope.a(topStart);
+            JavaCompose.AsyncImage(AppComponents.imageUrl(book, false), book.titles.preferredTitle(), fillMaxSize, null, null, null, null, null, null, null,
+                    ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, composer, 0, 0, 64504);
+            Modifier badgeAlignment = boxScope.align(Modifier.Companion, topStart);
             // Both top labels use this padding, so they sit at the same distance from their
             // corners.
             float edgePadding = 7;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(badgeAlignment, edgePadding);
-            RowMeasurePolicy rowPolicy = RowPolicy.rowPolicy(Arrangement.spacedBy(5), Alignment.top, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
+            Modifier badgeModifier = JavaCompose.padding(badgeAlignment, edgePadding);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(5), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.materializeModifier(composer, badgeModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             // The row node is nested inside the box node and reuses the box's constructor and
             // setters.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposerUtils.set(setCompositionLocalMap, composer, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ColumnSlots.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            JavaCompose.set(composer, rowPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, rowLocals, setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setCompositeKeyHash);
             }
-            ComposerUtils.set(setModifier, composer, rowModifier);
+            JavaCompose.set(composer, rowModifier, setModifier);
             // Each optional badge sits in its own keyed replaceable group, so showing or hiding
             // one keeps later slots in place. Every start needs a matching endGroup(false).
             composer.startReplaceableGroup(1745018382);
             // Only the exact status "ongoing" shows the badge.
-            if (Checks.areEqual(book.status, "ongoing")) {
-                AppComponents.OngoingBadge(null, composer, 0);
+            if (Intrinsics.areEqual(book.status, "ongoing")) {
+                AppComponents.Footer(null, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1745020512);
             if (book.isAdult) {
-                AppComponents.ContrastLabel("18+", Color.copy(Color.black, 0.7f), null, composer, 54, 4);
+                AppComponents.ContrastLabel("18+", JavaCompose.copy(JavaCompose.getBlack(), 0.7f), null, composer, 54, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Closes the badge row. Later children belong to the box again.
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceableGroup(1085359181);
             String subtitle = this.subtitle;
             if (subtitle != null) {
-                Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.g(boxScope.a(Alignment.topEnd), edgePadding);
+                Modifier subtitleModifier = JavaCompose.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), edgePadding);
                 AppComponents.ContrastLabel(subtitle, this.subtitleColor, subtitleModifier, composer, 0, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Integer episodes = book.episodes;
             // Zero or negative totals count as unknown.
             if (episodes == null || episodes.intValue() <= 0) {
@@ -154,9 +152,9 @@ public final class BookItemCard implements Function3 {
             // The score is shown only when it is above zero. Null, zero, negative and NaN are all
             // passed as null.
             AppComponents.RatingRow(episodesText, score == null || !(score.doubleValue() > 0.0) ? null : score,
-                    boxScope.a(Alignment.bottomStart), 0L, false, composer, 0, 24);
+                    boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 0L, false, composer, 0, 24);
             // Closes the outer box node.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
