@@ -68,11 +68,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.model.AnimeBrief;
 import app.model.AnimeImages;
+import app.model.AnimeMapper;
 import app.model.ImageFormats;
 import app.model.ImageSet;
 import app.model.UaPoster;
+import app.announcement.StateResetAction;
 import app.network.ErrorKind;
 import app.ui.JavaCompose;
+import app.ui.nav.StateSetter;
 import ui.theme.ColorPalette;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
@@ -313,10 +316,7 @@ public abstract class AppComponents {
         if (failedChanged || rememberedOnError == empty) {
           // The error callback sets the failure flag, so the next composition switches to the
           // initials branch.
-          rememberedOnError = (Function1<AsyncImagePainter.State.Error, Unit>) error -> {
-            imageFailed.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-          };
+          rememberedOnError = new StateSetter(imageFailed, 9);
           composer.updateRememberedValue(rememberedOnError);
         }
 
@@ -1235,10 +1235,7 @@ public abstract class AppComponents {
       if (rememberedFocus == empty) {
         // Card focus is mirrored into local state, so the title below can be highlighted even
         // though the card draws no ring.
-        rememberedFocus = (Function1<Boolean, Unit>) value -> {
-          focused.setValue(value);
-          return Unit.INSTANCE;
-        };
+        rememberedFocus = new StateSetter(focused, 8);
         composer.updateRememberedValue(rememberedFocus);
       }
 
@@ -1911,10 +1908,7 @@ public abstract class AppComponents {
       composer.startReplaceGroup(346018230);
       Object rememberedBack = composer.rememberedValue();
       if (rememberedBack == empty) {
-        rememberedBack = (Function0<Unit>) () -> {
-          editing.setValue(false);
-          return Unit.INSTANCE;
-        };
+        rememberedBack = new StateResetAction(editing, 3);
         composer.updateRememberedValue(rememberedBack);
       }
 
@@ -2042,10 +2036,7 @@ public abstract class AppComponents {
         composer.startReplaceGroup(-471690629);
         Object rememberedFocusHandler = composer.rememberedValue();
         if (rememberedFocusHandler == empty) {
-          rememberedFocusHandler = (Function1<FocusState, Unit>) state -> {
-            focused.setValue(state.isFocused());
-            return Unit.INSTANCE;
-          };
+          rememberedFocusHandler = new StateSetter(focused, 7);
           composer.updateRememberedValue(rememberedFocusHandler);
         }
 
@@ -2055,10 +2046,8 @@ public abstract class AppComponents {
         composer.startReplaceGroup(-471682157);
         Object rememberedClick = composer.rememberedValue();
         if (rememberedClick == empty) {
-          rememberedClick = (Function0<Unit>) () -> {
-            editing.setValue(true);
-            return Unit.INSTANCE;
-          };
+          rememberedClick = new StateResetAction(editing, 2);
+
           composer.updateRememberedValue(rememberedClick);
         }
 
@@ -2199,7 +2188,23 @@ public abstract class AppComponents {
   }
 
   /**
-   * Pulses alpha between 0.55 and 1.0 over 900 ms. The alpha is read inside a graphics-layer
+   * Image url of an avatar (a user's or a team's) at the given size directory ("small", "medium",
+   * "big"), on the image host's layout that AnimeMapper builds posters with; an absolute url is
+   * returned as it is, and a missing or blank uid gives null.
+   */
+  public static final String sizedImageUrl(String avatarUid, String size) {
+    if (avatarUid == null || StringsKt.isBlank(avatarUid)) {
+      return null;
+    }
+    if (avatarUid.startsWith("http://") || avatarUid.startsWith("https://")) {
+      return avatarUid;
+    }
+    return AnimeMapper.createImageUrls("avatar", avatarUid, size).preferredUrl();
+  }
+
+  /**
+   * Pulses alpha between 0.55 and 1.0 over 900 ms.
+ The alpha is read inside a graphics-layer
    * block, so the animation redraws without recomposing the caller.
    */
   public static final Modifier shimmer(Modifier modifier, Shape shape, Composer composer, int defaults) {

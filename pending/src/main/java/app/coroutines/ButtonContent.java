@@ -1,16 +1,22 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 restarts one button composable and any other value restarts a second one; both recompose
  * with bit 0 set.
  */
-public final class ButtonContent implements E3.e_2 {
+public final class ButtonContent implements Function2 {
     public final int kind;
     public final String text;
-    public final E3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ButtonContent(String text, E3.a_2 onClick, int changed, int kind) {
+    public ButtonContent(String text, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -18,21 +24,21 @@ public final class ButtonContent implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = I.d_2.Z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 W0.k_2.H(this.text, this.onClick, composer, changedFlags);
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = I.d_2.Z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 t4.e_2.e(this.text, this.onClick, composer, changedFlags);
-                return s3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,22 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
+
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls b() on the cache once; any throwable is captured and not rethrown.
  */
-public final class CacheClearJob extends y3.i_2 implements E3.e_2 {
+public final class CacheClearJob extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Z.o_2 cache;
+    public final FocusRequester cache;
 
-    public CacheClearJob(Z.o_2 cache, w3.d_2 continuation) {
+    public CacheClearJob(FocusRequester cache, Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
@@ -16,16 +25,16 @@ public final class CacheClearJob extends y3.i_2 implements E3.e_2 {
      * Makes a fresh copy for each launch so that the captured scope is not shared between runs.
      */
     @Override
-    public final w3.d_2 l(Object obj, w3.d_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         CacheClearJob cacheClearJob = new CacheClearJob(this.cache, continuation);
         cacheClearJob.scope = obj;
         return cacheClearJob;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        CacheClearJob cacheClearJob = (CacheClearJob) l((O3.B_2) obj, (w3.d_2) obj2);
-        s3.z_2 unit = s3.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        CacheClearJob cacheClearJob = (CacheClearJob) l((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         cacheClearJob.n(unit);
         return unit;
     }
@@ -33,12 +42,12 @@ public final class CacheClearJob extends y3.i_2 implements E3.e_2 {
     @Override
     public final Object n(Object obj) {
         // Rethrows a failure result that came in before the body runs.
-        s3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             this.cache.b();
         } catch (Throwable e) {
-            s3.a_2.b(e);
+            ResultKt.createFailure(e);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

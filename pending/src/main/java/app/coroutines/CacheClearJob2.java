@@ -1,7 +1,12 @@
 package app.coroutines;
 
-import E3.Function2;
-import app.ushort.Unit;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.focus.FocusRequester;
+
 import w3.Continuation;
 import y3.SuspendLambda;
 
@@ -11,9 +16,9 @@ import y3.SuspendLambda;
  */
 public final class CacheClearJob2 extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Z.o_2 cache;
+    public final FocusRequester cache;
 
-    public CacheClearJob2(Z.o_2 viewModel, Continuation continuation) {
+    public CacheClearJob2(FocusRequester viewModel, Continuation continuation) {
         super(2, continuation);
         this.cache = viewModel;
     }
@@ -38,13 +43,13 @@ public final class CacheClearJob2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in by the resumed result before any work starts.
-        s3.a_2.e(result);
-        Z.o_2 viewModel = this.cache;
+        ResultKt.throwOnFailure(result);
+        FocusRequester viewModel = this.cache;
         // Any failure of the call is caught and discarded.
         try {
             viewModel.b();
         } catch (Throwable error) {
-            s3.a_2.b(error);
+            ResultKt.createFailure(error);
         }
         return Unit.INSTANCE;
     }

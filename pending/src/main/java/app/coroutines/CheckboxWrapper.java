@@ -1,18 +1,26 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for CheckboxRow; there are no defaulted parameters, so only changedFlags is
  * carried.
  */
-public final class CheckboxWrapper implements E3.e_2 {
+public final class CheckboxWrapper implements Function2 {
     public final String label;
     public final boolean checked;
-    public final E3.a_2 onCheckedChange;
-    public final U.o_2 modifier;
+    public final Function0 onCheckedChange;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
 
-    public CheckboxWrapper(String str, boolean z, E3.a_2 noArgFunction, U.o_2 modifier, boolean z2, int i) {
+    public CheckboxWrapper(String str, boolean z, Function0 noArgFunction, Modifier modifier, boolean z2, int i) {
         this.label = str;
         this.checked = z;
         this.onCheckedChange = noArgFunction;
@@ -21,13 +29,13 @@ public final class CheckboxWrapper implements E3.e_2 {
         this.changedFlags = i;
     }
 
-    @Override // E3.e_2
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 makes the replayed call recompose instead of skipping.
-        int updatedFlags = I.d_2.Z(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppComponents.CheckboxRow(this.label, this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, updatedFlags);
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,29 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays the chip call with its stored arguments.
  */
-public final class ChipWrapper implements E3.e_2 {
+public final class ChipWrapper implements Function2 {
     public final String text;
     public final boolean selected;
-    public final E3.a_2 onClick;
-    public final U.o_2 modifier;
-    public final h0.e_2 colors;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final ImageVector colors;
     public final String contentDescription;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChipWrapper(String str, boolean z, E3.a_2 noArgFunction, U.o_2 modifier, h0.e_2 textFieldColors, String str2, boolean z2, int i, int i2) {
+    public ChipWrapper(String str, boolean z, Function0 noArgFunction, Modifier modifier, ImageVector textFieldColors, String str2, boolean z2, int i, int i2) {
         this.text = str;
         this.selected = z;
         this.onClick = noArgFunction;
@@ -26,14 +35,14 @@ public final class ChipWrapper implements E3.e_2 {
         this.defaultFlags = i2;
     }
 
-    @Override // E3.e_2
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 forces recomposition; defaultFlags keeps the omitted parameters at their defaults.
-        int updatedFlags = I.d_2.Z(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
         X.e_2.g(this.text, this.selected, this.onClick, this.modifier, this.colors, this.contentDescription, this.enabled, composer, updatedFlags, defaults);
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Restart lambda shared by two composables. classId selects which one is re-invoked, and the
  * generic fields are cast back to each one's types.
  */
-public final class ComposeLambdaWrapper implements E3.e_2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int $$changed1;
     public final Object $menuType;
     public final List $items;
@@ -15,7 +22,7 @@ public final class ComposeLambdaWrapper implements E3.e_2 {
     public final int $$default;
     public final int classId;
 
-    public ComposeLambdaWrapper(String title, List items, E3.a_2 onDismiss, int topPadding, int changed, int defaults) {
+    public ComposeLambdaWrapper(String title, List items, Function0 onDismiss, int topPadding, int changed, int defaults) {
         this.classId = 0;
         this.$menuType = title;
         this.$items = items;
@@ -26,18 +33,18 @@ public final class ComposeLambdaWrapper implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 // The low bit is forced on the changed flags so the re-invoked call treats itself
                 // as a recomposition.
-                AlertDialogs.AlertDialog((String) this.$menuType, this.$items, (E3.a_2) this.$playerState, this.$topPadding, (I.p_2) obj, I.d_2.Z(this.$$changed1 | 1), this.$$default);
-                return s3.z_2.a;
+                AlertDialogs.AlertDialog((String) this.$menuType, this.$items, (Function0) this.$playerState, this.$topPadding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), this.$$default);
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                int changedFlags = I.d_2.Z(this.$$default | 1);
-                app.player.PlayerScreens.tabContent((app.player.MenuType) this.$menuType, (app.player.PlayerState2) this.$playerState, this.$items, this.$topPadding, this.$$changed1, (I.p_2) obj, changedFlags);
-                return s3.z_2.a;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
+                app.player.PlayerScreens.tabContent((app.player.MenuType) this.$menuType, (app.player.PlayerState2) this.$playerState, this.$items, this.$topPadding, this.$$changed1, (Composer) obj, changedFlags);
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,24 +1,34 @@
 package app.coroutines;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Restart lambda that re-invokes the row composable with the same arguments.
  */
-public final class ContentBlock implements E3.e_2 {
+public final class ContentBlock implements Function2 {
     public final List<Object> items;
-    public final E3.c_2 itemContent;
-    public final U.o_2 modifier;
+    public final Function1 itemContent;
+    public final Modifier modifier;
     public final float weight;
-    public final w.y_2 layoutParams;
-    public final E3.e_2 footer;
+    public final LazyListState layoutParams;
+    public final Function2 footer;
     public final float padding;
     public final Object selected;
-    public final Q.a_2 content;
+    public final ComposableLambda content;
     public final int flags;
     public final int changed;
 
-    public ContentBlock(List<Object> rail, E3.c_2 itemContent, U.o_2 itemModifier, float rowMod, w.y_2 viewportParams, E3.e_2 footer, float verticalPadding, Object headerItem, Q.a_2 content, int flags, int changed) {
+    public ContentBlock(List<Object> rail, Function1 itemContent, Modifier itemModifier, float rowMod, LazyListState viewportParams, Function2 footer, float verticalPadding, Object headerItem, ComposableLambda content, int flags, int changed) {
         this.items = rail;
         this.itemContent = itemContent;
         this.modifier = itemModifier;
@@ -33,13 +43,13 @@ public final class ContentBlock implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags forces the restarted call to recompose rather than
         // skip.
-        int changedFlags = I.d_2.Z(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         W0.d_2.e(this.items, this.itemContent, this.modifier, this.weight, this.layoutParams, this.footer, this.padding, this.selected, this.content, composer, changedFlags, this.changed);
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

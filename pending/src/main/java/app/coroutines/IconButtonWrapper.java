@@ -1,17 +1,25 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays the call with its stored text, modifier, description and icon.
  */
-public final class IconButtonWrapper implements E3.e_2 {
+public final class IconButtonWrapper implements Function2 {
     public final String text;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final String contentDescription;
-    public final Q.a_2 icon;
+    public final ComposableLambda icon;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconButtonWrapper(String str, U.o_2 modifier, String str2, Q.a_2 composableLambda, int i, int i2) {
+    public IconButtonWrapper(String str, Modifier modifier, String str2, ComposableLambda composableLambda, int i, int i2) {
         this.text = str;
         this.modifier = modifier;
         this.contentDescription = str2;
@@ -20,18 +28,18 @@ public final class IconButtonWrapper implements E3.e_2 {
         this.defaultFlags = i2;
     }
 
-    @Override // E3.e_2
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         String str = this.text;
-        U.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str2 = this.contentDescription;
-        Q.a_2 composableLambda = this.icon;
+        ComposableLambda composableLambda = this.icon;
         // Setting bit 1 forces recomposition on replay; defaultFlags is passed through unchanged.
-        int updatedFlags = I.d_2.Z(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
         X.e_2.e(str, modifier, str2, composableLambda, composer, updatedFlags, defaults);
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.coroutines;
 
+import app.ui.JavaCompose;
+import kotlin.Unit;
+
 import components.Icons;
 import components.TextComponents;
 import compose.Composer;
 import compose.ComposerUtils;
 import compose.CompositionLocalMap;
-import app.ushort.Unit;
 import dimens.Dimens;
 import functions.Function2;
 import functions.Function3;
@@ -87,7 +89,7 @@ public final class IconTextRow implements Function3 {
             Painter icon = this.icon;
             // Rows with neither an icon nor leading content get 20 horizontal padding, otherwise
             // 16. isExpanded picks the size modifier.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(background, icon == null && leadingContent == null ? (float) 20 : 16, 0.0f, 2)
+            Modifier modifier = JavaCompose.padding(background, icon == null && leadingContent == null ? (float) 20 : 16, 0.0f)
                     .then(isExpanded ? androidx.compose.foundation.layout.c_2.c : androidx.compose.foundation.layout.c_2.b);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             StartArrangement start = Arrangement.start;
@@ -122,7 +124,7 @@ public final class IconTextRow implements Function3 {
             composer.startReplaceableGroup(1650923680);
             if (icon != null) {
                 // The icon is sized 20 and tinted with the same content color as the label.
-                Icons.draw(icon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20), contentColor, composer, 432, 0);
+                Icons.draw(icon, null, JavaCompose.size(modifierCompanion, 20), contentColor, composer, 432, 0);
             }
             composer.endGroup(false);
             long fontSize = Dimens.sp(14);

@@ -1,22 +1,26 @@
 package app.coroutines;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs action only while enabled, which is fixed at construction.
  */
-public final class InvokeIfEnabled implements E3.a_2 {
+public final class InvokeIfEnabled implements Function0 {
     public final boolean enabled;
-    public final E3.a_2 action;
+    public final Function0 action;
 
-    public InvokeIfEnabled(E3.a_2 noArgFunction, boolean z) {
+    public InvokeIfEnabled(Function0 noArgFunction, boolean z) {
         this.enabled = z;
         this.action = noArgFunction;
     }
 
-    @Override // E3.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         if (this.enabled) {
             this.action.c();
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

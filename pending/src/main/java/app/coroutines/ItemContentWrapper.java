@@ -1,16 +1,25 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Kind chooses the composable to call; label, source and changed are cast per kind, and action
  * carries the changed flags.
  */
-public final class ItemContentWrapper implements E3.e_2 {
+public final class ItemContentWrapper implements Function2 {
     public final int kind;
     public final Object label;
     public final boolean enabled;
-    public final s3.e_2 source;
+    public final Function source;
     public final Object changed;
     public final int action;
 
@@ -18,7 +27,7 @@ public final class ItemContentWrapper implements E3.e_2 {
      * The argument order differs from the field use: action holds the composer flags, and changed
      * is a modifier or callback depending on kind.
      */
-    public ItemContentWrapper(Object label, boolean enabled, s3.e_2 source, Object changed, int action, int kind) {
+    public ItemContentWrapper(Object label, boolean enabled, Function source, Object changed, int action, int kind) {
         this.kind = kind;
         this.label = label;
         this.enabled = enabled;
@@ -28,25 +37,25 @@ public final class ItemContentWrapper implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RatingDialogs.ratingOption((String) this.label, this.enabled, (E3.a_2) this.source, (U.o_2) this.changed, composer, I.d_2.Z(this.action | 1));
-                return s3.z_2.a;
+                RatingDialogs.ratingOption((String) this.label, this.enabled, (Function0) this.source, (Modifier) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.anime.sync.N_2.q((String) this.label, this.enabled, (E3.a_2) this.source, (E3.a_2) this.changed, composer, I.d_2.Z(this.action | 1));
-                return s3.z_2.a;
+                app.anime.sync.N_2.q((String) this.label, this.enabled, (Function0) this.source, (Function0) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                u4.j_2.e((List) this.label, this.enabled, (E3.c_2) this.source, (E3.c_2) this.changed, composer, I.d_2.Z(this.action | 1));
-                return s3.z_2.a;
+                u4.j_2.e((List) this.label, this.enabled, (Function1) this.source, (Function1) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.coroutines;
 
+import kotlin.Unit;
+
 import compose.Composer;
 import compose.ComposerUtils;
-import app.ushort.Unit;
 import functions.Function2;
 import ui.Modifier;
 

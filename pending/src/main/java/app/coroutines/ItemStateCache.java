@@ -1,5 +1,11 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.HashMap;
 
 import androidx.compose.ui.focus.a_2;
@@ -10,26 +16,26 @@ import app.catalog.EffectCallback;
  * entries are never removed, so the map grows with every distinct key seen.
  */
 public final class ItemStateCache {
-    public final T3.d_2 scope;
-    public final HashMap<Object, Z.o_2> states = new HashMap<>();
+    public final CoroutineScope scope;
+    public final HashMap<Object, FocusRequester> states = new HashMap<>();
     public Object lastKey;
     public boolean dirty;
     public Object lastValue;
 
-    public ItemStateCache(T3.d_2 scope) {
+    public ItemStateCache(CoroutineScope scope) {
         this.scope = scope;
     }
 
     /**
      * Reuses the requester stored under an equal key, creating and storing one on first use.
      */
-    public final U.o_2 stateFor(Object key) {
-        F3.k_2.f(key, "key");
-        U.l_2 modifier = U.l_2.a;
-        HashMap<Object, Z.o_2> hashMap = this.states;
-        Z.o_2 requester = hashMap.get(key);
+    public final Modifier stateFor(Object key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Modifier.Companion modifier = Modifier.Companion;
+        HashMap<Object, FocusRequester> hashMap = this.states;
+        FocusRequester requester = hashMap.get(key);
         if (requester == null) {
-            requester = new Z.o_2();
+            requester = new FocusRequester();
             hashMap.put(key, requester);
         }
         return a_2.c(a_2.b(modifier, requester), new EffectCallback(this, 2, key));
@@ -38,9 +44,9 @@ public final class ItemStateCache {
     /**
      * Wraps the target callback with callback mode 3; no requester is created or cached here.
      */
-    public final U.o_2 stateForTarget(E3.c_2 target) {
-        F3.k_2.f(target, "target");
-        U.l_2 modifier = U.l_2.a;
+    public final Modifier stateForTarget(Function1 target) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        Modifier.Companion modifier = Modifier.Companion;
         return a_2.c(modifier, new EffectCallback(this, 3, target));
     }
 }

@@ -1,8 +1,16 @@
 package app.coroutines;
 
-import E3.Function1;
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+
 import app.announcement.ListIndexLambda;
-import app.ushort.Unit;
 
 import java.util.List;
 
@@ -11,11 +19,11 @@ import java.util.List;
  */
 public final class LazyListBuilder implements Function1 {
     public final List items;
-    public final E3.a_2 itemContent;
+    public final Function0 itemContent;
     public final int seed;
-    public final Z.o_2 store;
+    public final FocusRequester store;
 
-    public LazyListBuilder(List items, E3.a_2 itemContent, int seed, Z.o_2 store) {
+    public LazyListBuilder(List items, Function0 itemContent, int seed, FocusRequester store) {
         this.items = items;
         this.itemContent = itemContent;
         this.seed = seed;
@@ -24,11 +32,12 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        w.i_2 lazyListBuilder = (w.i_2) receiver;
+        LazyListScope lazyListBuilder = (LazyListScope) receiver;
         List list = items;
         // The item count is read once here; the items, itemContent, seed and store are captured
         // for every row.
-        lazyListBuilder.T(list.size(), null, new ListIndexLambda(3, list), new Q.a_2(new SelectorRowContent(list, itemContent, seed, store), true, -1091073711));
+        lazyListBuilder.items(list.size(), null, new ListIndexLambda(3, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SelectorRowContent(list, itemContent, seed, store)));
+
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,34 @@
 package app.coroutines;
 
-import E3.Function1;
-import E3.Function2;
-import E3.Function3;
-import F3.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
-import app.ushort.Function;
-import app.ushort.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.JavaCompose;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ui.theme.ColorPalette;
 import ui.theme.TextStyles;
 
@@ -39,7 +61,7 @@ public final class MenuItemContent implements Function3 {
     /**
      * Icon form: leading is an icon and trailing a composable slot; either may be null.
      */
-    public MenuItemContent(boolean active, boolean highlighted, h0.e_2 leading, Function2 trailing, String title, String subtitle) {
+    public MenuItemContent(boolean active, boolean highlighted, ImageVector leading, Function2 trailing, String title, String subtitle) {
         this.kind = 1;
         this.active = active;
         this.highlighted = highlighted;
@@ -54,41 +76,41 @@ public final class MenuItemContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 boolean focused = ((Boolean) arg).booleanValue();
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The low two bits say whether focus is already known to be stable; if not, they
-                // are recomputed from composer.g(focused).
+                // are recomputed from composer.changed(focused).
                 int stateBits = changed & 6;
                 // Skipping is only allowed when nothing changed (masked value 18) and the composer
                 // reports it may skip; otherwise the row is emitted.
-                if (((stateBits == 0 ? changed | (composer.g(focused) ? 4 : 2) : changed) & 19) != 18 || !composer.B()) {
-                    // Focus wins over the active state; an inactive, unfocused row uses b0.u_2.f.
-                    long backgroundColor = focused ? ColorPalette.colorScrim : this.active ? ColorPalette.colorSecondary : b0.u_2.f;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    U.o_2 background = androidx.compose.foundation.a_2.b(backgroundColor, fillElement);
-                    q0.F_2 measurePolicy = v.n_2.e(U.b_2.m, false);
-                    final int hash = composer.P;
-                    final I.n0_2 localMap = composer.m();
-                    U.o_2 materialized = U.a_2.d(composer, background);
-                    s0.h_2.h.getClass();
-                    s0.f_2 nodeFactory = s0.g_2.b;
-                    composer.Z();
+                if (((stateBits == 0 ? changed | (composer.changed(focused) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
+                    // Focus wins over the active state; an inactive, unfocused row uses JavaCompose.getTransparent().
+                    long backgroundColor = focused ? ColorPalette.colorScrim : this.active ? ColorPalette.colorSecondary : JavaCompose.getTransparent();
+                    Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier background = JavaCompose.background(fillElement, backgroundColor, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer, measurePolicy);
-                    I.d_2.V(s0.g_2.e, composer, localMap);
-                    s0.e_2 hashSetter = s0.g_2.g;
+                    JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only on insert or when it differs from the
                     // stored one.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
-                        b0.q_2.N(hash, composer, hash, hashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(hash);
+                        composer.apply(hash, hashSetter);
                     }
-                    I.d_2.V(s0.g_2.d, composer, materialized);
+                    JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String str = this.title;
                     Function1 formatter = null;
                     // When highlighted, leading must be non-null or checkNotNull throws.
@@ -108,97 +130,98 @@ public final class MenuItemContent implements Function3 {
                     // The title keeps the bright color while focused, active, or equal to the
                     // subtitle; otherwise it is dimmed.
                     long textColor = !focused && !this.active && !str.equals(this.subtitle) ? ColorPalette.colorTertiary : ColorPalette.colorSurface;
-                    L2.q_2.b(text, null, textColor, K3.m_2.z(14), null, G0.z_2.o, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.titleLarge, composer, 199680, 1575936, 57298);
-                    composer.p(true);
+                    JavaCompose.Text(text, null, textColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.titleLarge, composer, 199680, 1575936, 57298);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean focused = ((Boolean) arg).booleanValue();
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((((changed & 6) == 0 ? changed | (composer.g(focused) ? 4 : 2) : changed) & 19) != 18 || !composer.B()) {
-                    U.l_2 modifierCompanion = U.l_2.a;
-                    U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
-                    long rowBackground = focused ? ColorPalette.colorScrim : b0.u_2.f;
-                    U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(rowBackground, fillWidth), 18, 14);
-                    v.S_2 rowPolicy = v.Q_2.b(v.i_2.g(16), U.b_2.s, composer, 54);
-                    final int rowHash = composer.P;
-                    final I.n0_2 rowLocalMap = composer.m();
-                    U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
-                    s0.h_2.h.getClass();
-                    s0.f_2 nodeFactory = s0.g_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                if ((((changed & 6) == 0 ? changed | (composer.changed(focused) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    long rowBackground = focused ? ColorPalette.colorScrim : JavaCompose.getTransparent();
+                    Modifier rowModifier = JavaCompose.padding(JavaCompose.background(fillWidth, rowBackground, RectangleShapeKt.getRectangleShape()), 18, 14);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
+                    final int rowHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer, rowPolicy);
-                    I.d_2.V(s0.g_2.e, composer, rowLocalMap);
-                    s0.e_2 hashSetter = s0.g_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
-                        b0.q_2.N(rowHash, composer, rowHash, hashSetter);
+                    JavaCompose.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        composer.updateRememberedValue(rowHash);
+                        composer.apply(rowHash, hashSetter);
                     }
-                    I.d_2.V(s0.g_2.d, composer, rowMaterialized);
-                    v.U_2 rowScope = v.U_2.a;
+                    JavaCompose.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Precedence: inactive dims everything, then highlighted, then focused, else
-                    // b0.u_2.c.
-                    long colorTertiary = !this.active ? ColorPalette.colorTertiary : this.highlighted ? ColorPalette.colorSecondaryContainer : focused ? ColorPalette.colorSurface : b0.u_2.c;
+                    // JavaCompose.getWhite().
+                    long colorTertiary = !this.active ? ColorPalette.colorTertiary : this.highlighted ? ColorPalette.colorSecondaryContainer : focused ? ColorPalette.colorSurface : JavaCompose.getWhite();
                     // Group markers must stay balanced: every V(...) is closed by the matching
                     // p(false) below, even when nothing is drawn.
-                    composer.V(-1301503590);
-                    h0.e_2 icon = (h0.e_2) this.leading;
+                    composer.startReplaceGroup(-1301503590);
+                    ImageVector icon = (ImageVector) this.leading;
                     if (icon != null) {
                         // The icon follows the title color only when highlighted or focused.
                         long iconTint = (this.highlighted || focused) ? colorTertiary : ColorPalette.colorTertiary;
-                        L2.i_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), iconTint, composer, 432, 0);
+                        JavaCompose.Icon(icon, null, JavaCompose.size(modifierCompanion, 22), iconTint, composer, 432, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The text column takes the remaining row width, pushing the trailing slot to
                     // the end.
-                    U.o_2 weighted = rowScope.a(modifierCompanion, true);
-                    v.v_2 columnPolicy = v.t.a(v.i_2.b, U.b_2.u, composer, 0);
-                    final int columnHash = composer.P;
-                    final I.n0_2 columnLocalMap = composer.m();
-                    U.o_2 columnMaterialized = U.a_2.d(composer, weighted);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier weighted = rowScope.a(modifierCompanion, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final int columnHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    I.d_2.V(s0.g_2.f, composer, columnPolicy);
-                    I.d_2.V(s0.g_2.e, composer, columnLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
-                        b0.q_2.N(columnHash, composer, columnHash, hashSetter);
+                    JavaCompose.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        composer.updateRememberedValue(columnHash);
+                        composer.apply(columnHash, hashSetter);
                     }
-                    I.d_2.V(s0.g_2.d, composer, columnMaterialized);
+                    JavaCompose.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String str2 = this.title;
-                    B0.K_2 textStyle = TextStyles.headlineSmall;
-                    G0.z_2 fontWeight = G0.z_2.o;
-                    L2.q_2.b(str2, null, colorTertiary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 1572864, 65498);
-                    composer.V(1941720936);
+                    TextStyle textStyle = TextStyles.headlineSmall;
+                    G0.z_2 fontWeight = FontWeight.Companion.getSemiBold();
+                    JavaCompose.Text(str2, null, colorTertiary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 1572864, 65498);
+                    composer.startReplaceGroup(1941720936);
                     String str3 = this.subtitle;
                     // The spacer and subtitle appear only when a subtitle is given.
                     if (str3 != null) {
-                        v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
-                        L2.q_2.b(str3, null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 384, 1572864, 65530);
+                        SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 2), composer, 0);
+                        JavaCompose.Text(str3, null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 384, 1572864, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the column node; the second p(true) below closes the row.
-                    composer.p(true);
-                    composer.V(-1301487499);
+                    composer.endNode();
+                    composer.startReplaceGroup(-1301487499);
                     Function2 function2 = (Function2) this.trailing;
                     if (function2 != null) {
                         function2.invoke(composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

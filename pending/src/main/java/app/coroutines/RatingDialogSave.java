@@ -1,55 +1,53 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.runtime.MutableDoubleState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Set;
 
 /**
- * Kind 0 saves the rating; kind 1 computes the child's local rectangle for bring-into-view.
+ * Kind 0 saves the rating, the only kind kept (see the default branch).
  */
-public final class RatingDialogSave extends F3.i_2 implements E3.a_2 {
+public final class RatingDialogSave extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Object onConfirm;
     public final Object onDismiss;
     public final Object rating;
 
-    public RatingDialogSave(z.h_2 responderNode, s0.X_2 coordinates, E3.a_2 boundsProvider) {
-        this.kind = 1;
-        this.onConfirm = responderNode;
-        this.onDismiss = coordinates;
-        // The bounds provider must be a lambda subclass; other function implementations fail this
-        // cast.
-        this.rating = (F3.l_2) boundsProvider;
-        super(0, F3.j_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
-    }
-
-    public RatingDialogSave(E3.a_2 onDismiss, E3.c_2 onSave, I.e0_2 ratingState) {
+    public RatingDialogSave(Function0 onDismiss, Function1 onSave, MutableDoubleState ratingState) {
+        super(0, RatingComponents.class, "save", "RatingDialog$save(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableDoubleState;)V", 0);
         this.kind = 0;
         this.onConfirm = onDismiss;
         this.onDismiss = onSave;
         this.rating = ratingState;
-        super(0, F3.j_2.class, "save", "RatingDialog$save(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableDoubleState;)V", 0);
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object obj = this.onConfirm;
         Object obj2 = this.onDismiss;
         Object obj3 = this.rating;
         switch (this.kind) {
             case 0: {
                 // static read kept so the dialog class gets initialized
-                Set ratingValues = RatingDialogs.ratingValues;
-                ((E3.a_2) obj).c();
+                Set ratingValues = RatingComponents.excludedIds;
+                ((Function0) obj).invoke();
                 // Dismisses first, then passes the current rating to the save callback, so the
                 // save sees the value after the dialog has closed.
-                Double value = ((I.e0_2) obj3).k();
-                ((E3.c_2) obj2).a(value);
-                return s3.z_2.a;
+                Double value = ((MutableDoubleState) obj3).getDoubleValue();
+                ((Function1) obj2).invoke(value);
+                return Unit.INSTANCE;
             }
-            default: {
-                F3.l_2 boundsProvider = (F3.l_2) obj3;
-                s0.X_2 coordinates = (s0.X_2) obj2;
-                return z.h_2.n0((z.h_2) obj, coordinates, (E3.a_2) boundsProvider);
-            }
+            default:
+                // Kind 1, compose foundation's bringChildIntoView$localRect merged in here, is left
+                // out: it calls BringIntoViewResponderNode's private (synthetic) accessor, which
+                // no source can name.
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

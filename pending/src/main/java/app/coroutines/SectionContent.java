@@ -1,25 +1,36 @@
 package app.coroutines;
 
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.JavaCompose;
+import kotlin.Unit;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Lays out a horizontal lazy row with padding on both sides, spacing between items, and focus
  * handling from the item state cache.
  */
-public final class SectionContent implements E3.e_2 {
-    public final U.o_2 modifier;
+public final class SectionContent implements Function2 {
+    public final Modifier modifier;
     public final ItemStateCache itemStates;
     public final Object title;
     public final Object subtitle;
-    public final w.y_2 shape;
+    public final LazyListState shape;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final List entries;
-    public final E3.c_2 onItemClick;
-    public final Q.a_2 content;
-    public final E3.e_2 footer;
+    public final Function1 onItemClick;
+    public final ComposableLambda content;
+    public final Function2 footer;
 
-    public SectionContent(U.o_2 modifier, ItemStateCache itemStates, Object title, Object subtitle, w.y_2 shape, float horizontalPadding, float verticalPadding, List items, E3.c_2 onSelect, Q.a_2 content, E3.e_2 onExpand) {
+    public SectionContent(Modifier modifier, ItemStateCache itemStates, Object title, Object subtitle, LazyListState shape, float horizontalPadding, float verticalPadding, List items, Function1 onSelect, ComposableLambda content, Function2 onExpand) {
         this.modifier = modifier;
         this.itemStates = itemStates;
         this.title = title;
@@ -34,52 +45,52 @@ public final class SectionContent implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // With the low two bits equal to 2 nothing changed, so the body can be skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-20731837);
+            composer.startReplaceGroup(-20731837);
             // The target callback is rebuilt only when the title, subtitle or list state changes.
-            boolean targetChanged = composer.h(this.title) | composer.h(this.subtitle) | composer.f(this.shape);
-            Object cachedTarget = composer.K();
-            if (targetChanged || cachedTarget == I.l_2.a) {
+            boolean targetChanged = composer.changedInstance(this.title) | composer.changedInstance(this.subtitle) | composer.changed(this.shape);
+            Object cachedTarget = composer.rememberedValue();
+            if (targetChanged || cachedTarget == Composer.Companion.getEmpty()) {
                 Object title = this.title;
                 Object subtitle = this.subtitle;
-                w.y_2 listState = this.shape;
+                LazyListState listState = this.shape;
                 A4.e_2 targetCallback = new A4.e_2(title, subtitle, listState, 3);
-                composer.f0(targetCallback);
+                composer.updateRememberedValue(targetCallback);
                 cachedTarget = targetCallback;
             }
-            E3.c_2 onTarget = (E3.c_2) cachedTarget;
-            composer.p(false);
-            U.o_2 rowModifier = this.modifier.g(this.itemStates.stateForTarget(onTarget));
+            Function1 onTarget = (Function1) cachedTarget;
+            composer.endReplaceGroup();
+            Modifier rowModifier = this.modifier.g(this.itemStates.stateForTarget(onTarget));
             float horizontal = this.horizontalPadding;
             // Padding is applied horizontally only; vertical padding is set to 0 at this level.
             v.N_2 contentPadding = new v.N_2(horizontal, 0, horizontal, 0);
             // static read kept so the arrangement holder gets initialized
-            v.a_2 arrangements = v.i_2.a;
-            v.e_2 spacing = v.i_2.g(this.verticalPadding);
-            composer.V(-20717039);
+            v.a_2 arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = JavaCompose.spacedBy(this.verticalPadding);
+            composer.startReplaceGroup(-20717039);
             // Every input captured by the builder below must be in this check, or a stale builder
             // keeps old data.
-            boolean contentChanged = composer.h(this.entries) | composer.f(this.onItemClick) | composer.h(this.itemStates) | composer.f(this.content) | composer.f(this.footer);
-            Object cachedContent = composer.K();
-            if (contentChanged || cachedContent == I.l_2.a) {
+            boolean contentChanged = composer.changedInstance(this.entries) | composer.changed(this.onItemClick) | composer.changedInstance(this.itemStates) | composer.changed(this.content) | composer.changed(this.footer);
+            Object cachedContent = composer.rememberedValue();
+            if (contentChanged || cachedContent == Composer.Companion.getEmpty()) {
                 List list = this.entries;
-                E3.c_2 onItemClick = this.onItemClick;
+                Function1 onItemClick = this.onItemClick;
                 ItemStateCache itemStates = this.itemStates;
-                E3.e_2 footer = this.footer;
+                Function2 footer = this.footer;
                 // Mode 0 makes the builder fill a row.
                 LazyContentBuilder builder = new LazyContentBuilder(list, onItemClick, footer, itemStates, this.content, 0);
-                composer.f0(builder);
+                composer.updateRememberedValue(builder);
                 cachedContent = builder;
             }
-            E3.c_2 rowContent = (E3.c_2) cachedContent;
-            composer.p(false);
+            Function1 rowContent = (Function1) cachedContent;
+            composer.endReplaceGroup();
             W0.d_2.h(rowModifier, this.shape, contentPadding, false, spacing, null, null, false, rowContent, composer, 0, 232);
         }
-        return s3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

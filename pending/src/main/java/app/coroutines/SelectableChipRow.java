@@ -1,10 +1,12 @@
 package app.coroutines;
 
+import app.ui.JavaCompose;
+import kotlin.Unit;
+
 import components.TextComponents;
 import compose.Composer;
 import compose.ComposerUtils;
 import compose.CompositionLocalMap;
-import app.ushort.Unit;
 import dimens.Dimens;
 import functions.Function3;
 import graphics.ColumnSlots;
@@ -57,7 +59,7 @@ public final class SelectableChipRow implements Function3 {
             boolean isCompact = this.isCompact;
             // Compact chips get 8 horizontal padding instead of 16 and use a different size
             // modifier.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(background, isCompact ? 8 : 16, 0.0f, 2)
+            Modifier modifier = JavaCompose.padding(background, isCompact ? 8 : 16, 0.0f)
                     .then(isCompact ? androidx.compose.foundation.layout.c_2.c : androidx.compose.foundation.layout.c_2.b);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.center, false);
             int compositeKeyHash = composer.compoundKeyHash;

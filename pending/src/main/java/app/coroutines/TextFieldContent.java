@@ -1,5 +1,13 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +16,11 @@ import java.util.List;
  * The meaning of value, items and action depends on kind: 0 rating dialog, 1 list with options, 2
  * list with modifier and label.
  */
-public final class TextFieldContent implements E3.e_2 {
+public final class TextFieldContent implements Function2 {
     public final int kind;
     public final String text;
     public final Serializable value;
-    public final E3.c_2 onChange;
+    public final Function1 onChange;
     public final Object items;
     public final Object action;
     public final int changed;
@@ -20,7 +28,7 @@ public final class TextFieldContent implements E3.e_2 {
     /**
      * Kind 0: items holds the dismiss callback and action the confirm callback.
      */
-    public TextFieldContent(String text, Double value, E3.c_2 onChange, E3.a_2 onDismiss, E3.a_2 onConfirm, int changed) {
+    public TextFieldContent(String text, Double value, Function1 onChange, Function0 onDismiss, Function0 onConfirm, int changed) {
         this.kind = 0;
         this.text = text;
         this.value = value;
@@ -33,7 +41,7 @@ public final class TextFieldContent implements E3.e_2 {
     /**
      * Kind 2: items holds a modifier and action a label string.
      */
-    public TextFieldContent(ArrayList list, String text, E3.c_2 onChange, U.o_2 modifier, String label, int changed) {
+    public TextFieldContent(ArrayList list, String text, Function1 onChange, Modifier modifier, String label, int changed) {
         this.kind = 2;
         this.value = list;
         this.text = text;
@@ -46,7 +54,7 @@ public final class TextFieldContent implements E3.e_2 {
     /**
      * Kind 1: items holds the options list and action the action callback.
      */
-    public TextFieldContent(ArrayList list, String text, List options, E3.c_2 onChange, E3.c_2 onAction, int changed) {
+    public TextFieldContent(ArrayList list, String text, List options, Function1 onChange, Function1 onAction, int changed) {
         this.kind = 1;
         this.value = list;
         this.text = text;
@@ -57,25 +65,25 @@ public final class TextFieldContent implements E3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RatingDialogs.ratingDialog(this.text, (Double) this.value, this.onChange, (E3.a_2) this.items, (E3.a_2) this.action, composer, I.d_2.Z(this.changed | 1));
-                return s3.z_2.a;
+                RatingDialogs.ratingDialog(this.text, (Double) this.value, this.onChange, (Function0) this.items, (Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.home.A_2.d((ArrayList) this.value, this.text, (List) this.items, this.onChange, (E3.c_2) this.action, composer, I.d_2.Z(this.changed | 1));
-                return s3.z_2.a;
+                app.home.A_2.d((ArrayList) this.value, this.text, (List) this.items, this.onChange, (Function1) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                z4.g_2.a((ArrayList) this.value, this.text, this.onChange, (U.o_2) this.items, (String) this.action, composer, I.d_2.Z(this.changed | 1));
-                return s3.z_2.a;
+                z4.g_2.a((ArrayList) this.value, this.text, this.onChange, (Modifier) this.items, (String) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,26 +1,32 @@
 package app.coroutines;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuAction {
     public final String label;
-    public final h0.e_2 icon;
+    public final ImageVector icon;
     public final String subtitle;
     public final boolean destructive;
-    public final E3.e_2 leading;
+    public final Function2 leading;
     public final boolean checked;
-    public final E3.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * Each set bit in defaults replaces its argument with a default: 2 icon, 4 subtitle, 8
      * destructive, 16 leading, 32 checked. For example, 6 clears both the icon and the subtitle.
      */
-    public MenuAction(String label, h0.e_2 icon, String subtitle, boolean destructive, Q.a_2 leading, boolean checked, E3.a_2 onClick, int defaults) {
+    public MenuAction(String label, ImageVector icon, String subtitle, boolean destructive, Function2 leading, boolean checked, Function0 onClick, int defaults) {
         icon = (defaults & 2) != 0 ? null : icon;
         subtitle = (defaults & 4) != 0 ? null : subtitle;
         destructive = (defaults & 8) != 0 ? false : destructive;
         leading = (defaults & 16) != 0 ? null : leading;
         checked = (defaults & 32) != 0 ? false : checked;
-        F3.k_2.f(label, "label");
-        F3.k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.icon = icon;
         this.subtitle = subtitle;
@@ -42,7 +48,7 @@ public final class MenuAction {
             return false;
         }
         MenuAction menuAction = (MenuAction) obj;
-        return F3.k_2.a(this.label, menuAction.label) && F3.k_2.a(this.icon, menuAction.icon) && F3.k_2.a(this.subtitle, menuAction.subtitle) && this.destructive == menuAction.destructive && F3.k_2.a(this.leading, menuAction.leading) && this.checked == menuAction.checked && F3.k_2.a(this.onClick, menuAction.onClick);
+        return Intrinsics.areEqual(this.label, menuAction.label) && Intrinsics.areEqual(this.icon, menuAction.icon) && Intrinsics.areEqual(this.subtitle, menuAction.subtitle) && this.destructive == menuAction.destructive && Intrinsics.areEqual(this.leading, menuAction.leading) && this.checked == menuAction.checked && Intrinsics.areEqual(this.onClick, menuAction.onClick);
     }
 
     /**
@@ -51,10 +57,10 @@ public final class MenuAction {
      */
     public final int hashCode() {
         int iHashCode = this.label.hashCode() * 31;
-        h0.e_2 icon = this.icon;
+        ImageVector icon = this.icon;
         int iHashCode2 = (iHashCode + (icon == null ? 0 : icon.hashCode())) * 31;
         String str = this.subtitle;
-        E3.e_2 leading = this.leading;
+        Function2 leading = this.leading;
         int iHashCode3 = ((leading != null ? leading.hashCode() : 0) + ((((iHashCode2 + (str != null ? str.hashCode() : 0)) * 31) + (this.destructive ? 1231 : 1237)) * 31)) * 31;
         return this.onClick.hashCode() + ((iHashCode3 + (this.checked ? 1231 : 1237)) * 31);
     }
