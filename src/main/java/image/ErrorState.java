@@ -1,16 +1,21 @@
 package image;
 
-public final class ErrorState extends ImageState {
-    public final g0.b_2 painter;
-    public final a3.e_2 result;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.request.ErrorResult;
 
-    public ErrorState(g0.b_2 painter, a3.e_2 result) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorState extends ImageState {
+    public final Painter painter;
+    public final ErrorResult result;
+
+    public ErrorState(Painter painter, ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final g0.b_2 painter() {
+    public final Painter painter() {
         return painter;
     }
 
@@ -23,14 +28,14 @@ public final class ErrorState extends ImageState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return F3.k_2.a(this.painter, errorState.painter) && F3.k_2.a(this.result, errorState.result);
+        return Intrinsics.areEqual(this.painter, errorState.painter) && Intrinsics.areEqual(this.result, errorState.result);
     }
 
     @Override
     public final int hashCode() {
         // A null painter hashes as 0. The result is not null-checked. For example, painter hash 2
         // and result hash 5 give 2*31+5 = 67.
-        g0.b_2 owner = this.painter;
+        Painter owner = this.painter;
         return this.result.hashCode() + ((owner == null ? 0 : owner.hashCode()) * 31);
     }
 

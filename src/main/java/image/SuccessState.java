@@ -1,16 +1,21 @@
 package image;
 
-public final class SuccessState extends ImageState {
-    public final g0.b_2 painter;
-    public final a3.p_2 result;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.request.SuccessResult;
 
-    public SuccessState(g0.b_2 painter, a3.p_2 result) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SuccessState extends ImageState {
+    public final Painter painter;
+    public final SuccessResult result;
+
+    public SuccessState(Painter painter, SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final g0.b_2 painter() {
+    public final Painter painter() {
         return painter;
     }
 
@@ -23,7 +28,7 @@ public final class SuccessState extends ImageState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        return F3.k_2.a(this.painter, successState.painter) && F3.k_2.a(this.result, successState.result);
+        return Intrinsics.areEqual(this.painter, successState.painter) && Intrinsics.areEqual(this.result, successState.result);
     }
 
     @Override

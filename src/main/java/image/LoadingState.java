@@ -1,17 +1,21 @@
 package image;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * May carry a painter to show while loading, or none.
  */
 public final class LoadingState extends ImageState {
-    public final g0.b_2 painter;
+    public final Painter painter;
 
-    public LoadingState(g0.b_2 painter) {
+    public LoadingState(Painter painter) {
         this.painter = painter;
     }
 
     @Override
-    public final g0.b_2 painter() {
+    public final Painter painter() {
         return painter;
     }
 
@@ -24,12 +28,12 @@ public final class LoadingState extends ImageState {
             return false;
         }
         LoadingState loadingState = (LoadingState) obj;
-        return F3.k_2.a(this.painter, loadingState.painter);
+        return Intrinsics.areEqual(this.painter, loadingState.painter);
     }
 
     @Override
     public final int hashCode() {
-        g0.b_2 owner = this.painter;
+        Painter owner = this.painter;
         // A null painter hashes to 0 rather than throwing.
         return owner == null ? 0 : owner.hashCode();
     }

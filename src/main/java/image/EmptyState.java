@@ -1,10 +1,13 @@
 package image;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
+
 public final class EmptyState extends ImageState {
     public static final EmptyState instance = new EmptyState();
 
     @Override
-    public final g0.b_2 painter() {
+    public final Painter painter() {
         return null;
     }
 
