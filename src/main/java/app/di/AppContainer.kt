@@ -2,7 +2,11 @@ package app.di
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import app.anime.AnimeRepository
+import app.anime.StreamingResponseCache
+import app.anime.SyncRepository
 import app.anime.json
+import context.AppContext
 import auth.AuthRepository
 import auth.AuthRepository2
 import auth.TokenAuthenticator
@@ -58,6 +62,9 @@ class AppContainer(val app: SolnerenApp) {
         // Signed out, requests identify the guest: a guest id is fetched at start when none is stored.
         scope.launch { authRepository.loadGuestId() }
     }
+
+    val animeRepository = AnimeRepository(api, heroSlideApi, StreamingResponseCache())
+    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
 }
 
 /** The container of the running app. */
