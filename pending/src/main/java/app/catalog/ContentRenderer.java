@@ -217,7 +217,7 @@ public final class ContentRenderer implements Function3 {
                 ((Boolean) obj).getClass();
                 Composer composer4 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer4.getSkipping()) {
-                    JavaCompose.AsyncImage((String) this.extra, ((AnimeDetail) this.payload).titles.preferredTitle(), SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), ContentScale.Companion.getCrop(), composer4, 1573248);
+                    JavaCompose.AsyncImage((String) this.extra, ((AnimeDetail) this.payload).titles.preferredTitle(), SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, false, null, composer4, 0, 0, 64504);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class ContentRenderer implements Function3 {
                     JavaCompose.set(composer8, boxMaterialized, nodeSetter8);
                     BoxScopeInstance b_2Var = BoxScopeInstance.INSTANCE;
                     AnimeBrief anime = item.anime;
-                    JavaCompose.AsyncImage(AppComponents.imageUrl(anime, false), null, modifierC3, ContentScale.Companion.getCrop(), composer8, 1573296);
+                    JavaCompose.AsyncImage(AppComponents.imageUrl(anime, false), null, modifierC3, null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, false, null, composer8, 0, 0, 64504);
                     // The status badge is aligned to the same corner that the box uses as its
                     // default alignment, with 4 units of inset.
                     Modifier modifierG = JavaCompose.padding(b_2Var.align(Modifier.Companion, badgeAlignment), 4);
