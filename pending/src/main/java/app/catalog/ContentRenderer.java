@@ -387,7 +387,7 @@ public final class ContentRenderer implements Function3 {
                     // The status badge is aligned to the same corner that the box uses as its
                     // default alignment, with 4 units of inset.
                     Modifier modifierG = JavaCompose.padding(b_2Var.align(Modifier.Companion, badgeAlignment), 4);
-                    StatusComponents.StatusBadge(anime.status, modifierG, composer8, 0);
+                    StatusComponents.StatusBadge(anime.userList, modifierG, composer8, 0);
                     // This closes the poster box. The text column after it is a sibling inside the
                     // row.
                     composer8.endNode();
