@@ -6,6 +6,7 @@ import app.anime.AnimeRepository
 import app.anime.StreamingResponseCache
 import app.anime.SyncRepository
 import app.anime.json
+import context.AppContext
 import auth.AuthRepository
 import auth.AuthRepository2
 import auth.TokenAuthenticator
@@ -66,6 +67,9 @@ class AppContainer(val app: SolnerenApp) {
         // Signed out, requests identify the guest: a guest id is fetched at start when none is stored.
         scope.launch { authRepository.loadGuestId() }
     }
+
+    val animeRepository = AnimeRepository(api, heroSlideApi, StreamingResponseCache())
+    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
 }
 
 /** The container of the running app. */
