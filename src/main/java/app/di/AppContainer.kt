@@ -2,15 +2,19 @@ package app.di
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import app.anime.SyncRepository
 import app.anime.json
 import auth.AuthRepository
 import auth.AuthRepository2
 import auth.TokenAuthenticator
+import context.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import me.solneren.tv.SolnerenApp
+import me.solneren.tv.data.remote.dto.PrivateUser
 import network.ApiService
 import network.AuthInterceptor
 import network.HeroSlideApi
@@ -58,6 +62,11 @@ class AppContainer(val app: SolnerenApp) {
         // Signed out, requests identify the guest: a guest id is fetched at start when none is stored.
         scope.launch { authRepository.loadGuestId() }
     }
+
+    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
+
+    /** The signed-in user as GET user/me last answered (the profile loads it); replayed to new collectors. */
+    val user = MutableSharedFlow<PrivateUser>(replay = 1)
 }
 
 /** The container of the running app. */

@@ -2,9 +2,8 @@ package app.prefs
 
 // Marks the state as saving while the action runs.
 internal suspend fun SettingsViewModel.toggleStateCoroutine(action: suspend () -> Unit): Unit {
-    val state = _state
-    state.value = state.value.copy(saving = true)
+    state.value = state.value.let { SettingsState(it.preferences, it.autoWatchingList, it.navigationSounds, it.signedIn, true) }
     // If the action throws, saving stays true because no finally resets it.
     action()
-    state.value = state.value.copy(saving = false)
+    state.value = state.value.let { SettingsState(it.preferences, it.autoWatchingList, it.navigationSounds, it.signedIn, false) }
 }

@@ -1,8 +1,8 @@
 package app.notifications;
 
-import app.ushort.Unit;
-import w3.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UnreadFilterCollector implements FlowCollector {
     public final int mode;
@@ -13,7 +13,7 @@ public final class UnreadFilterCollector implements FlowCollector {
         this.viewModel = notificationsViewModel;
     }
 
-    @Override // flow.FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         // Mode 0 treats each emitted Boolean as a request for the next page. Other modes treat it
         // as the new signed-in flag.
@@ -27,7 +27,7 @@ public final class UnreadFilterCollector implements FlowCollector {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 NotificationsViewModel notificationsViewModel = this.viewModel;
                 // Mask 62 replaces only the signed-in flag.
-                notificationsViewModel.stateFlow.updateState(null, NotificationsState.copy((NotificationsState) notificationsViewModel.stateFlow.getValue(), booleanValue, false, null, 0, false, false, 62));
+                notificationsViewModel.stateFlow.setValue(NotificationsState.copy((NotificationsState) notificationsViewModel.stateFlow.getValue(), booleanValue, false, null, 0, false, false, 62));
                 // The state is read again after the update. A fresh sign-in with no items yet
                 // loads the first page, and signing out never loads.
                 if (booleanValue && ((NotificationsState) notificationsViewModel.stateFlow.getValue()).items.isEmpty()) {

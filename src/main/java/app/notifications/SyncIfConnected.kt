@@ -1,7 +1,6 @@
 package app.notifications
 
 import kotlinx.coroutines.CoroutineScope
-import app.anime.SyncRequestBlock
 import app.anime.executeCallLenient
 
 internal class SyncIfConnected(private val repository: NotificationsViewModel) {
@@ -11,7 +10,7 @@ internal class SyncIfConnected(private val repository: NotificationsViewModel) {
         // Skips sync entirely when logged out. Call failures are handled by executeCallLenient
         // rather than thrown.
         if (syncRepository.isLoggedIn()) {
-            executeCallLenient(SyncRequestBlock(syncRepository, null, 1))
+            executeCallLenient { syncRepository.api.markAllNotificationsRead() }
         }
     }
 }

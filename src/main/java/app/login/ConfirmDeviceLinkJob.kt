@@ -10,24 +10,18 @@ internal suspend fun confirmDeviceLink(
 ) {
     val state = viewModel.state
     // Clears any earlier error and shows loading before the sign-in call.
-    state.value = state.value.copy(
-        loading = true,
-        error = null,
-    )
+    state.value = LoginState(true, state.value.signedIn, null, state.value.qr)
     when (val result = viewModel.services.authRepository.signIn(code, deviceName)) {
         is Success -> viewModel.markSignedIn()
         is Failure -> {
-            // Error text joins title (or fallback), optional bracketed detail and failure kind.
+            // Error text joins the message (or fallback), optional bracketed code and failure kind.
             val error = buildString {
-                append(result.title ?: "Не вдалося увійти")
-                result.detail?.let { append("  [$it]") }
+                append(result.message ?: "Не вдалося увійти")
+                result.code?.let { append("  [$it]") }
                 append("  · ${result.kind}")
             }
             // Only the failure path resets loading here; success defers to markSignedIn.
-            state.value = state.value.copy(
-                loading = false,
-                error = error,
-            )
+            state.value = LoginState(false, state.value.signedIn, error, state.value.qr)
         }
     }
 }

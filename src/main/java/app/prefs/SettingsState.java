@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.solneren.tv.data.remote.dto.Preferences;
 
 /**
@@ -21,7 +23,7 @@ public final class SettingsState {
     }
 
     public SettingsState(Preferences preferences, boolean autoWatchingList, boolean navigationSounds, boolean signedIn, boolean saving) {
-        F3.k_2.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         this.autoWatchingList = autoWatchingList;
         this.navigationSounds = navigationSounds;
@@ -54,7 +56,7 @@ public final class SettingsState {
             saving = settingsState.saving;
         }
         settingsState.getClass();
-        F3.k_2.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         return new SettingsState(preferences, newAutoWatchingList, newNavigationSounds, newSignedIn, saving);
     }
 
@@ -67,7 +69,7 @@ public final class SettingsState {
             return false;
         }
         SettingsState settingsState = (SettingsState) other;
-        if (!F3.k_2.a(this.preferences, settingsState.preferences)) {
+        if (!Intrinsics.areEqual(this.preferences, settingsState.preferences)) {
             return false;
         }
         if (this.autoWatchingList != settingsState.autoWatchingList) {

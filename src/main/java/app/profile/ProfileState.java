@@ -2,6 +2,8 @@ package app.profile;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.solneren.tv.data.remote.dto.PrivateUser;
 
 /**
@@ -47,10 +49,10 @@ public final class ProfileState {
         if (this.signedIn != otherSignedIn) {
             return false;
         }
-        if (!F3.k_2.a(user, otherState.user)) {
+        if (!Intrinsics.areEqual(user, otherState.user)) {
             return false;
         }
-        if (!F3.k_2.a(listCounts, otherState.listCounts)) {
+        if (!Intrinsics.areEqual(listCounts, otherState.listCounts)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.profile;
 
-import E3.Function2;
-import O3.CoroutineScope;
-import app.coroutine.SuspendLambda;
-import app.ushort.LazyKt;
-import app.ushort.Unit;
-import w3.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfileLoadEffect extends SuspendLambda implements Function2 {
+public final class ProfileLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ProfileViewModel viewModel;
 
 	public ProfileLoadEffect(ProfileViewModel profileViewModel, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ProfileLoadEffect extends SuspendLambda implements Function2 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows a failure carried by the resumed value before refresh runs.
-		LazyKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		this.viewModel.refresh();
 		return Unit.INSTANCE;
 	}

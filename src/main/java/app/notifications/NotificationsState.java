@@ -1,9 +1,8 @@
 package app.notifications;
 
-import support.Checks;
-import util.ColumnSlots;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the notifications screen. Every update builds a new instance through copy.
@@ -17,7 +16,7 @@ public final class NotificationsState {
     public final boolean unreadOnly;
 
     public NotificationsState(boolean signedIn, boolean unreadOnly, List items, int page, boolean hasMore, boolean loading) {
-        Checks.checkNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.signedIn = signedIn;
         this.unreadOnly = unreadOnly;
         this.items = items;
@@ -45,7 +44,7 @@ public final class NotificationsState {
         // Throws NullPointerException on a null source state, even when mask is 0 and no field was
         // read.
         notificationsState.getClass();
-        Checks.checkNotNull(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new NotificationsState(newSignedIn, newUnreadOnly, newItems, newPage, newHasMore, newLoading);
     }
 
@@ -65,7 +64,7 @@ public final class NotificationsState {
         }
         // Items compare by list equality, so equal contents in different list instances count as
         // equal.
-        if (!Checks.areEqual(this.items, notificationsState.items)) {
+        if (!Intrinsics.areEqual(this.items, notificationsState.items)) {
             return false;
         }
         if (this.page != notificationsState.page) {
@@ -80,7 +79,7 @@ public final class NotificationsState {
     public final int hashCode() {
         // Booleans hash to 1231 or 1237 and fields combine with the factor 31. The hash covers the
         // same six fields as equals and must stay in step with it.
-        return ((ColumnSlots.hashWith((((this.signedIn ? 1231 : 1237) * 31) + (this.unreadOnly ? 1231 : 1237)) * 31, 31, this.items) + this.page) * 31 + (this.hasMore ? 1231 : 1237)) * 31 + (this.loading ? 1231 : 1237);
+        return ((((((this.signedIn ? 1231 : 1237) * 31) + (this.unreadOnly ? 1231 : 1237)) * 31 + this.items.hashCode()) * 31 + this.page) * 31 + (this.hasMore ? 1231 : 1237)) * 31 + (this.loading ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -2,16 +2,16 @@ package app.login
 
 import android.os.Build
 import android.os.SystemClock
-import app.anime.executeCall
+import app.network.ErrorKind
 import app.network.Failure
-import app.network.FailureKind
 import app.network.Success
-import auth.DeviceAuthPoll
+import auth.PollResult
 import kotlinx.coroutines.delay
+import me.solneren.tv.data.remote.dto.DeviceLoginStarted
 import util.formatUserCode
 
 internal suspend fun deviceLoginPolling(viewModel: LoginViewModel) {
-    viewModel.emit(LoginEvent.Loading)
+    viewModel.emit(Loading)
 
     val auth = viewModel.services.authRepository
     val model = Build.MODEL.orEmpty().trim()
@@ -29,19 +29,19 @@ internal suspend fun deviceLoginPolling(viewModel: LoginViewModel) {
         .filter { it.isNotBlank() }
         .joinToString(" · ")
 
-    val started = executeCall { auth.startDeviceAuth(appName) }.let {
+    val started = auth.fetchDeviceAuth(appName).let {
         when (it) {
             is Failure -> {
                 val message = when (it.kind) {
-                    FailureKind.NETWORK -> "Немає з'єднання з Orbix"
-                    FailureKind.RATE_LIMIT -> "Забагато спроб. Спробуйте за кілька хвилин"
+                    ErrorKind.Network -> "Немає з'єднання з Orbix"
+                    ErrorKind.RateLimited -> "Забагато спроб. Спробуйте за кілька хвилин"
                     else -> "Не вдалося отримати код"
                 }
                 // Start failures end the job before any QR code or polling.
-                viewModel.emit(LoginEvent.ErrorMessage(message))
+                viewModel.emit(ErrorMessage(message))
                 return
             }
-            is Success -> it.data
+            is Success -> it.data as DeviceLoginStarted
         }
     }
     viewModel.deviceCode = started.deviceCode
@@ -51,7 +51,7 @@ internal suspend fun deviceLoginPolling(viewModel: LoginViewModel) {
     val expiresAt = SystemClock.elapsedRealtime() + started.expiresIn * 1000L
 
     viewModel.emit(
-        LoginEvent.QrCode(
+        QrCode(
             userCode = formatUserCode(started.userCode),
             verificationUrl = "https://tv-login.example/qr?code=${formatUserCode(started.userCode)}",
             expiresAtMillis = expiresAt,
@@ -66,7 +66,7 @@ internal suspend fun deviceLoginPolling(viewModel: LoginViewModel) {
     // Expiry is checked after each wait, so no poll is sent once the code has lapsed.
     if (SystemClock.elapsedRealtime() >= expiresAt) {
         viewModel.deviceCode = null
-        viewModel.emit(LoginEvent.CodeExpired)
+        viewModel.emit(CodeExpired)
         return
     }
 
@@ -75,19 +75,19 @@ internal suspend fun deviceLoginPolling(viewModel: LoginViewModel) {
         when (result) {
             // Terminal outcomes clear deviceCode before reporting so no stale code remains on the
             // view model.
-            DeviceAuthPoll.Approved -> {
+            PollResult.Success -> {
                 viewModel.deviceCode = null
                 viewModel.markSignedIn()
                 break
             }
-            DeviceAuthPoll.Rejected -> {
+            PollResult.AccessDenied -> {
                 viewModel.deviceCode = null
-                viewModel.emit(LoginEvent.LoginRejected)
+                viewModel.emit(LoginRejected)
                 break
             }
-            DeviceAuthPoll.Expired -> {
+            PollResult.ExpiredToken -> {
                 viewModel.deviceCode = null
-                viewModel.emit(LoginEvent.CodeExpired)
+                viewModel.emit(CodeExpired)
                 break
             }
             else -> Unit
@@ -96,16 +96,16 @@ internal suspend fun deviceLoginPolling(viewModel: LoginViewModel) {
         // Pending grows base and delay by 5 s each round; SlowDown keeps base and doubles delay,
         // capped at 60 s.
         interval = when (result) {
-            DeviceAuthPoll.Pending ->
+            PollResult.AuthorizationPending ->
                 Backoff(interval.base + 5_000L, interval.base + 5_000L)
-            DeviceAuthPoll.SlowDown ->
+            PollResult.SlowDown ->
                 Backoff(interval.base, (interval.delay * 2).coerceAtMost(60_000L))
             else -> Backoff(interval.base, interval.base)
         }
         delay(interval.delay)
         if (SystemClock.elapsedRealtime() >= expiresAt) {
             viewModel.deviceCode = null
-            viewModel.emit(LoginEvent.CodeExpired)
+            viewModel.emit(CodeExpired)
             return
         }
         result = auth.pollDeviceAuth(deviceCode)

@@ -1,8 +1,8 @@
 package app.notifications
 
-import G0.FetchEpisodesStep
 import kotlinx.coroutines.CoroutineScope
 import app.anime.executeCallLenient
+import me.solneren.tv.data.remote.dto.MarkReadRequest
 import me.solneren.tv.data.remote.dto.SolnerenNotification
 
 internal class MarkNotificationRead(
@@ -16,7 +16,7 @@ internal class MarkNotificationRead(
         // The ids list always has one entry here, so only the login state decides whether the call
         // runs.
         if (syncRepository.isLoggedIn() && ids.isNotEmpty()) {
-            executeCallLenient(FetchEpisodesStep(syncRepository, ids, null, 2))
+            executeCallLenient { syncRepository.api.markNotificationsRead(MarkReadRequest(ids)) }
         }
     }
 }

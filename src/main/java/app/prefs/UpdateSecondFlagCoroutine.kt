@@ -1,11 +1,11 @@
 package app.prefs
 
-import app.dispatch.AppDispatchers
-import me.solneren.tv.SolnerenApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun SettingsViewModel.updateSecondFlagCoroutine(): Unit {
     val scheduler = container.scheduler
     // Reads the current second flag before switching threads and stores its inverse.
-    val flag = !state.value.secondFlag
-    FlowUtils.withContext(AppDispatchers.IO(scheduler.app as SolnerenApp)) { scheduler.setSecondFlag(flag) }
+    val flag = !events.value.navigationSounds
+    withContext(Dispatchers.IO) { scheduler.setSecondFlag(flag) }
 }

@@ -1,13 +1,15 @@
 package app.notifications;
 
-import androidx.lifecycle.M_2;
-import app.ushort.Unit;
-import coroutines.DelayKt;
-import functions.NoArgFunction;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import me.solneren.tv.data.remote.dto.SolnerenNotification;
 import me.solneren.tv.data.remote.dto.PrivateAnime;
 
-public final class NotificationOpenTask implements NoArgFunction {
+public final class NotificationOpenTask implements Function0 {
     public final int mode;
     public final NotificationsViewModel viewModel;
     public final SolnerenNotification notification;
@@ -18,9 +20,9 @@ public final class NotificationOpenTask implements NoArgFunction {
         this.notification = solnerenNotification;
     }
 
-    @Override // functions.NoArgFunction
+    @Override
     public final Object invoke() {
-        // Mode 0 only marks the notification read. Any other mode also opens its page, but only
+        // Mode 0 only marks the notification read. Any other mode also mutes its anime, but only
         // when a valid anime is attached. Without one nothing happens, and the notification is not
         // marked read either.
         switch (this.mode) {
@@ -32,10 +34,10 @@ public final class NotificationOpenTask implements NoArgFunction {
                 SolnerenNotification solnerenNotification = this.notification;
                 PrivateAnime validAnime = solnerenNotification.getValidAnime();
                 if (validAnime != null) {
-                    // The read mark goes into state before the page load starts, so the list
-                    // updates without waiting for the load.
+                    // The read mark goes into state before the mute request starts, so the list
+                    // updates without waiting for it.
                     notificationsViewModel.markAsRead(solnerenNotification);
-                    DelayKt.launch(M_2.k(notificationsViewModel), null, null, new LoadNotificationPage(notificationsViewModel, validAnime.animeId, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(notificationsViewModel), null, null, (scope, cont) -> new LoadNotificationPage(notificationsViewModel, validAnime.id).invoke((CoroutineScope) scope, (Continuation) cont), 3, null);
                 }
                 return Unit.INSTANCE;
         }
