@@ -1,10 +1,22 @@
 package app.anime.sync;
 
+import androidx.compose.runtime.Composer;
+
+import app.coroutines.AppComponents;
+import app.model.AnimeMapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import me.solneren.tv.data.remote.dto.PrivateUser;
+
 /**
  * Mode 0 and mode 1 draw an avatar, at size 36 and size 34. Any other mode draws an action button.
  * payload and fallback change type with the mode.
  */
-public final class RelatedInfoLambda implements functions.TwoArgFunction {
+public final class RelatedInfoLambda implements Function2 {
     public final int mode;
     public final Object payload;
     public final Object fallback;
@@ -15,76 +27,85 @@ public final class RelatedInfoLambda implements functions.TwoArgFunction {
         this.fallback = fallback;
     }
 
+    /** The small avatar image of a user, or null without one. */
+    private static String avatarUrl(PrivateUser profile) {
+        String avatar = profile != null && profile.media != null ? profile.media.avatarUid : null;
+        return avatar != null ? AnimeMapper.createImageSet("avatar", avatar).small.preferredUrl() : null;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                runtime.UiComposer composer = (runtime.UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    model.UserProfile profile = (model.UserProfile) this.payload;
-                    String imageUrl = widgets.Composables.imageUrl(profile != null ? profile.avatar : null, "small");
+                    PrivateUser profile = (PrivateUser) this.payload;
+                    String imageUrl = avatarUrl(profile);
                     float size = 36;
-                    model.Account account = (model.Account) this.fallback;
+                    PrivateUser account = (PrivateUser) this.fallback;
                     String name;
                     // When the profile or its name is null, the account's default name is used.
                     if (profile == null || (name = profile.name) == null) {
-                        name = account.defaultName();
+                        name = account.displayName();
                     }
                     String nickname;
-                    if (profile == null || (nickname = profile.nickname) == null) {
+                    if (profile == null || (nickname = profile.username) == null) {
                         // With a profile but no nickname, the nickname falls back to profile.name,
                         // which may itself be null. Without a profile it uses the account default.
-                        nickname = profile != null ? profile.name : account.defaultName();
+                        nickname = profile != null ? profile.name : account.displayName();
                     }
-                    components.Widgets.avatar(imageUrl, size, null, name, nickname, composer, 48);
+                    AppComponents.Avatar(imageUrl, size, null, name, nickname, composer, 48);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                runtime.UiComposer composer = (runtime.UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    model.UserProfile profile = (model.UserProfile) this.payload;
-                    String imageUrl = widgets.Composables.imageUrl(profile != null ? profile.avatar : null, "small");
+                    PrivateUser profile = (PrivateUser) this.payload;
+                    String imageUrl = avatarUrl(profile);
                     float size = 34;
-                    model.Account account = (model.Account) this.fallback;
+                    PrivateUser account = (PrivateUser) this.fallback;
                     String name;
                     if (profile == null || (name = profile.name) == null) {
-                        name = account.defaultName();
+                        name = account.displayName();
                     }
                     String nickname;
-                    if (profile == null || (nickname = profile.nickname) == null) {
-                        nickname = profile != null ? profile.name : account.defaultName();
+                    if (profile == null || (nickname = profile.username) == null) {
+                        nickname = profile != null ? profile.name : account.displayName();
                     }
-                    components.Widgets.avatar(imageUrl, size, null, name, nickname, composer, 48);
+                    AppComponents.Avatar(imageUrl, size, null, name, nickname, composer, 48);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                runtime.UiComposer composer = (runtime.UiComposer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(-1586421412);
-                    functions.OneArgFunction callback = (functions.OneArgFunction) this.payload;
+                    composer.startReplaceGroup(-1586421412);
+                    Function1 callback = (Function1) this.payload;
                     boolean callbackChanged = composer.changed(callback);
-                    screen.ItemEntry entry = (screen.ItemEntry) this.fallback;
+                    Object entry = this.fallback;
                     // The click action is re-created when either the callback or the entry
                     // changes, so the action always uses the current pair.
                     boolean invalid = callbackChanged | composer.changed(entry);
-                    Object action = composer.readRemembered();
-                    if (invalid || action == runtime.Composers.EMPTY) {
-                        action = new actions.CallbackLambda(callback, 9, entry);
-                        composer.writeRemembered(action);
+                    Object action = composer.rememberedValue();
+                    if (invalid || action == Composer.Companion.getEmpty()) {
+                        action = (Function0) () -> {
+                            callback.invoke(entry);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(action);
                     }
-                    functions.NoArgFunction onClick = (functions.NoArgFunction) action;
-                    composer.endGroup(false);
-                    components.Widgets.actionButton(onClick, 0.0F, 0.0F, 0.0F, composer, 0, 14);
+                    Function0 onClick = (Function0) action;
+                    composer.endReplaceGroup();
+                    AppComponents.PaddedButton(onClick, 0.0F, 0.0F, 0.0F, composer, 0, 14);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.anime.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.di.AppContainer;
@@ -38,15 +40,15 @@ public final class DetailViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(create);
         // Loading the detail and collecting requests run at the same time, both in the ViewModel
         // scope, so they are cancelled with it.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> AnimeDetailLoaderKt.animeDetailLoader(this, false, scope, cont), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> CollectRequestKt.collectRequest(this, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> AnimeDetailLoaderKt.animeDetailLoader(this, false, (CoroutineScope) scope, (Continuation) cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> CollectRequestKt.collectRequest(this, (Continuation) cont), 3, null);
     }
 
     public final void refresh() {
         // Does nothing until the detail has loaded, because the anime id comes from it.
         AnimeDetail animeDetail = ((DetailState) this.state.getValue()).detail;
         if (animeDetail != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> WatchStateRefresherKt.watchStateRefresher(this, animeDetail.ids.internalId, cont), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> WatchStateRefresherKt.watchStateRefresher(this, animeDetail.ids.internalId, (Continuation) cont), 3, null);
         }
     }
 
@@ -66,7 +68,7 @@ public final class DetailViewModel extends ViewModel {
             // Mask 4063 replaces only myInfo; a missing info object starts from a default
             // MyAnimeInfo.
             mutableStateFlow.setValue(DetailState.copy$default((DetailState) mutableStateFlow.getValue(), false, null, null, null, MyAnimeInfo.copy$default(myAnimeInfo == null ? new MyAnimeInfo() : myAnimeInfo, str2, null, null, 126), false, null, null, null, null, null, 4063));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ListStatusUpdaterKt.listStatusUpdater(this, status, ids.internalId, myAnimeInfo, cont), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ListStatusUpdaterKt.listStatusUpdater(this, status, ids.internalId, myAnimeInfo, (Continuation) cont), 3, null);
         }
     }
 
@@ -82,7 +84,7 @@ public final class DetailViewModel extends ViewModel {
             mutableStateFlow.setValue(DetailState.copy$default((DetailState) mutableStateFlow.getValue(), false, null, null, null, null, false, contains ? SetsKt.minus(set, Double.valueOf(d)) : SetsKt.plus(set, Double.valueOf(d)), null, null, null, null, 3967));
             // The first argument is true when the episode was added; the old set lets the job tell
             // what changed.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> RatingRecommendationsLoaderKt.ratingRecommendationsLoader(this, !contains, ids.internalId, d, set, cont), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> RatingRecommendationsLoaderKt.ratingRecommendationsLoader(this, !contains, ids.internalId, d, set, (Continuation) cont), 3, null);
         }
     }
 
@@ -100,7 +102,7 @@ public final class DetailViewModel extends ViewModel {
             Double previous = d2;
             MyAnimeInfo myAnimeInfo2 = ((DetailState) mutableStateFlow.getValue()).myInfo;
             mutableStateFlow.setValue(DetailState.copy$default((DetailState) mutableStateFlow.getValue(), false, null, null, null, MyAnimeInfo.copy$default(myAnimeInfo2 == null ? new MyAnimeInfo() : myAnimeInfo2, null, d, null, 125), false, null, null, null, null, null, 4063));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ScoreUpdaterKt.scoreUpdater(function2, ids.internalId, this, previous, cont), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ScoreUpdaterKt.scoreUpdater(function2, ids.internalId, this, previous, (Continuation) cont), 3, null);
         }
     }
 
@@ -120,7 +122,7 @@ public final class DetailViewModel extends ViewModel {
             MyAnimeSubscription subscription = info.subscription;
             // A missing subscription counts as not subscribed, so the request asks to subscribe.
             boolean subscribe = !(subscription != null ? subscription.isSubscribed : false);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> SubscriptionUpdaterKt.subscriptionUpdater(this, ids.internalId, subscribe, info, cont), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> SubscriptionUpdaterKt.subscriptionUpdater(this, ids.internalId, subscribe, info, (Continuation) cont), 3, null);
         }
     }
 
@@ -135,7 +137,7 @@ public final class DetailViewModel extends ViewModel {
             // Mask 1007 replaces selectedReleaseId, episodes and grid.
             mutableStateFlow.setValue(DetailState.copy$default(detailState, false, null, null, release != null ? release.id : null, null, false, null, null, null, release != null ? release.episodes : kotlin.collections.EmptyList.INSTANCE, ReleaseUtils.buildEpisodeList(detailState.releases(), release), 1007));
             if (release != null) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> PreferenceSaverKt.preferenceSaver(this, ids.internalId, release.id, cont), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> PreferenceSaverKt.preferenceSaver(this, ids.internalId, release.id, (Continuation) cont), 3, null);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.anime.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
 import app.model.AnimeDetail;
 import app.model.Ids;
@@ -40,13 +42,13 @@ public final class ClearWatchedActions implements Function0 {
                         stateFlow.setValue(DetailState.copy$default((DetailState) stateFlow.getValue(), false, null, null, null, null, false, EmptySet.INSTANCE, null, null, null, null, 3967));
                         // The old set is handed to the job, which keeps the cleared episodes known
                         // to it.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> UpdateSelectedItemsKt.updateSelectedItems(detailViewModel, ids.internalId, set, cont), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> UpdateSelectedItemsKt.updateSelectedItems(detailViewModel, ids.internalId, set, (Continuation) cont), 3, null);
                     }
                 }
                 return obj;
             case 1:
                 // true asks the loader for a forced reload.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> AnimeDetailLoaderKt.animeDetailLoader(detailViewModel, true, scope, cont), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> AnimeDetailLoaderKt.animeDetailLoader(detailViewModel, true, (CoroutineScope) scope, (Continuation) cont), 3, null);
                 return obj;
             default:
                 // This marker string is turned into a null status by setStatus.

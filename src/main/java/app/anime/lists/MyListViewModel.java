@@ -1,5 +1,7 @@
 package app.anime.lists;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,8 +37,8 @@ public final class MyListViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new ListsUiState(false, "watching", emptyList, emptyList, false));
         this.uiState = FlowKt.asStateFlow(this.state);
         // Both coroutines start at construction, before any status is selected.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ClearSessionCoroutineKt.clearSessionCoroutine(this, cont), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ObserveStateCoroutineKt.observeStateCoroutine(this, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ClearSessionCoroutineKt.clearSessionCoroutine(this, (Continuation) cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> ObserveStateCoroutineKt.observeStateCoroutine(this, (Continuation) cont), 3, null);
     }
 
     /**
@@ -77,11 +79,11 @@ public final class MyListViewModel extends ViewModel {
         // status never show.
         ListsUiState loadingState = ListsUiState.copy(currentState, false, status, EmptyList.INSTANCE, null, true, 9);
         statusFlow.setValue(loadingState);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LoadListCoroutineKt.loadListCoroutine(this, status, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LoadListCoroutineKt.loadListCoroutine(this, status, (Continuation) cont), 3, null);
     }
 
     public final void loadRecent() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LoadRecentlyWatchedCoroutineKt.loadRecentlyWatchedCoroutine(this, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> LoadRecentlyWatchedCoroutineKt.loadRecentlyWatchedCoroutine(this, (Continuation) cont), 3, null);
     }
 
     /** Moves a title to another list; it leaves the list shown when that is not the new one. */
@@ -90,13 +92,13 @@ public final class MyListViewModel extends ViewModel {
         if (!Intrinsics.areEqual(((ListsUiState) this.state.getValue()).status, status)) {
             removeEntriesForAnime(animeId);
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> PreloadCoroutineKt.preloadCoroutine(this, animeId, status, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> PreloadCoroutineKt.preloadCoroutine(this, animeId, status, (Continuation) cont), 3, null);
     }
 
     /** Takes a title off the user's lists. */
     public final void removeFromLists(int animeId) {
         removeEntriesForAnime(animeId);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> DelayedActionCoroutineKt.delayedActionCoroutine(this, animeId, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> DelayedActionCoroutineKt.delayedActionCoroutine(this, animeId, (Continuation) cont), 3, null);
     }
 
     /** Rates a title, or takes the rating off with a null score; the entry shows it at once. */
@@ -111,7 +113,7 @@ public final class MyListViewModel extends ViewModel {
         }
         // Mask 27 (1+2+8+16) replaces entries only.
         state.setValue(ListsUiState.copy(listsUiState, false, null, updated, null, false, 27));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> FetchScoreCoroutineKt.fetchScoreCoroutine(this, score, animeId, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> FetchScoreCoroutineKt.fetchScoreCoroutine(this, score, animeId, (Continuation) cont), 3, null);
     }
 
     /** Takes a title off the recently watched list. */
@@ -126,6 +128,6 @@ public final class MyListViewModel extends ViewModel {
         }
         // Mask 23 (1+2+4+16) replaces recent only.
         state.setValue(ListsUiState.copy(listsUiState, false, null, null, kept, false, 23));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> CheckAuthCoroutineKt.checkAuthCoroutine(this, animeId, cont), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> CheckAuthCoroutineKt.checkAuthCoroutine(this, animeId, (Continuation) cont), 3, null);
     }
 }

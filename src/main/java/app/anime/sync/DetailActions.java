@@ -1,5 +1,7 @@
 package app.anime.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
 import app.model.AnimeDetail;
 import app.model.Episode;
@@ -73,7 +75,7 @@ public final class DetailActions implements Function0 {
                         stateFlow.setValue(DetailState.copy$default((DetailState) stateFlow.getValue(), false, null, null, null, null, false, SetsKt.plus(watchedSet, (Iterable) arrayList2), null, null, null, null, 3967));
                         // The previous set is passed along with the new episodes, so the update
                         // job can restore it.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> RecommendationsUpdaterKt.recommendationsUpdater(detailViewModel, ids.internalId, arrayList2, watchedSet, cont), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(detailViewModel), null, null, (scope, cont) -> RecommendationsUpdaterKt.recommendationsUpdater(detailViewModel, ids.internalId, arrayList2, watchedSet, (Continuation) cont), 3, null);
                     }
                 }
                 return obj2;
