@@ -13,8 +13,10 @@ import auth.TokenAuthenticator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import me.solneren.tv.SolnerenApp
+import me.solneren.tv.data.remote.dto.PrivateUser
 import network.ApiService
 import network.AuthInterceptor
 import network.HeroSlideApi
@@ -58,13 +60,17 @@ class AppContainer(val app: SolnerenApp) {
         .authenticator(TokenAuthenticator(session, authRepository))
         .build()
 
+    val cache = StreamingResponseCache()
+    val animeRepository = AnimeRepository(api, heroSlideApi, cache)
+    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
+
     init {
         // Signed out, requests identify the guest: a guest id is fetched at start when none is stored.
         scope.launch { authRepository.loadGuestId() }
     }
 
-    val animeRepository = AnimeRepository(api, heroSlideApi, StreamingResponseCache())
-    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
+    /** The signed-in user as GET user/me last answered (the profile loads it); replayed to new collectors. */
+    val user = MutableSharedFlow<PrivateUser>(replay = 1)
 }
 
 /** The container of the running app. */

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -16,42 +17,41 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.DefaultAlpha
-import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImagePainter
 import coil.compose.DefaultModelEqualityDelegate
 import coil.compose.EqualityDelegate
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.graphics.Brush
@@ -66,6 +66,19 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 // Java cannot name JVM methods whose names hold '-' (functions taking or returning value classes).
 // Each function here calls one such real function, taking and giving raw values: a Color is its
@@ -180,6 +193,11 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 /**
  * material3 Text(text, ...), every parameter as the real one; fontStyle, textAlign and overflow as
  * their raw int values (null for none).
+ * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+ * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+ * style), with the same parameters and defaults; fontStyle is FontStyle's number, textAlign
+ * TextAlign's (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; null or any other for none)
+ * and overflow TextOverflow's (1 Clip, 2 Ellipsis, 3 Visible).
  */
 @Composable
 fun Text(
@@ -202,7 +220,8 @@ fun Text(
     style: TextStyle = LocalTextStyle.current
 ) = androidx.compose.material3.Text(
     text, modifier, unpackColor(color), unpackTextUnit(fontSize), fontStyle?.let { FontStyle(it) }, fontWeight,
-    fontFamily, unpackTextUnit(letterSpacing), textDecoration, textAlign?.let { TextAlign.values()[it - 1] },
+    fontFamily, unpackTextUnit(letterSpacing), textDecoration,
+    textAlign?.takeIf { it in 1..6 }?.let { TextAlign.values()[it - 1] },
     unpackTextUnit(lineHeight),
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, onTextLayout, style
@@ -252,12 +271,16 @@ fun moveFocus(focusManager: FocusManager, focusDirection: Int): Boolean =
         FocusDirection.Up, FocusDirection.Down).first { it.hashCode() == focusDirection })
 /** Modifier.padding(all.dp) */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
 /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Modifier.widthIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** Arrangement.spacedBy(space.dp) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** PaddingValues(all.dp) */
 fun PaddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
@@ -278,8 +301,6 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compos
     modifier.border(width.dp, unpackColor(color), shape)
 /** Measurable.measure(constraints), the constraints as their packed long */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
-/** Arrangement.spacedBy(space.dp) */
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 
 /**
@@ -312,4 +333,108 @@ fun Text(
     unpackTextUnit(lineHeight),
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, inlineContent, onTextLayout, style
+)
+
+/** infiniteRepeatable(animation, repeatMode), starting at once */
+fun <T> infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+/** Arrangement.spacedBy(space.dp, alignment) */
+fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.size(width.dp, height.dp) */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Modifier.heightIn(min.dp, max.dp); NaN stands for Dp.Unspecified */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+/** PaddingValues(horizontal.dp, vertical.dp) */
+fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/**
+ * Modifier.combinedClickable(interactionSource, indication, enabled, onClickLabel, role,
+ * onLongClickLabel, onLongClick, onDoubleClick, onClick), role as its raw int value
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun combinedClickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Int?,
+    onLongClickLabel: String?,
+    onLongClick: (() -> Unit)?,
+    onDoubleClick: (() -> Unit)?,
+    onClick: () -> Unit
+): Modifier = modifier.combinedClickable(
+    interactionSource, indication, enabled, onClickLabel,
+    role?.let { listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[it] },
+    onLongClickLabel, onLongClick, onDoubleClick, onClick
+)
+
+/** Color.alpha */
+fun getAlpha(color: Long): Float = unpackColor(color).alpha
+
+/** Color.luminance() */
+fun luminance(color: Long): Float = unpackColor(color).luminance()
+
+/** SpanStyle(color = color), every other parameter at its default */
+fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = unpackColor(color))
+
+/** KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)), as their raw ints */
+fun KeyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = when (keyboardType) {
+            2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal; else -> KeyboardType.Text
+        },
+        imeAction = when (imeAction) {
+            0 -> ImeAction.None; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send
+            5 -> ImeAction.Previous; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Default
+        }
+    )
+
+/** Density.toPx(dp.dp) */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+// Offset, Size and CornerRadius pack two floats in a long (first in the high half), as
+// OffsetKt.Offset, SizeKt.Size and CornerRadiusKt.CornerRadius give them to Java.
+private fun high(packed: Long) = Float.fromBits((packed shr 32).toInt())
+
+private fun low(packed: Long) = Float.fromBits(packed.toInt())
+
+/** DrawScope.size, packed */
+fun getSize(scope: DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Size.width of a packed Size */
+fun getWidth(size: Long): Float = high(size)
+
+/** Size.height of a packed Size */
+fun getHeight(size: Long): Float = low(size)
+
+/** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter); geometry packed */
+fun drawRoundRect(
+    scope: DrawScope,
+    color: Long,
+    topLeft: Long,
+    size: Long,
+    cornerRadius: Long,
+    style: DrawStyle,
+    alpha: Float,
+    colorFilter: ColorFilter?
+) = scope.drawRoundRect(
+    unpackColor(color), Offset(high(topLeft), low(topLeft)), androidx.compose.ui.geometry.Size(high(size), low(size)),
+    CornerRadius(high(cornerRadius), low(cornerRadius)), style, alpha, colorFilter
+)
+
+/** Stroke(width, miter, cap, join, pathEffect); cap and join as StrokeCap's and StrokeJoin's raw ints */
+fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?): Stroke = Stroke(
+    width, miter, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
+    if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, pathEffect
 )

@@ -1,0 +1,24 @@
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
+
+	public RestrictedContinuation(Continuation completion) {
+		super(completion);
+		// Only a null completion, or one whose context is this exact EmptyCoroutineContext
+		// instance, is accepted.
+		if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+			throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+		}
+	}
+
+	@Override
+	public final CoroutineContext getContext() {
+		// Always empty, whatever context the completion had.
+		return EmptyCoroutineContext.INSTANCE;
+	}
+}
