@@ -193,7 +193,7 @@ public final class ContentRenderer implements Function3 {
                         composer3.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     JavaCompose.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                    AppComponents.SectionHeader("Пов'язане", JavaCompose.padding(modifier, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
+                    AppComponents.Caption("Пов'язане", JavaCompose.padding(modifier, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
                     java.util.ArrayList list = ((AnimeDetail) this.payload).relations;
                     composer3.startReplaceGroup(1743406991);
                     Object objK2 = composer3.rememberedValue();
