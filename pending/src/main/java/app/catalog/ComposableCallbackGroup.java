@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.model.AnimeDetail;
-import app.model.Release;
 import app.model.ScheduleEntry;
-import app.anime.sync.AnimeSyncComponents;
 import app.ui.screen.ComposeUtils;
 import app.ui.status.StatusComponents;
 import kotlin.Function;
@@ -18,7 +15,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Replays one of four composables; the casts in invoke rely on each constructor storing matching
+ * Replays one of three composables; the casts in invoke rely on each constructor storing matching
  * types in value, content and options.
  */
 public final class ComposableCallbackGroup implements Function2 {
@@ -48,17 +45,11 @@ public final class ComposableCallbackGroup implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.SortAndFilterSection(this.key, (Integer) this.value, (Function0) this.content, (Function0) this.options, composer, updateChangedFlags);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AnimeSyncComponents.syncDetail(this.key, (AnimeDetail) this.value, (Release) this.options, (Function0) this.content, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // EntryCard keeps its flags in key and passes changed as a second word, unlike the
-                // other three branches.
+                // other two branches.
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 StatusComponents.EntryCard((ScheduleEntry) this.value, (Function0) this.content, (Modifier) this.options, composer3, updateChangedFlags3, this.changed);
                 return Unit.INSTANCE;
@@ -72,18 +63,9 @@ public final class ComposableCallbackGroup implements Function2 {
         }
     }
 
-    public ComposableCallbackGroup(int key, AnimeDetail value, Release options, Function0 content, int changed) {
-        this.kind = 1;
-        this.key = key;
-        this.value = value;
-        this.options = options;
-        this.content = content;
-        this.changed = changed;
-    }
-
     /**
-     * Only this constructor takes kind from the caller; it must be 2 or 3, since 0 and 1 need the
-     * other field types.
+     * Only this constructor takes kind from the caller; it must be 2 or 3, since 0 needs the other
+     * field types.
      */
     public ComposableCallbackGroup(Object value, Function content, Modifier options, int key, int changed, int kind) {
         this.kind = kind;
