@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.AppContainer;
+import app.home.RecentViewModel;
 import app.login.LoginViewModel;
 import app.notifications.NotificationsViewModel;
 import app.profile.ProfileViewModel;
+import app.ui.status.StatusViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +37,14 @@ public final class ViewModelFactory implements Function1 {
             case 4:
                 viewModel = new LoginViewModel(this.container);
                 break;
+            case 3:
+                viewModel = new RecentViewModel(this.container);
+                break;
             case 6:
                 viewModel = new NotificationsViewModel(this.container);
+                break;
+            case 8:
+                viewModel = new StatusViewModel(this.container);
                 break;
             default:
                 viewModel = new ProfileViewModel(this.container);

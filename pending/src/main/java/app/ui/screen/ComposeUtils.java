@@ -90,6 +90,7 @@ import app.home.ContentDispatcher;
 import app.home.RecentEntry;
 import app.home.RecentState;
 import app.home.RecentViewModel;
+import app.prefs.ViewModelFactory;
 import app.model.AnimeBrief;
 import app.model.GenreTag;
 import app.screens.ScreenCompositions;
@@ -872,7 +873,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-288013411);
             final AppContainer container = AppContainerKt.appContainer(composer, 0);
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
-            initializers.addInitializer(Reflection.getOrCreateKotlinClass(RecentViewModel.class), (Function1) extras -> new RecentViewModel(container));
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(RecentViewModel.class), new ViewModelFactory(container, 3));
             ViewModelProvider.Factory factory = initializers.build();
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
@@ -1085,7 +1086,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-288013411);
             final AppContainer container = AppContainerKt.appContainer(composer, 0);
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
-            initializers.addInitializer(Reflection.getOrCreateKotlinClass(StatusViewModel.class), (Function1) extras -> new StatusViewModel(container));
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(StatusViewModel.class), new ViewModelFactory(container, 8));
             ViewModelProvider.Factory factory = initializers.build();
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
