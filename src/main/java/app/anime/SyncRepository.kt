@@ -56,7 +56,8 @@ class SyncRepository(
     private val preferencesState = MutableStateFlow(Preferences())
     val preferencesFlow: StateFlow<Preferences> = preferencesState.asStateFlow()
 
-    private val seenIds = java.util.Collections.synchronizedSet(mutableSetOf<Int>())
+    /** The episode views already recorded (anime|episode|team|group|subs|provider). */
+    internal val seenIds = java.util.Collections.synchronizedSet(mutableSetOf<String>())
     private val inFlightIds = java.util.Collections.synchronizedSet(mutableSetOf<Int>())
 
     /** Announcement subscription state per title, as last set through [setEpisodeWatched]. */

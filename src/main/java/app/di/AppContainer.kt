@@ -6,16 +6,18 @@ import app.anime.AnimeRepository
 import app.anime.StreamingResponseCache
 import app.anime.SyncRepository
 import app.anime.json
+import app.stream.StreamRepository
 import context.AppContext
 import auth.AuthRepository
 import auth.AuthRepository2
 import auth.TokenAuthenticator
-import context.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import me.solneren.tv.SolnerenApp
+import me.solneren.tv.data.remote.dto.PrivateUser
 import network.ApiService
 import network.AuthInterceptor
 import network.HeroSlideApi
@@ -68,8 +70,10 @@ class AppContainer(val app: SolnerenApp) {
         scope.launch { authRepository.loadGuestId() }
     }
 
-    val animeRepository = AnimeRepository(api, heroSlideApi, StreamingResponseCache())
-    val syncRepository = SyncRepository(api, AppContext(app), session, authRepository, scheduler)
+    /** The signed-in user as GET user/me last answered (the profile loads it); replayed to new collectors. */
+    val user = MutableSharedFlow<PrivateUser>(replay = 1)
+
+    val streamRepository = StreamRepository(httpClient)
 }
 
 /** The container of the running app. */

@@ -4,12 +4,12 @@ package app.player
 
 import me.solneren.tv.data.remote.dto.PlayerState
 
-/** An episode counts as watched to the end once less than this many seconds of it are left. */
-private const val FINISHED_TAIL_SECONDS = 90.0
+/** From this share of a known duration on, the saved episode counts as watched to the end. */
+private const val FINISHED_SHARE = 0.9
 
 /** Whether the saved position is at the end of a known duration. */
 fun isFinished(state: PlayerState): Boolean =
-    state.duration > 0.0 && state.duration - state.position < FINISHED_TAIL_SECONDS
+    state.duration > 0.0 && state.position >= state.duration * FINISHED_SHARE
 
 /** Where to resume the saved episode, in milliseconds; null when nothing was played or it was finished. */
 fun resumePosition(state: PlayerState): Long? =
