@@ -44,8 +44,8 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     public final void reloadItems() {
-        // Any earlier items and count jobs are cancelled before a new LoadFirstPage starts. Only
-        // itemsJob is reassigned; countJob keeps its old reference.
+        // The running first-page load (itemsJob) and next-page load (countJob, started by
+        // CollectItems) are cancelled before a new LoadFirstPage starts, so no stale page lands.
         Job childJob = this.itemsJob;
         if (childJob != null) {
             childJob.cancel(null);
