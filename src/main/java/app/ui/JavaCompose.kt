@@ -438,3 +438,6 @@ fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffe
     width, miter, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
     if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, pathEffect
 )
+
+/** GridItemSpan(currentLineSpan), boxed, as a span lambda returns it */
+fun GridItemSpan(currentLineSpan: Int): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(currentLineSpan)
