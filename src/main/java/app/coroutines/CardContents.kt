@@ -105,6 +105,22 @@ fun ShowAllContent(focused: Boolean) {
     }
 }
 
+/** AppComponents.CheckboxRow's content: the label and the indicator, muted while disabled. */
+@Composable
+fun CheckboxRowContent(label: String, checked: Boolean, enabled: Boolean, focused: Boolean) {
+    Row(
+        Modifier.background(buttonColor(focused, false)).padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            label, color = if (enabled) buttonTextColor(focused, false, false) else color(ColorPalette.colorTertiary),
+            style = TextStyles.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis
+        )
+        AppComponents.StatusIndicator(checked, enabled, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
 /**
  * AppComponents.ClickableCard's key handler when the card has a long click: holding a confirm key
  * for the long-press timeout runs onLongClick; releasing it sooner runs onClick.

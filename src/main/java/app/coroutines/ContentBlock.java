@@ -49,7 +49,7 @@ public final class ContentBlock implements Function2 {
         // Setting bit 0 of the changed flags forces the restarted call to recompose rather than
         // skip.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        W0.d_2.e(this.items, this.itemContent, this.modifier, this.weight, this.layoutParams, this.footer, this.padding, this.selected, this.content, composer, changedFlags, this.changed);
+        AppComponents.ItemRow(this.items, this.itemContent, this.modifier, this.weight, this.layoutParams, this.footer, this.padding, this.selected, this.content, composer, changedFlags, this.changed);
         return Unit.INSTANCE;
     }
 }
