@@ -181,7 +181,7 @@ public final class MenuItemContent implements Function3 {
                     composer.endReplaceGroup();
                     // The text column takes the remaining row width, pushing the trailing slot to
                     // the end.
-                    Modifier weighted = rowScope.a(modifierCompanion, true);
+                    Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int columnHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class MenuItemContent implements Function3 {
                     JavaCompose.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String str2 = this.title;
                     TextStyle textStyle = TextStyles.headlineSmall;
-                    G0.z_2 fontWeight = FontWeight.Companion.getSemiBold();
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     JavaCompose.Text(str2, null, colorTertiary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 1572864, 65498);
                     composer.startReplaceGroup(1941720936);
                     String str3 = this.subtitle;

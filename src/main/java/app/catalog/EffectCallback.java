@@ -84,12 +84,12 @@ public final class EffectCallback implements Function1 {
             case 3:
                 FocusState focusState2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState2, "state");
-                // z: focus newly gained, z2: focus newly lost
-                boolean z = focusState2.isFocused() && !((ItemStateCache) obj2).dirty;
+                // z: focus newly gained, z2: focus newly lost (by the container, whose items hold it)
+                boolean z = focusState2.getHasFocus() && !((ItemStateCache) obj2).dirty;
                 ItemStateCache itemStateCache2 = (ItemStateCache) obj2;
-                boolean z2 = !focusState2.isFocused() && itemStateCache2.dirty;
+                boolean z2 = !focusState2.getHasFocus() && itemStateCache2.dirty;
                 ItemStateCache itemStateCache3 = (ItemStateCache) obj2;
-                itemStateCache3.dirty = focusState2.isFocused();
+                itemStateCache3.dirty = focusState2.getHasFocus();
                 if (z2) {
                     // On losing focus the value last held while focused becomes the key restored
                     // later.

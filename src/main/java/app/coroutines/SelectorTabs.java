@@ -1,12 +1,15 @@
 package app.coroutines;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -84,7 +87,7 @@ public abstract class SelectorTabs {
             if ((i2 & 128) != 0) {
                 minWidth = 108;
             }
-            ItemStateCache rememberItemStateCache = ScreenCompositions.rememberItemStateCache(composer);
+            ItemStateCache rememberItemStateCache = ScreenCompositions.rememberItemStateCache(composer, 0);
             composer.startReplaceGroup(-1777776718);
             Object rememberedValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -102,19 +105,19 @@ public abstract class SelectorTabs {
             // The collector is rebuilt when selected or onSelect change, so it never calls a stale
             // handler.
             if (((i5 & 112) == 32) | ((i5 & 896) == 256) || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new DebouncedValueCollector(selected, onSelect, mutableState, null);
+                rememberedValue2 = (Function2) (scope, continuation) -> DebouncedValueCollectorKt.DebouncedValueCollector(selected, onSelect, mutableState, (Continuation) continuation);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 effectBlock = (Function2) rememberedValue2;
             composer.endReplaceGroup();
             // The effect restarts whenever the pending value changes.
             EffectsKt.LaunchedEffect(str2, effectBlock, composer, 0);
-            v.b_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(1778367402, true, new SelectorColumnContent(keys, onOverflow, minWidth, rememberItemStateCache, selected, mutableState, onSelect, label, testTag), composer, 54), composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifier, 1.0f), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1778367402, true, new SelectorColumnContent(keys, onOverflow, minWidth, rememberItemStateCache, selected, mutableState, onSelect, label, testTag), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart with the same arguments so this group can recompose alone.
-            endRestartGroup.d = new LabelPickerLambda(keys, selected, onSelect, label, modifier, onOverflow, testTag, minWidth, i, i2);
+            endRestartGroup.updateScope(new LabelPickerLambda(keys, selected, onSelect, label, modifier, onOverflow, testTag, minWidth, i, i2));
         }
     }
 }

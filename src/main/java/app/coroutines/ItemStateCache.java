@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
-import androidx.compose.ui.focus.a_2;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.catalog.EffectCallback;
 
 /**
@@ -38,7 +39,7 @@ public final class ItemStateCache {
             requester = new FocusRequester();
             hashMap.put(key, requester);
         }
-        return a_2.c(a_2.b(modifier, requester), new EffectCallback(this, 2, key));
+        return FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(modifier, requester), new EffectCallback(this, 2, key));
     }
 
     /**
@@ -47,6 +48,6 @@ public final class ItemStateCache {
     public final Modifier stateForTarget(Function1 target) {
         Intrinsics.checkNotNullParameter(target, "target");
         Modifier.Companion modifier = Modifier.Companion;
-        return a_2.c(modifier, new EffectCallback(this, 3, target));
+        return FocusChangedModifierKt.onFocusChanged(modifier, new EffectCallback(this, 3, target));
     }
 }

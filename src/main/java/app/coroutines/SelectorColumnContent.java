@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -70,7 +71,7 @@ public final class SelectorColumnContent implements Function3 {
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(BoxWithConstraints) ? 4 : 2) : changedFlags) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = BoxWithConstraints.a();
+            float maxWidth = JavaCompose.getMaxWidth(BoxWithConstraints);
             float f = SelectorTabs.outerPadding;
             float f2 = SelectorTabs.itemSpacing;
             List list = this.items;
@@ -112,7 +113,7 @@ public final class SelectorColumnContent implements Function3 {
             Function1 oneArgFunction2 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             ItemStateCache itemStateCache = this.labelSource;
-            Modifier focusableModifier = androidx.compose.foundation.d_2.a(padded.g(itemStateCache.stateForTarget(oneArgFunction2)));
+            Modifier focusableModifier = FocusableKt.focusGroup(padded.then(itemStateCache.stateForTarget(oneArgFunction2)));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(f2), Alignment.Companion.getTop(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -147,7 +148,7 @@ public final class SelectorColumnContent implements Function3 {
             composer.startReplaceGroup(-1581519651);
             for (String it : (List<String>) list2) {
                 boolean areEqual = Intrinsics.areEqual(it, str);
-                Modifier itemModifier = JavaCompose.height(rowScopeImpl.a(itemStateCache.stateFor(it), true), 40);
+                Modifier itemModifier = JavaCompose.height(rowScopeImpl.weight(itemStateCache.stateFor(it), 1.0f, true), 40);
                 composer.startReplaceGroup(1738583382);
                 Function1 oneArgFunction3 = this.onSelect;
                 // The click callback is cached per item and rebuilt when either onSelect or the
