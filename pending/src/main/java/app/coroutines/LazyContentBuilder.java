@@ -3,6 +3,7 @@ package app.coroutines;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -16,7 +17,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import app.theme.q0_2;
+import app.notifications.NotificationListItem;
+import app.notifications.NotificationsState;
+import app.notifications.NotificationsViewModel;
+import app.player.PlaybackViewModel;
+import app.player.PlayerListener;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import me.solneren.tv.data.remote.dto.SolnerenNotification;
 
 public final class LazyContentBuilder implements Function1 {
     public final int mode;
@@ -30,7 +38,7 @@ public final class LazyContentBuilder implements Function1 {
      * Only this constructor sets mode 1; every other mode must come through the general
      * constructor.
      */
-    public LazyContentBuilder(MutableState count, w4.o_2 sectionItem, Function1 headerMetrics, MutableState cellWidth, MutableState cellSpacing) {
+    public LazyContentBuilder(MutableState count, NotificationsViewModel sectionItem, Function1 headerMetrics, MutableState cellWidth, MutableState cellSpacing) {
         this.mode = 1;
         this.data = count;
         this.callback = sectionItem;
@@ -53,9 +61,9 @@ public final class LazyContentBuilder implements Function1 {
                 Function1 onSelect = (Function1) this.onSelect;
                 // Without a key selector the row falls back to position-based keys, so item state
                 // follows the index instead of the item.
-                q0_2 keys = onSelect != null ? new q0_2(onSelect, 8, list) : null;
+                Function1 keys = onSelect != null ? (Function1) index -> onSelect.invoke(list.get((Integer) index)) : null;
 
-                app.announcement.L_2 contentTypes = new app.announcement.L_2(4, list);
+                Function1 contentTypes = index -> null;
 
                 ComposableLambda itemContent = (ComposableLambda) this.extraState;
                 ItemStateCache states = (ItemStateCache) this.stateRef;
@@ -63,14 +71,14 @@ public final class LazyContentBuilder implements Function1 {
 
                 // The group key passed to the content lambda has to stay fixed, or the composer
                 // treats the item content as a new group.
-                rowScope.T(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
+                rowScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
 
                 Function2 trailing = (Function2) this.callback;
                 // The trailing slot is added only when a callback was given; with null the row
                 // holds just the items.
                 if (trailing != null) {
-                    ItemSlot trailingSlot = new ItemSlot(1, trailing);
-                    b0.q_2.y(rowScope, "trailing", ComposableLambdaKt.composableLambdaInstance(-1039690202, true, trailingSlot), 2);
+                    Function3 trailingSlot = (itemScope, composer, changed) -> trailing.invoke(composer, 0);
+                    rowScope.item("trailing", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1039690202, true, trailingSlot));
                 }
 
                 return Unit.INSTANCE;
@@ -80,27 +88,25 @@ public final class LazyContentBuilder implements Function1 {
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
-                // static read kept so the holder class gets initialized
-                List sectionDefaults = w4.h_2.a_3;
                 // The list is read from the state inside the lambda so that changes to it rebuild
                 // the column.
                 Object value = ((MutableState) this.data).getValue();
-                List list2 = ((w4.i_2) value).c;
+                List list2 = ((NotificationsState) value).items;
 
-                app.anime.sync.D_2 keySelector = new app.anime.sync.D_2(13);
+                Function1 keySelector = notification -> ((SolnerenNotification) notification).id;
                 int iterCount = list2.size();
-                q0_2 keyFactory = new q0_2(keySelector, 23, list2);
-                app.announcement.L_2 contentTypeFactory = new app.announcement.L_2(7, list2);
-                ComposableLambda contentFactory = new ComposableLambda(
-                        new w4.g_2(
+                Function1 keyFactory = index -> keySelector.invoke(list2.get((Integer) index));
+                Function1 contentTypeFactory = index -> null;
+                ComposableLambda contentFactory = ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        new NotificationListItem(
                                 list2,
-                                (w4.o_2) this.callback,
+                                (NotificationsViewModel) this.callback,
                                 (Function1) this.onSelect,
                                 (MutableState) this.stateRef,
                                 (MutableState) this.extraState
-                        ), true, -632812321);
+                        ));
 
-                listScope.T(iterCount, keyFactory, contentTypeFactory, contentFactory);
+                listScope.items(iterCount, keyFactory, contentTypeFactory, (Function4) contentFactory);
                 return Unit.INSTANCE;
             }
 
@@ -110,17 +116,26 @@ public final class LazyContentBuilder implements Function1 {
 
                 ExoPlayer capturedPlayer = (ExoPlayer) this.data;
 
-                app.player.G playerListener = new app.player.G(
+                PlaybackViewModel viewModel = (PlaybackViewModel) this.onSelect;
+                PlayerListener playerListener = new PlayerListener(
                         capturedPlayer,
-                        (x4.h0_2) this.onSelect,
+                        viewModel,
                         (MutableState) this.callback,
                         (MutableState) this.stateRef,
                         (MutableState) this.extraState
                 );
 
-                ((B1.G) capturedPlayer).l.a(playerListener);
+                capturedPlayer.addListener(playerListener);
 
-                return new E2.k_2(capturedPlayer, (x4.h0_2) this.onSelect, playerListener, 3);
+                // Leaving the screen saves the position on the app scope, then drops the listener and the player.
+                return (DisposableEffectResult) () -> {
+                    long durationMs = capturedPlayer.getDuration();
+                    if (durationMs > 0) {
+                        viewModel.updatePlayerState(Math.max(capturedPlayer.getCurrentPosition(), 0L), durationMs, true);
+                    }
+                    capturedPlayer.removeListener(playerListener);
+                    capturedPlayer.release();
+                };
             }
         }
     }

@@ -1,6 +1,10 @@
 package app.coroutines;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.JavaCompose;
 import kotlin.Unit;
 
@@ -59,18 +63,28 @@ public final class SectionContent implements Function2 {
                 Object title = this.title;
                 Object subtitle = this.subtitle;
                 LazyListState listState = this.shape;
-                A4.e_2 targetCallback = new A4.e_2(title, subtitle, listState, 3);
+                // The key focus returns to: the given one, else the item focused last while it is
+                // still among the items laid out; null leaves focus where it entered.
+                Function1 targetCallback = lastKey -> {
+                    if (title != null) {
+                        return title;
+                    }
+                    for (LazyListItemInfo info : listState.getLayoutInfo().getVisibleItemsInfo()) {
+                        if (Intrinsics.areEqual(info.getKey(), lastKey)) {
+                            return lastKey;
+                        }
+                    }
+                    return null;
+                };
                 composer.updateRememberedValue(targetCallback);
                 cachedTarget = targetCallback;
             }
             Function1 onTarget = (Function1) cachedTarget;
             composer.endReplaceGroup();
-            Modifier rowModifier = this.modifier.g(this.itemStates.stateForTarget(onTarget));
+            Modifier rowModifier = this.modifier.then(this.itemStates.stateForTarget(onTarget));
             float horizontal = this.horizontalPadding;
             // Padding is applied horizontally only; vertical padding is set to 0 at this level.
-            v.N_2 contentPadding = new v.N_2(horizontal, 0, horizontal, 0);
-            // static read kept so the arrangement holder gets initialized
-            v.a_2 arrangements = Arrangement.INSTANCE.getStart();
+            PaddingValues contentPadding = JavaCompose.PaddingValues(horizontal, 0, horizontal, 0);
             Arrangement.HorizontalOrVertical spacing = JavaCompose.spacedBy(this.verticalPadding);
             composer.startReplaceGroup(-20717039);
             // Every input captured by the builder below must be in this check, or a stale builder
@@ -89,7 +103,7 @@ public final class SectionContent implements Function2 {
             }
             Function1 rowContent = (Function1) cachedContent;
             composer.endReplaceGroup();
-            W0.d_2.h(rowModifier, this.shape, contentPadding, false, spacing, null, null, false, rowContent, composer, 0, 232);
+            LazyDslKt.LazyRow(rowModifier, this.shape, contentPadding, false, spacing, null, null, false, rowContent, composer, 0, 232);
         }
         return Unit.INSTANCE;
     }

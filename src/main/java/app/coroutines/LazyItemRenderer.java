@@ -25,7 +25,12 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.anime.lists.ListTab;
+import app.anime.sync.SyncFormat;
+import app.model.AnimeBrief;
+import app.model.AnimeMapper;
 import me.solneren.tv.data.remote.dto.PrivateAnime;
+import ui.theme.ColorPalette;
 import me.solneren.tv.data.remote.dto.UserListEntry;
 
 /**
@@ -80,7 +85,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     composer.startReplaceGroup(491770763);
                     // The key comes from keyOf applied to the item, so keyOf must be non-null in
                     // mode 0 or this call fails.
-                    Object key = this.keyOf.a(item);
+                    Object key = this.keyOf.invoke(item);
                     Modifier itemModifier = ((ItemStateCache) this.state).stateFor(key);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -105,7 +110,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                         composer.apply(keyHash, setKeyHash);
                     }
                     JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ((ComposableLambda) this.selection).i(item, composer, 0);
+                    ((ComposableLambda) this.selection).invoke(item, composer, 0);
                     // Closes the node and then the replaceable group opened above; the two calls
                     // must stay in this order.
                     composer.endNode();
@@ -133,7 +138,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // Entries without an anime fail here, so the list must only hold entries that
                     // carry one.
                     Intrinsics.checkNotNull(anime);
-                    k4.a_2 cardModel = k4.k_2.c(anime);
+                    AnimeBrief cardModel = AnimeMapper.toAnime(anime);
                     composer.startReplaceGroup(-198343313);
                     Function1 onClick = this.keyOf;
                     boolean clickChanged = composer.changed(onClick) | composer.changedInstance(cardModel);
@@ -142,28 +147,35 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // The click lambda is rebuilt only when the callback or card model changes, or
                     // when the slot is still empty.
                     if (clickChanged || cachedClick == empty) {
-                        cachedClick = new p4.y_2(onClick, cardModel, 1);
+                        cachedClick = (Function0) () -> onClick.invoke(cardModel);
                         composer.updateRememberedValue(cachedClick);
                     }
                     Function0 clickAction = (Function0) cachedClick;
                     composer.endReplaceGroup();
-                    Number score = entry.score;
+                    Number score = entry.userRating;
                     // Subtitle is shown only for entries with a score; null scores give no
                     // subtitle.
-                    String subtitle = score != null ? b0.q_2.H("\u041c\u043e\u044f ", W0.l_2.t(score.doubleValue())) : null;
-                    long color = B4.b_2.m;
+                    String subtitle = score != null ? "\u041c\u043e\u044f " + SyncFormat.episodeLabel(score.doubleValue()) : null;
+                    long color = ColorPalette.colorBackground;
                     composer.startReplaceGroup(-198333197);
                     boolean entryChanged = composer.changedInstance(entry);
                     Object cachedLongClick = composer.rememberedValue();
                     // The long-click lambda depends only on the entry; the two state holders are
                     // captured when it is built.
                     if (entryChanged || cachedLongClick == empty) {
-                        cachedLongClick = new u4.g_2(entry, (MutableState) this.state, (MutableState) this.selection);
+                        MutableState selectedEntry = (MutableState) this.state;
+                        MutableState tab = (MutableState) this.selection;
+                        // A long click opens the entry's action sheet on its first page.
+                        cachedLongClick = (Function0) () -> {
+                            selectedEntry.setValue(entry);
+                            tab.setValue(ListTab.Main);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(cachedLongClick);
                     }
                     Function0 longClickAction = (Function0) cachedLongClick;
                     composer.endReplaceGroup();
-                    AnimeCards.animeCard(cardModel, clickAction, null, null, null, subtitle, color, longClickAction, composer, 1575936, 20);
+                    AppComponents.AnimeCard(cardModel, clickAction, null, null, null, subtitle, color, longClickAction, composer, 1575936, 20);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
