@@ -341,11 +341,7 @@ public abstract class AppComponents {
     if (scope != null) {
       // The restart lambda captures resultModifier instead of the original modifier, and the body
       // always uses the companion value.
-      Modifier restartModifier = resultModifier;
-      scope.updateScope((c, i) -> {
-        Avatar(imageUrl, size, restartModifier, name, colorKey, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-      });
+      scope.updateScope(new ItemLabelContent(imageUrl, size, resultModifier, name, colorKey, changed));
     }
 
   }
@@ -458,10 +454,7 @@ public abstract class AppComponents {
       // The button is a fixed 36 high, with a transparent card, a focus ring width of 18 and the
       // ring turned off.
       ClickableCard(onClick, JavaCompose.height(companion, 36), ShapeDefaults.defaultShapes, JavaCompose.getTransparent(), 18, false, null, null,
-          ComposableLambdaKt.rememberComposableLambda(1902348851, true, (Function3<Boolean, Composer, Integer, Unit>) (focused, c, i) -> {
-            CardContentsKt.ActionButtonContent(text, selected, focused, c, 0);
-            return Unit.INSTANCE;
-          }, composer, 54), composer, dirty1 >> 6 & 0xe | 0x6006d80, 224);
+          ComposableLambdaKt.rememberComposableLambda(1902348851, true, new SelectableChipRow(text, selected, false), composer, 54), composer, dirty1 >> 6 & 0xe | 0x6006d80, 224);
       resultModifier = companion;
       secondary = false;
     }
@@ -1695,15 +1688,8 @@ public abstract class AppComponents {
         compact = false;
       }
 
-      boolean contentSelected = selected;
-      boolean contentHighlighted = highlighted;
-      boolean contentCompact = compact;
-      ImageVector contentIcon = resultIcon;
       ClickableCard(onClick, JavaCompose.height(resultModifier, 44), ShapeDefaults.defaultShapes, JavaCompose.getTransparent(), 22, false, null, null,
-          ComposableLambdaKt.rememberComposableLambda(459677120, true, (Function3<Boolean, Composer, Integer, Unit>) (focused, c, i) -> {
-            CardContentsKt.TextButtonContent(text, contentIcon, contentSelected, contentHighlighted, contentCompact, focused, c, 0);
-            return Unit.INSTANCE;
-          }, composer, 54), composer,
+          ComposableLambdaKt.rememberComposableLambda(459677120, true, new IconTextRow(highlighted, selected, resultIcon, null, compact, text), composer, 54), composer,
           dirty1 >> 3 & 0xe | 0x6006d80, 224);
       resultTrailing = null;
     }
@@ -1786,12 +1772,7 @@ public abstract class AppComponents {
    */
   public static final void CheckboxRow(String label, boolean checked, Function0 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
     composer.startRestartGroup(-1520406345);
-    ClickableCard(() -> {
-      if (enabled) {
-        onCheckedChange.invoke();
-      }
-      return Unit.INSTANCE;
-    }, modifier, ShapeDefaults.defaultShapes, JavaCompose.getTransparent(), 18, false, null, null,
+    ClickableCard(new InvokeIfEnabled(onCheckedChange, enabled), modifier, ShapeDefaults.defaultShapes, JavaCompose.getTransparent(), 18, false, null, null,
         ComposableLambdaKt.rememberComposableLambda(-1520404011, true, (Function3<Boolean, Composer, Integer, Unit>) (focused, c, i) -> {
           CardContentsKt.CheckboxRowContent(label, checked, enabled, focused, c, 0);
           return Unit.INSTANCE;

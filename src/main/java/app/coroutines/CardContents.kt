@@ -33,63 +33,10 @@ import kotlinx.coroutines.launch
 import ui.theme.ColorPalette
 import ui.theme.TextStyles
 
-// The contents drawn inside AppComponents' cards and buttons, and the card's long-press handler.
-// The buttons turn the card's focus ring off, so the content shows focus itself: a light pill
-// with dark text while focused.
+// The contents drawn inside AppComponents' cards, and the card's long-press handler. The buttons
+// turn the card's focus ring off, so the content shows focus itself.
 
 private fun color(packed: Long) = Color(packed.toULong())
-
-/** Text colour on a button: dark on the light focused pill, accent when selected, else light. */
-private fun buttonTextColor(focused: Boolean, highlighted: Boolean, selected: Boolean): Color = when {
-    focused || highlighted -> color(ColorPalette.colorPrimary)
-    selected -> color(ColorPalette.colorOnBackground)
-    else -> color(ColorPalette.colorError)
-}
-
-private fun buttonColor(focused: Boolean, highlighted: Boolean): Color = when {
-    focused -> Color.White
-    highlighted -> color(ColorPalette.colorOnBackground)
-    else -> color(ColorPalette.colorContainer)
-}
-
-/** AppComponents.ActionButton's content: a 36-high pill with its text. */
-@Composable
-fun ActionButtonContent(text: String, selected: Boolean, focused: Boolean) {
-    Box(
-        Modifier.fillMaxHeight().background(buttonColor(focused, false)).padding(horizontal = 16.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(
-            text, color = buttonTextColor(focused, false, selected), style = TextStyles.titleLarge,
-            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium, maxLines = 1
-        )
-    }
-}
-
-/** AppComponents.ActionTextButton's content: an optional icon and the text, compact or not. */
-@Composable
-fun TextButtonContent(
-    text: String,
-    icon: ImageVector?,
-    selected: Boolean,
-    highlighted: Boolean,
-    compact: Boolean,
-    focused: Boolean
-) {
-    val textColor = buttonTextColor(focused, highlighted, selected)
-    Row(
-        Modifier.fillMaxHeight().background(buttonColor(focused, highlighted))
-            .padding(horizontal = if (compact) 14.dp else 22.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        if (icon != null) Icon(icon, null, Modifier.size(18.dp), tint = textColor)
-        Text(
-            text, color = textColor, fontSize = if (compact) 13.sp else 15.sp,
-            fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis
-        )
-    }
-}
 
 /** AppComponents.PaddedButton's content: the card at the end of a row that opens the full list. */
 @Composable
@@ -109,12 +56,14 @@ fun ShowAllContent(focused: Boolean) {
 @Composable
 fun CheckboxRowContent(label: String, checked: Boolean, enabled: Boolean, focused: Boolean) {
     Row(
-        Modifier.background(buttonColor(focused, false)).padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.background(color(if (focused) ColorPalette.colorScrim else ColorPalette.colorSecondary))
+            .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            label, color = if (enabled) buttonTextColor(focused, false, false) else color(ColorPalette.colorTertiary),
+            label,
+            color = color(if (!enabled) ColorPalette.colorTertiary else if (focused) ColorPalette.colorInverseSurface else ColorPalette.colorOnSurface),
             style = TextStyles.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis
         )
         AppComponents.StatusIndicator(checked, enabled, androidx.compose.runtime.currentComposer, 0)

@@ -19,7 +19,7 @@ public final class InvokeIfEnabled implements Function0 {
     @Override // Function0
     public final Object invoke() {
         if (this.enabled) {
-            this.action.c();
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls b() on the cache once; any throwable is captured and not rethrown.
+ * Coroutine body that requests focus on the requester once; any throwable is captured and not rethrown.
  */
-public final class CacheClearJob extends SuspendLambda implements Function2 {
+public final class CacheClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester cache;
 
@@ -25,7 +25,7 @@ public final class CacheClearJob extends SuspendLambda implements Function2 {
      * Makes a fresh copy for each launch so that the captured scope is not shared between runs.
      */
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CacheClearJob cacheClearJob = new CacheClearJob(this.cache, continuation);
         cacheClearJob.scope = obj;
         return cacheClearJob;
@@ -33,18 +33,18 @@ public final class CacheClearJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CacheClearJob cacheClearJob = (CacheClearJob) l((CoroutineScope) obj, (Continuation) obj2);
+        CacheClearJob cacheClearJob = (CacheClearJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        cacheClearJob.n(unit);
+        cacheClearJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result that came in before the body runs.
         ResultKt.throwOnFailure(obj);
         try {
-            this.cache.b();
+            this.cache.requestFocus();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

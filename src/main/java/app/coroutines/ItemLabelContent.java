@@ -2,10 +2,10 @@ package app.coroutines;
 
 import kotlin.Unit;
 
-import compose.Composer;
-import compose.ComposerUtils;
-import functions.Function2;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls Avatar again with the captured arguments.
@@ -32,7 +32,7 @@ public final class ItemLabelContent implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is read only for its cast. The captured flags get bit 1 set before
         // being passed on.
-        AppComponents.Avatar(this.label, this.weight, this.modifier, this.subtitle, this.hint, (Composer) obj, ComposerUtils.updateChangedFlags(this.flags | 1));
+        AppComponents.Avatar(this.label, this.weight, this.modifier, this.subtitle, this.hint, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import w3.Continuation;
-import y3.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that calls b() on the stored view model once and returns Unit, whatever the
+ * Coroutine body that requests focus on the stored requester once and returns Unit, whatever the
  * outcome.
  */
-public final class CacheClearJob2 extends SuspendLambda implements Function2 {
+public final class CacheClearJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester cache;
 
@@ -47,7 +47,7 @@ public final class CacheClearJob2 extends SuspendLambda implements Function2 {
         FocusRequester viewModel = this.cache;
         // Any failure of the call is caught and discarded.
         try {
-            viewModel.b();
+            viewModel.requestFocus();
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }
