@@ -2,6 +2,7 @@ package app.coroutines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.prefs.SettingsComponents;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class ChipWrapper implements Function2 {
         // Bit 1 forces recomposition; defaultFlags keeps the omitted parameters at their defaults.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        X.e_2.g(this.text, this.selected, this.onClick, this.modifier, this.colors, this.contentDescription, this.enabled, composer, updatedFlags, defaults);
+        SettingsComponents.SettingsToggle(this.text, this.selected, this.onClick, this.modifier, this.colors, this.contentDescription, this.enabled, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.prefs.SettingsComponents;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ public final class ElementRecomposer implements Function2 {
         // unchanged so defaulted parameters keep their defaults.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        X.e_2.f(str, this.onClick, modifier, contentAlignment, this.text, z, z2, content, composer, updatedFlags, defaults);
+        SettingsComponents.SettingsItem(str, this.onClick, modifier, contentAlignment, this.text, z, z2, content, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.prefs.SettingsComponents;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,7 +40,7 @@ public final class IconButtonWrapper implements Function2 {
         // Setting bit 1 forces recomposition on replay; defaultFlags is passed through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        X.e_2.e(str, modifier, str2, composableLambda, composer, updatedFlags, defaults);
+        SettingsComponents.SettingsGroup(str, modifier, str2, composableLambda, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.anime.lists.AnimeListsScreenKt;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public final class ItemContentWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RatingDialogs.ratingOption((String) this.label, this.enabled, (Function0) this.source, (Modifier) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
+                RatingComponents.DialogButton((String) this.label, this.enabled, (Function0) this.source, (Modifier) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +56,7 @@ public final class ItemContentWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                u4.j_2.e((List) this.label, this.enabled, (Function1) this.source, (Function1) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
+                AnimeListsScreenKt.AnimeEntryList((List) this.label, this.enabled, (Function1) this.source, (Function1) this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
                 return Unit.INSTANCE;
             }
         }

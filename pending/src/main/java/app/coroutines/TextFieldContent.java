@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.home.HomeComposablesKt;
+import app.ui.status.StatusComponents;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,19 +73,19 @@ public final class TextFieldContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RatingDialogs.ratingDialog(this.text, (Double) this.value, this.onChange, (Function0) this.items, (Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RatingComponents.showRatingDialog(this.text, (Double) this.value, this.onChange, (Function0) this.items, (Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.home.A_2.d((ArrayList) this.value, this.text, (List) this.items, this.onChange, (Function1) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                HomeComposablesKt.titledSection((ArrayList) this.value, this.text, (List) this.items, this.onChange, (Function1) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                z4.g_2.a((ArrayList) this.value, this.text, this.onChange, (Modifier) this.items, (String) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StatusComponents.StatusPicker((ArrayList) this.value, this.text, this.onChange, (Modifier) this.items, (String) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
