@@ -1,9 +1,9 @@
 package app.tracking;
 
-import app.common.Checks;
-import app.common.CommonUtils;
-import app.enums.EnumOrdinals;
-import app.playback.NoWhenBranchException;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 public final class VelocityTracker {
     public int index;
@@ -31,13 +31,13 @@ public final class VelocityTracker {
 
     // 最小二乘拟合至少需要 3 个数据点，另一种策略至少需要 2 个
     private static int getDegree(int strategy) {
-        switch (EnumOrdinals.ordinal(strategy)) {
+        switch (strategy - 1) {
             case 0:
                 return 3;
             case 1:
                 return 2;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -67,8 +67,7 @@ public final class VelocityTracker {
 
         // The negated test also rejects NaN, not just zero and negative values.
         if (!(maximumVelocity > 0)) {
-            Checks.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
-            throw null;
+            throw new IllegalArgumentException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
 
         DataPointAtTime newestSample = samples[index];
@@ -103,13 +102,13 @@ public final class VelocityTracker {
             } while(++sampleCount < kHistorySize);
             
             if (sampleCount >= degree) {
-                switch (EnumOrdinals.ordinal(strategy)) {
+                switch (strategy - 1) {
                     case 0:
                         // 最小二乘多项式拟合，速度取一次项系数
                         try {
                             // If the fit throws IllegalArgumentException, the velocity is taken as
                             // 0.
-                            CommonUtils.polyFitLeastSquares(times, values, sampleCount, coefficients);
+                            VelocityTrackerKt.polyFitLeastSquares(times, values, sampleCount, 2, coefficients);
                             velocity = coefficients[1];
                         } catch (IllegalArgumentException e) {
                             velocity = 0f;
@@ -136,7 +135,7 @@ public final class VelocityTracker {
                         velocity = Math.signum(v) * (float) Math.sqrt(Math.abs(v) * 2);
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else
                 velocity = 0f;
@@ -145,7 +144,7 @@ public final class VelocityTracker {
         // Samples are in milliseconds, so multiplying by 1000 gives units per second. Zero and NaN
         // both return 0.
         return velocity == 0f || Float.isNaN(velocity) ? 0.0f :
-                velocity > 0.0f ? android.support.v4.media.session.b_2.p(velocity * 1000, maximumVelocity)
-                        : android.support.v4.media.session.b_2.n(velocity * 1000, -maximumVelocity);
+                velocity > 0.0f ? RangesKt.coerceAtMost(velocity * 1000, maximumVelocity)
+                        : RangesKt.coerceAtLeast(velocity * 1000, -maximumVelocity);
     }
 }

@@ -2,21 +2,22 @@ package app.tracking;
 
 import android.net.Uri;
 
-import app.datasource.Closeable;
-import app.datasource.SourceException;
-import app.datasource.SourceSpec;
-import app.datasource.TransferObserver;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class CountingDataSource implements Closeable {
+public final class CountingDataSource implements DataSource {
     public long bytesTransferred;
     public final Object upstream;
     public Object uri;
 
-    public CountingDataSource(Closeable dataSource) {
+    public CountingDataSource(DataSource dataSource) {
         // A null upstream fails here rather than on the first read.
         upstream = Objects.requireNonNull(dataSource);
         // The uri stays empty until open is called.
@@ -25,29 +26,29 @@ public final class CountingDataSource implements Closeable {
     }
 
     @Override
-    public void addTransferListener(TransferObserver transferListener) {
+    public void addTransferListener(TransferListener transferListener) {
         Objects.requireNonNull(transferListener);
-        ((Closeable) upstream).addTransferListener(transferListener);
+        ((DataSource) upstream).addTransferListener(transferListener);
     }
 
     @Override
-    public void close() throws SourceException {
-        ((Closeable) upstream).close();
+    public void close() throws IOException {
+        ((DataSource) upstream).close();
     }
 
     @Override
     public Uri getUri() {
-        return ((Closeable) upstream).getUri();
+        return ((DataSource) upstream).getUri();
     }
 
     @Override
     public Map getResponseHeaders() {
-        return ((Closeable) upstream).getResponseHeaders();
+        return ((DataSource) upstream).getResponseHeaders();
     }
 
     @Override
-    public long open(SourceSpec dataSpec) throws SourceException {
-        Closeable dataSource = (Closeable) upstream;
+    public long open(DataSpec dataSpec) throws IOException {
+        DataSource dataSource = (DataSource) upstream;
         // The requested uri is recorded before opening, so it is kept even if open throws.
         uri = dataSpec.uri;
         Collections.emptyMap();
@@ -64,8 +65,8 @@ public final class CountingDataSource implements Closeable {
     }
 
     @Override
-    public int read(byte[] bytes, int offset, int readLength) throws SourceException {
-        int bytesRead = ((Closeable) upstream).read(bytes, offset, readLength);
+    public int read(byte[] bytes, int offset, int readLength) throws IOException {
+        int bytesRead = ((DataSource) upstream).read(bytes, offset, readLength);
 
         // The -1 end-of-input result is not added to the byte count.
         if (bytesRead != -1) bytesTransferred += bytesRead;
