@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController;
 import app.announcement.ListIndexLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import me.solneren.tv.data.remote.dto.Announcement;
 import app.player.FieldSelector;
 import app.player.PlayerState2;
 import app.player.SourceItemComposable;
 import app.navigation.Routes;
-import theme.ItemKeyLambda;
 
 import java.util.List;
 
@@ -64,13 +64,14 @@ public final class AnnouncementRow implements Function1 {
                 FieldSelector fieldSelector = new FieldSelector(1);
                 List list = (List) payload;
                 int size = list.size();
-                ItemKeyLambda key = new ItemKeyLambda(fieldSelector, 27, list);
+                // The key of each row is the selected field of its item (itemsIndexed's key).
+                Function1 key = index -> fieldSelector.invoke(index, list.get((Integer) index));
                 ListIndexLambda contentType = new ListIndexLambda(9, list);
                 SourceItemComposable itemContent = new SourceItemComposable(list, defaultId, (PlayerState2) fallback, 0);
                 // size, key and contentType must describe the same list. The key and contentType
                 // lambdas index into it, so the list must not change between this call and item
                 // composition.
-                lazyListScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                lazyListScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 return unit;
             }
         }

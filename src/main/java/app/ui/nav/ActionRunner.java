@@ -3,21 +3,22 @@ package app.ui.nav;
 import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModelKt;
 
 import app.catalog.CatalogState;
 import app.catalog.CatalogViewModel;
-import app.login.ConfirmDeviceLinkJob;
+import app.login.ConfirmDeviceLinkJobKt;
 import app.login.LoginState;
-import focus.FocusHandle;
+import app.login.LoginViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import login.LoginViewModel;
 import media.PlayerPair;
 import player.PlayerSession;
 
@@ -77,7 +78,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return unit;
             case 1:
-                ((MutableState) holder).setValue((FocusHandle) state);
+                ((MutableState) holder).setValue((FocusRequester) state);
                 MutableStateFlow mutableStateFlow = ((CatalogViewModel) target).state;
                 CatalogState catalogState = (CatalogState) mutableStateFlow.getValue();
                 mutableStateFlow.setValue(
@@ -127,15 +128,15 @@ public final class ActionRunner implements Function0 {
                             ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
-                            new ConfirmDeviceLinkJob(viewModel, username, password, null),
+                            (Function2) (scope, cont) -> ConfirmDeviceLinkJobKt.confirmDeviceLink(viewModel, username, password, (kotlin.coroutines.Continuation) cont),
                             3,
                             null
                     );
                 } else {
-                    MutableStateFlow mutableStateFlow2 = viewModel.state;
+                    MutableStateFlow mutableStateFlow2 = viewModel.getState();
                     LoginState loginState = (LoginState) mutableStateFlow2.getValue();
                     mutableStateFlow2.setValue(
-                            LoginState.copy(
+                            LoginState.copy$default(
                                     loginState,
                                     false,
                                     false,
