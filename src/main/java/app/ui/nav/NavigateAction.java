@@ -5,9 +5,9 @@ import androidx.navigation.NavHostController;
 import app.home.Announcements;
 import app.home.Episodes;
 import app.home.Recent;
+import app.home.Season;
 import app.home.SeasonKey;
-import app.home.SeasonYear;
-import app.home.Views;
+import app.home.SeasonSlot;
 import app.navigation.Routes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -53,13 +53,13 @@ public final class NavigateAction implements Function1 {
                 SeasonKey seasonKey = (SeasonKey) p0;
                 String route;
                 // Recent and Episodes are compared by equality against their single instances;
-                // Views and Announcements carry a season and year.
+                // Season and Announcements carry a season and year.
                 if (seasonKey.equals(Recent.INSTANCE)) {
                     route = "recent";
                 } else if (seasonKey.equals(Episodes.INSTANCE)) {
                     route = Routes.catalogPreset("episodes", null, null);
-                } else if (seasonKey instanceof Views) {
-                    SeasonYear seasonYear = ((Views) seasonKey).seasonYear;
+                } else if (seasonKey instanceof Season) {
+                    SeasonSlot seasonYear = ((Season) seasonKey).slot;
                     route = Routes.catalogPreset("views", seasonYear.season, seasonYear.year);
                 } else {
                     if (!(seasonKey instanceof Announcements)) {
@@ -67,7 +67,7 @@ public final class NavigateAction implements Function1 {
                         // throws instead of navigating nowhere.
                         throw new NoWhenBranchMatchedException();
                     }
-                    SeasonYear seasonYear = ((Announcements) seasonKey).seasonYear;
+                    SeasonSlot seasonYear = ((Announcements) seasonKey).slot;
                     String name = seasonYear.season;
                     // A blank season name is replaced with "-" so the path keeps three segments
                     // and still matches "announcements/{season}/{year}".
