@@ -262,6 +262,27 @@ fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
 /** Key.DirectionLeft, as its key code */
 fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
 
+/** Key.DirectionUp, as its key code */
+fun getDirectionUp(): Long = Key.DirectionUp.keyCode
+
+/** Key.DirectionDown, as its key code */
+fun getDirectionDown(): Long = Key.DirectionDown.keyCode
+
+/** Key.DirectionRight, as its key code */
+fun getDirectionRight(): Long = Key.DirectionRight.keyCode
+
+/** Key.DirectionCenter, as its key code */
+fun getDirectionCenter(): Long = Key.DirectionCenter.keyCode
+
+/** Key.Enter, as its key code */
+fun getEnter(): Long = Key.Enter.keyCode
+
+/** Key.NumPadEnter, as its key code */
+fun getNumPadEnter(): Long = Key.NumPadEnter.keyCode
+
+/** Key(keyCode), boxed, as collections of keys hold it */
+fun Key(keyCode: Long): Any = androidx.compose.ui.input.key.Key(keyCode)
+
 /** FocusDirection.Left, as its raw int */
 fun getLeft(): Int = FocusDirection.Left.hashCode()
 

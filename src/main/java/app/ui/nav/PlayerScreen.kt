@@ -58,7 +58,7 @@ import app.ui.main.MainViewModel
 import ui.theme.ColorPalette
 import ui.theme.ShapeDefaults
 
-private val supportedKeys = setOf(
+val supportedKeys = setOf(
     Key.DirectionCenter,
     Key.Enter,
     Key.NumPadEnter
