@@ -257,7 +257,7 @@ public final class ContentRenderer implements Function3 {
                     composer6.startReplaceGroup(-870954786);
                     LoginViewModel viewModel = (LoginViewModel) this.payload;
                     // The method reference is recreated only when the view model instance changes,
-                    // so QrPanel keeps a stable refresh callback.
+                    // so loginStateContent keeps a stable refresh callback.
                     boolean changedInputs = composer6.changedInstance(viewModel);
                     Object objK4 = composer6.rememberedValue();
                     if (changedInputs || objK4 == empty) {
@@ -266,7 +266,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function0 onRefresh = (Function0) objK4;
                     composer6.endReplaceGroup();
-                    LoginScreenKt.QrPanel(qrState, onRefresh, composer6, 0);
+                    LoginScreenKt.loginStateContent(qrState, onRefresh, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

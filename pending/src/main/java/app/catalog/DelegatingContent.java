@@ -34,8 +34,8 @@ public final class DelegatingContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
-        // Kind 0 is infoRow, 1 is releaseItem, 2 is qrContent, and any other value goes to
-        // notificationsContent.
+        // Kind 0 is infoRow, 1 is releaseItem, 2 is loginStateContent, and any other value goes to
+        // NotificationsScreen.
         switch (this.kind) {
             case 0: {
                 // Every branch forces the low bit of the captured flags and ignores the changed
@@ -51,12 +51,12 @@ public final class DelegatingContent implements Function2 {
             }
             case 2: {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LoginScreenKt.qrContent((QrState) payload, (Function0) extra, $composer, $changed);
+                LoginScreenKt.loginStateContent((QrState) payload, (Function0) extra, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                NotificationsScreenKt.notificationsContent((Function1) payload, (Function0) extra, $composer, $changed);
+                NotificationsScreenKt.NotificationsScreen((Function1) payload, (Function0) extra, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }

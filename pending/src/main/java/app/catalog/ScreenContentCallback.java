@@ -16,7 +16,7 @@ import app.notifications.NotificationsScreenKt;
 import app.ui.screen.ComposeUtils;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import auth.AuthAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public final class ScreenContentCallback implements Function2 {
             case 4:
                 integer.getClass();
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeComposablesKt.EpisodeList((List) this.text, (Function1) this.action, (Function2) this.onClick, composer, updateChangedFlags5);
+                HomeComposablesKt.episodeList((List) this.text, (Function1) this.action, (Function2) this.onClick, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 integer.getClass();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // In this case onClick holds an AuthAction rather than a callback.
-                LoginScreenKt.authSection((String) this.text, (String) this.action, (AuthAction) this.onClick, composer, updateChangedFlags6);
+                // In this case onClick holds the composable content rather than a callback.
+                LoginScreenKt.authSection((String) this.text, (String) this.action, (ComposableLambda) this.onClick, composer, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 integer.intValue();
@@ -83,7 +83,7 @@ public final class ScreenContentCallback implements Function2 {
             default:
                 integer.intValue();
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NotificationsScreenKt.NotificationItem((SolnerenNotification) this.text, (Function0) this.action, (Function0) this.onClick, composer, updateChangedFlags8);
+                NotificationsScreenKt.NotificationCard((SolnerenNotification) this.text, (Function0) this.action, (Function0) this.onClick, composer, updateChangedFlags8);
                 return Unit.INSTANCE;
         }
     }
