@@ -17,7 +17,7 @@ public final class ScreenCompositions {
      * An ItemStateCache that lives as long as the calling composable, with a coroutine scope of
      * the same lifetime for its focus requests.
      */
-    public static ItemStateCache rememberItemStateCache(Composer composer) {
+    public static ItemStateCache rememberItemStateCache(Composer composer, int changed) {
         composer.startReplaceGroup(-2073493283);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         Object cached = composer.rememberedValue();

@@ -211,7 +211,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            ItemStateCache focusCache = ScreenCompositions.rememberItemStateCache(composer);
+            ItemStateCache focusCache = ScreenCompositions.rememberItemStateCache(composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(425388828);
             boolean cacheChanged = composer.changedInstance(focusCache);
@@ -635,7 +635,7 @@ public abstract class ComposeUtils {
                     }
                 }
             }
-            final ItemStateCache focusCache = ScreenCompositions.rememberItemStateCache(composer);
+            final ItemStateCache focusCache = ScreenCompositions.rememberItemStateCache(composer, 0);
             PanelOption firstOption = (PanelOption) CollectionsKt.firstOrNull(visibleOptions);
             // The key of the first visible option is null when the list is empty. The
             // focus-restore lambda is rebuilt whenever this key or the visible list changes.
