@@ -21,6 +21,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
@@ -74,6 +78,7 @@ import app.model.UaPoster;
 import app.network.ErrorKind;
 import app.ui.JavaCompose;
 import ui.theme.ColorPalette;
+import ui.theme.DimensionTokens;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
 
@@ -2291,6 +2296,37 @@ public abstract class AppComponents {
     }
 
     return builder.toAnnotatedString();
+  }
+
+  /**
+   * A horizontal lazy row of items keyed by key, spacing apart, padded at both ends, with an
+   * optional trailing slot after the last item. No caller passes focusKey.
+   */
+  public static final void ItemRow(List items, Function1 key, Modifier modifier, float spacing, LazyListState state, Function2 trailing, float padding, Object focusKey, Function3 itemContent, Composer composer, int changed, int defaults) {
+    composer = composer.startRestartGroup(-1951233720);
+    Modifier rowModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+    float rowSpacing = (defaults & 8) != 0 ? 16 : spacing;
+    LazyListState rowState = (defaults & 16) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3) : state;
+    float rowPadding = (defaults & 64) != 0 ? DimensionTokens.screenPadding : padding;
+    Function1 content = scope -> {
+      LazyListScope row = (LazyListScope) scope;
+      row.items(items.size(), index -> key.invoke(items.get((Integer) index)), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1951210211, true, (Function4) (itemScope, index, c, ch) -> {
+        itemContent.invoke(items.get((Integer) index), c, 0);
+        return Unit.INSTANCE;
+      }));
+      if (trailing != null) {
+        row.item("trailing", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1951208090, true, (Function3) (itemScope, c, ch) -> trailing.invoke(c, 0)));
+      }
+      return Unit.INSTANCE;
+    };
+    LazyDslKt.LazyRow(rowModifier, rowState, JavaCompose.PaddingValues(rowPadding, 0.0f), false, JavaCompose.spacedBy(rowSpacing), null, null, false, content, composer, 0, 232);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope((c, i) -> {
+        ItemRow(items, key, modifier, spacing, state, trailing, padding, focusKey, itemContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+      });
+    }
   }
 
 }

@@ -564,7 +564,7 @@ public final class NotificationListContent implements Function3 {
                                                 lowest = Math.min(lowest, ((Number) iterator.next()).doubleValue());
                                             }
                                             episodeText = Preconditions.formatEpisode(lowest) + "-"
-                                                    + Preconditions.formatEpisode(CollectionsKt.maxOrThrow((Iterable) episodes)) + " епізоди";
+                                                    + Preconditions.formatEpisode(CollectionsKt.maxOrThrow((Iterable<Double>) episodes)) + " епізоди";
                                         }
                                         boolean hasSubtitles = payload.hasSubs;
                                         boolean hasDub = payload.hasDub;

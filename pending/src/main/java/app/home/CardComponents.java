@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -44,7 +46,6 @@ import app.catalog.ComposableInvoker;
 import app.coroutines.AppComponents;
 import app.coroutines.ImageSize;
 import app.coroutines.ItemOpenLambda;
-import app.coroutines.ModifierUpdater;
 import app.coroutines.UserProfileContent;
 import app.model.AnimeTitles;
 import app.ui.JavaCompose;
@@ -430,7 +431,10 @@ public abstract class CardComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierUpdater(modifier, changed, 2));
+            endRestartGroup.updateScope((c, i) -> {
+                showLoadingPlaceholder(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

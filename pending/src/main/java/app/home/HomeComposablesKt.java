@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -39,8 +41,6 @@ import app.catalog.ContentRenderer;
 import app.catalog.EffectCallback;
 import app.catalog.ScreenContentCallback;
 import app.coroutines.AppComponents;
-import app.coroutines.BasicResponse;
-import app.coroutines.ListRestartCallback;
 import app.di.AppContainer;
 import app.di.AppContainerKt;
 import app.network.ErrorKind;
@@ -257,7 +257,7 @@ public abstract class HomeComposablesKt {
                 return;
             }
             composer.endReplaceGroup();
-            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(rowSpacing, composer, 0)), ComposableLambdaKt.rememberComposableLambda(1635115587, true, new AnnouncementSlotContent(onOpenCatalog, uiState, homeViewModel, onOpenAnime, onShowAll, onOpenAnnouncement), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(rowSpacing, composer, 0)), (Function2) ComposableLambdaKt.rememberComposableLambda(1635115587, true, new AnnouncementSlotContent(onOpenCatalog, uiState, homeViewModel, onOpenAnime, onShowAll, onOpenAnnouncement), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
@@ -299,7 +299,10 @@ public abstract class HomeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartCallback(list, onEpisodeClick, onToggleWatched, onToggleEpisode, i, 1));
+            scope.updateScope((c, changed) -> {
+                scheduleList(list, onEpisodeClick, onToggleWatched, onToggleEpisode, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -378,7 +381,10 @@ public abstract class HomeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BasicResponse(arrayList, str, list, onStatusSelected, onEntryClick, i));
+            scope.updateScope((c, changed) -> {
+                titledSection(arrayList, str, list, onStatusSelected, onEntryClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
