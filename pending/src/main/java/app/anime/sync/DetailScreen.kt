@@ -15,10 +15,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -32,6 +34,7 @@ import app.model.AnimeDetail
 import app.model.Episode
 import app.network.ApiResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import ui.theme.ColorPalette
 
 /** Episodes per range chip when a title has more episodes than one grid shows. */
@@ -81,8 +84,12 @@ fun DetailScreen(vm: DetailViewModel, onOpenAnime: (String) -> Unit, onOpenPlaye
     @Suppress("UNCHECKED_CAST")
     val seasons = remember(state.grid) { episodeRanges(state.grid as List<Episode>) }
     val seasonIndex = seasonState.value.coerceIn(0, seasons.size - 1)
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(detail.ids.internalId, block = ConditionalRefreshCoroutine(true, playFocus, null) as suspend CoroutineScope.() -> Unit)
+    // The play button takes the focus once the list has laid out the header that holds it.
+    LaunchedEffect(detail.ids.internalId) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it }
+        @Suppress("UNCHECKED_CAST")
+        (ConditionalRefreshCoroutine(true, playFocus, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
 
     val content = rememberComposableLambda(
         -1602417793,
@@ -92,8 +99,7 @@ fun DetailScreen(vm: DetailViewModel, onOpenAnime: (String) -> Unit, onOpenPlaye
             onOpenAnime, playFocus, statusMenu, ratingDialog, textDialog, noticeDialog, releasePicker, longPressed, detailsDialog,
         ),
     )
-    @Suppress("UNCHECKED_CAST")
-    (content as @Composable () -> Unit)()
+    content.invoke(currentComposer, 0)
 
     val title = detail.titles.preferredTitle()
     if (statusMenu.value) {
@@ -195,39 +201,34 @@ class RelatedGridScreen(
     private val onOpenAnime: (String) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item(key = "header", content = ComposableLambdas.item(
+        val header = composableLambdaInstance(
             1268871226,
-            AnimeHeaderItem(
-                requester, this.scope, detail, playFocus, state, onOpenPlayer, vm, statusMenu, ratingDialog, textDialog, noticeDialog,
-            ),
-        ))
+            true,
+            AnimeHeaderItem(requester, this.scope, detail, playFocus, state, onOpenPlayer, vm, statusMenu, ratingDialog, textDialog, noticeDialog),
+        )
+        scope.item(key = "header") { header.invoke(this, currentComposer, 0) }
         scope.item(key = "details") {
             val content = rememberComposableLambda(-1319168503, true, EpisodeDetailContent(ArrayList(factPairs(detail)), detail))
             FocusCard(onClick = { detailsDialog.value = true }, modifier = Modifier.fillMaxWidth()) { focused ->
-                @Suppress("UNCHECKED_CAST")
-                (content as @Composable (Boolean) -> Unit)(focused)
+                content.invoke(focused, currentComposer, 0)
             }
         }
         if (state.value.releases().isNotEmpty()) {
-            scope.item(key = "episodes", content = ComposableLambdas.item(
+            val episodes = composableLambdaInstance(
                 1743342576,
+                true,
                 SeasonSectionItem(detail, seasons, seasonIndex, seasonState, state, releasePicker, onOpenPlayer, longPressed),
-            ))
+            )
+            scope.item(key = "episodes") { episodes.invoke(this, currentComposer, 0) }
         }
         val relations = detail.relations.orEmpty().filterIsInstance<app.model.Relation>()
         if (relations.isNotEmpty()) {
             scope.item(key = "relations") { relatedCards(relations, onOpenAnime) }
         }
         if (state.value.similar.isNotEmpty()) {
-            scope.item(key = "similar", content = ComposableLambdas.item(1743432681, RelatedContentLambda(state, onOpenAnime)))
+            val similar = composableLambdaInstance(1743432681, true, RelatedContentLambda(state, onOpenAnime))
+            scope.item(key = "similar") { similar.invoke(this, currentComposer, 0) }
         }
     }
 }
 
-/** Wraps the project's item lambdas (LazyItemScope, Composer, changed) as composable item content. */
-private object ComposableLambdas {
-    @Suppress("UNCHECKED_CAST")
-    fun item(key: Int, block: Any): @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(key, true, block)
-            as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
-}

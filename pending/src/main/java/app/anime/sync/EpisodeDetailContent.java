@@ -117,7 +117,7 @@ public final class EpisodeDetailContent implements Function3 {
                     if (!episode.tags.isEmpty()) {
                         SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 16), composer, 6);
                         float spacing = 6;
-                        FlowLayoutKt.FlowRow(null, JavaCompose.spacedBy(spacing), JavaCompose.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-335729927, true, new FlowRowContent(episode, 0), composer, 54),
+                        FlowLayoutKt.FlowRow(null, JavaCompose.spacedBy(spacing), JavaCompose.spacedBy(spacing), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-335729927, true, new FlowRowContent(episode, 0), composer, 54),
                                 composer, 1573296, 57);
                     }
                     composer.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class EpisodeDetailContent implements Function3 {
                     composer2.startReplaceGroup(-1281273975);
                     if (number != null) {
                         double score = number.doubleValue();
-                        SyncTheme.SyncContent(0L, ComposableLambdaKt.rememberComposableLambda(-1090366727, true, new RatingTextContent(score), composer2, 54), composer2, 48, 1);
+                        SyncTheme.SyncContent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(-1090366727, true, new RatingTextContent(score), composer2, 54), composer2, 48, 1);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1281262759);
@@ -176,7 +176,7 @@ public final class EpisodeDetailContent implements Function3 {
                             color = JavaCompose.getWhite();
                             alpha = 0.12F;
                         }
-                        SyncTheme.SyncContent(JavaCompose.copy(color, alpha), ComposableLambdaKt.rememberComposableLambda(-1726882064, true, stringContent(ageRating), composer2, 54), composer2, 48, 0);
+                        SyncTheme.SyncContent(JavaCompose.copy(color, alpha), (Function2) ComposableLambdaKt.rememberComposableLambda(-1726882064, true, stringContent(ageRating), composer2, 54), composer2, 48, 0);
                     }
                     composer2.endReplaceGroup();
                     Iterator iterator = this.$tags.listIterator(0);
@@ -185,7 +185,7 @@ public final class EpisodeDetailContent implements Function3 {
                             break;
                         }
                         String tag = (String) iterator.next();
-                        SyncTheme.SyncContent(0L, ComposableLambdaKt.rememberComposableLambda(641874887, true, stringContent(tag), composer2, 54), composer2, 48, 1);
+                        SyncTheme.SyncContent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(641874887, true, stringContent(tag), composer2, 54), composer2, 48, 1);
                     }
                 } else {
                     composer2.skipToGroupEnd();

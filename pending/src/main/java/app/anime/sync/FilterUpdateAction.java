@@ -73,7 +73,7 @@ public final class FilterUpdateAction implements Function0 {
                 // one is running.
                 if (!catalogViewModel.searching) {
                     catalogViewModel.searching = true;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(catalogViewModel), null, null, (scope, cont) -> LoadSectionsKt.LoadSections(catalogViewModel, cont), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(catalogViewModel), null, null, (scope, cont) -> LoadSectionsKt.LoadSections(catalogViewModel, (kotlin.coroutines.Continuation) cont), 3, null);
                 }
                 return unit;
             }

@@ -110,7 +110,7 @@ public final class RelatedContentLambda implements Function3 {
                     Function1 keyFunction = (Function1) keySelector;
                     composer.endReplaceGroup();
                     DetailContentKt.itemRow(related, keyFunction,
-                            ComposableLambdaKt.rememberComposableLambda(1986516142, true, new ContentLambda(1, onSelect), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1986516142, true, new ContentLambda(1, onSelect), composer, 54),
                             composer, 432);
                     composer.endNode();
                 }
