@@ -6,7 +6,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModelKt;
 import app.catalog.CatalogState;
 import app.catalog.CatalogViewModel;
-import app.catalog.FilterComponentsKt;
 import app.catalog.LoadSectionsKt;
 import app.catalog.SectionType;
 import app.model.AnimeDetail;
@@ -58,17 +57,16 @@ public final class FilterUpdateAction implements Function0 {
                 return unit;
             }
             default: {
-                float spacing = FilterComponentsKt.listItemTopSpacing;
                 CatalogQuery catalogQuery = ((CatalogState) mutableState.getValue()).query;
                 // The first non-empty filter group in this order picks the section: status,
                 // format, season, year, tag, studio; with all empty it falls back to genre.
                 SectionType sectionType = !catalogQuery.statuses.isEmpty() ? SectionType.Status : !catalogQuery.formats.isEmpty() ? SectionType.Format : !catalogQuery.seasons.isEmpty() ? SectionType.Season : !catalogQuery.years.isEmpty() ? SectionType.Year : !catalogQuery.tags.isEmpty() ? SectionType.Tag : !catalogQuery.studios.isEmpty() ? SectionType.Studio : SectionType.Genre;
                 ((MutableState) stateHolder).setValue((FocusRequester) value);
                 CatalogViewModel catalogViewModel = (CatalogViewModel) viewModel;
-                MutableStateFlow mutableStateFlow = catalogViewModel.state;
+                MutableStateFlow<CatalogState> mutableStateFlow = catalogViewModel.state;
                 // Writes a copy of the catalog state with only the section type changed; the
                 // trailing bit mask marks which other fields keep their current value.
-                mutableStateFlow.setValue(CatalogState.copy$default((CatalogState) mutableStateFlow.getValue(), null, sectionType, false, null, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, 524285));
+                mutableStateFlow.setValue(CatalogState.copy((CatalogState) mutableStateFlow.getValue(), null, sectionType, false, null, false, false, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, 524285));
                 // The searching flag keeps a second tap from starting another section load while
                 // one is running.
                 if (!catalogViewModel.searching) {
