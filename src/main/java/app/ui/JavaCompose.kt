@@ -340,9 +340,6 @@ fun <T> infiniteRepeatable(
     animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
     repeatMode: androidx.compose.animation.core.RepeatMode
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
-
-/** value.dp, boxed, for nullable Dp parameters */
-fun Dp(value: Float): Dp? = value.dp
 /** Arrangement.spacedBy(space.dp, alignment) */
 fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
     Arrangement.spacedBy(space.dp, alignment)

@@ -1,7 +1,6 @@
 package app.anime.sync;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Dp;
 import app.anime.CatalogLabels;
 import app.coroutines.AppComponents;
 import app.model.AnimeBrief;
@@ -52,7 +51,7 @@ public final class ContentLambda implements Function3 {
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 float width = AppComponents.cardWidth;
-                Dp dp = JavaCompose.Dp(width);
+                Float dp = Float.valueOf(width);
                 String label = (String) ((Map) CatalogLabels.relationLabels).get(relation.kind);
                 // Relation kinds without a label fall back to "Інше".
                 String text = label == null ? "Інше" : label;
@@ -78,7 +77,7 @@ public final class ContentLambda implements Function3 {
                 composer.endReplaceGroup();
                 float width = AppComponents.cardWidth;
                 // n & 0xE keeps the anime's changed bits; 0xC00 flags the width argument.
-                AppComponents.AnimeCard(anime, onClick, null, JavaCompose.Dp(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
+                AppComponents.AnimeCard(anime, onClick, null, Float.valueOf(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
                 return Unit.INSTANCE;
             }
             default: {
@@ -98,7 +97,7 @@ public final class ContentLambda implements Function3 {
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 float width = AppComponents.cardWidth;
-                AppComponents.AnimeCard(anime, onClick, null, JavaCompose.Dp(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
+                AppComponents.AnimeCard(anime, onClick, null, Float.valueOf(width), null, null, 0L, null, composer, n & 0xE | 0xC00, 244);
                 return Unit.INSTANCE;
             }
         }
