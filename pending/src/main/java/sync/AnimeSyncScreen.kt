@@ -2,12 +2,13 @@ package sync
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.anime.sync.DetailScreen
 import app.anime.sync.DetailViewModel
+import app.catalog.EffectCallback
 import app.di.appContainer
 
 /**
@@ -20,12 +21,7 @@ fun syncScreen(ref: String, onOpenAnime: (String) -> Unit, onOpenPlayer: (Int, S
     val container = appContainer()
     val viewModel: DetailViewModel = viewModel(key = "detail/$ref") { DetailViewModel(container, ref) }
     val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner, viewModel) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh()
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(lifecycleOwner, viewModel, effect = EffectCallback(lifecycleOwner, 5, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
     DetailScreen(viewModel, onOpenAnime, onOpenPlayer)
 }
