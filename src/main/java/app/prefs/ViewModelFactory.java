@@ -3,6 +3,7 @@ package app.prefs;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.anime.lists.MyListViewModel;
 import app.di.AppContainer;
 import app.home.RecentViewModel;
 import app.login.LoginViewModel;
@@ -39,6 +40,9 @@ public final class ViewModelFactory implements Function1 {
                 break;
             case 3:
                 viewModel = new RecentViewModel(this.container);
+                break;
+            case 5:
+                viewModel = new MyListViewModel(this.container);
                 break;
             case 6:
                 viewModel = new NotificationsViewModel(this.container);

@@ -56,6 +56,7 @@ import app.di.AppContainerKt;
 import app.home.RecentEntry;
 import app.model.AnimeMapper;
 import app.model.ListStatuses;
+import app.prefs.ViewModelFactory;
 import app.ui.JavaCompose;
 import app.ui.nav.NavGraphContent;
 import app.ui.screen.ComposeUtils;
@@ -430,7 +431,7 @@ public abstract class AnimeListsScreenKt {
             composer.startReplaceGroup(-288013411);
             AppContainer dependencyScope = AppContainerKt.appContainer(composer, 0);
             InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
-            Function1 viewModelFactory = (Function1) (Object extras) -> new MyListViewModel(dependencyScope);
+            ViewModelFactory viewModelFactory = new ViewModelFactory(dependencyScope, 5);
             factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MyListViewModel.class), viewModelFactory);
             ViewModelProvider.Factory initializerFactory = factoryBuilder.build();
             composer.startReplaceableGroup(1729797275);
