@@ -382,8 +382,10 @@ fun getAlpha(color: Long): Float = unpackColor(color).alpha
 /** Color.luminance() */
 fun luminance(color: Long): Float = unpackColor(color).luminance()
 
-/** SpanStyle(color = color), every other parameter at its default */
-fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = unpackColor(color))
+/** SpanStyle(color = color, fontWeight = fontWeight), every other parameter at its default */
+@JvmOverloads
+fun SpanStyle(color: Long, fontWeight: FontWeight? = null): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = unpackColor(color), fontWeight = fontWeight)
 
 /** KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)), as their raw ints */
 fun KeyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =

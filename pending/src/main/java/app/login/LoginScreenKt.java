@@ -1,47 +1,72 @@
 package app.login;
 
-import B0.B_2;
-import B0.K_2;
-
-import I.Q0_2;
-import I.V_2;
-import I.b0_2;
-import I.n0_2;
-import I.s0_2;
-
 import android.os.SystemClock;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 
-import app.account.PasswordLoginContent;
 import app.catalog.ContentRenderer;
 import app.catalog.DelegatingContent;
 import app.catalog.ScreenContentCallback;
 import app.coroutines.AppComponents;
 import app.coroutines.ButtonContent;
-import app.prefs.LoginScreenUpdate;
+import app.di.AppContainer;
+import app.di.AppContainerKt;
 import app.prefs.ViewModelFactory;
+import app.ui.JavaCompose;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import q0.F_2;
+import kotlin.text.StringsKt;
 
 import ui.theme.ColorPalette;
 import ui.theme.ComposableWrapper;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
-
-import v.Q_2;
-import v.t;
-import v.v_2;
 
 public abstract class LoginScreenKt {
     public static final float formWidth;
@@ -59,211 +84,218 @@ public abstract class LoginScreenKt {
      * separated by a vertical "або" divider, with a skip button underneath. The skip button calls
      * onSignedIn directly, so the catalog stays reachable without signing in.
      */
-    public static final void loginScreen(Function0 onSignedIn, I.p_2 composer, int changed) {
+    public static final void loginScreen(Function0 onSignedIn, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSignedIn, "onSignedIn");
-        composer.X(2070068588);
+        composer.startRestartGroup(2070068588);
         int dirty;
         // Bits 1 and 2 of changed describe onSignedIn. When the caller left them at zero, the
         // composer compares the lambda itself and sets 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onSignedIn) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onSignedIn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // A value of 2 in the low bits means the callback is unchanged. If the composer can also
         // skip, the whole body is skipped and the previous UI is kept.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-288013411);
+            composer.startReplaceGroup(-288013411);
             // The factory registers one initializer for LoginViewModel, and the view model is
             // looked up in the nearest ViewModelStoreOwner. The same instance therefore survives
             // recomposition for as long as that owner lives.
-            m4.d_2 scope = U3.b_2.h(composer);
-            a3.n_2 factoryBuilder = new a3.n_2(2);
+            AppContainer scope = AppContainerKt.appContainer(composer, 0);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             ViewModelFactory initializer = new ViewModelFactory(scope, 4);
-            factoryBuilder.a(Reflection.getOrCreateKotlinClass(LoginViewModel.class), initializer);
-            q1.c_2 factory = factoryBuilder.b();
-            composer.W(1729797275);
-            ViewModelStoreOwner owner = r1.b_2.a(composer);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(LoginViewModel.class), initializer);
+            ViewModelProvider.Factory factory = factoryBuilder.build();
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no owner there is nowhere to keep the view model, so composition fails here
             // instead of creating a new instance on every pass.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q1.a_2.b;
-            ViewModel viewModel = U3.a_2.i0(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner, factory,
-                    extras, composer);
-            composer.p(false);
-            composer.p(false);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner, null, factory,
+                    extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-            b0_2 uiState = X.e_2.s(loginViewModel.state, composer);
-            composer.V(1624429332);
-            Object rememberedLogin = composer.K();
-            V_2 emptyValue = I.l_2.a;
-            V_2 policy = V_2.n;
+            State uiState = SnapshotStateKt.collectAsState(loginViewModel.getState(), null, composer, 0, 1);
+            composer.startReplaceGroup(1624429332);
+            Object rememberedLogin = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The login text state is created once and remembered. On later passes the slot
             // returns the stored holder, so typed text survives recomposition.
             if (rememberedLogin == emptyValue) {
-                rememberedLogin = I.d_2.N("", policy);
-                composer.f0(rememberedLogin);
+                rememberedLogin = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedLogin);
             }
-            b0_2 loginText = (b0_2) rememberedLogin;
-            // This reads the next remembered slot and then opens the group for the password field.
-            // The password holder is kept separate from the login holder.
-            Object rememberedPassword = b0.q_2.D(composer, false, 1624430996);
+            MutableState loginText = (MutableState) rememberedLogin;
+            // The password holder is kept in its own group, separate from the login holder.
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1624430996);
+            Object rememberedPassword = composer.rememberedValue();
             if (rememberedPassword == emptyValue) {
-                rememberedPassword = I.d_2.N("", policy);
-                composer.f0(rememberedPassword);
+                rememberedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPassword);
             }
-            b0_2 passwordText = (b0_2) rememberedPassword;
-            composer.p(false);
-            composer.V(1624432222);
+            MutableState passwordText = (MutableState) rememberedPassword;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1624432222);
             // The signed-in effect is only entered while the state reports signedIn. Its key is
             // Unit, so it runs once per entry into this branch and is not restarted on each
             // recomposition.
             if (((LoginState) uiState.getValue()).signedIn) {
                 Unit unit = Unit.INSTANCE;
-                composer.V(1624433797);
+                composer.startReplaceGroup(1624433797);
                 // The effect is rebuilt when the caller passes a different onSignedIn. This keeps
                 // a stale callback from being invoked after sign-in.
                 boolean callbackChanged = (dirty & 0xe) == 4;
-                Object rememberedEffect = composer.K();
+                Object rememberedEffect = composer.rememberedValue();
                 if (callbackChanged || rememberedEffect == emptyValue) {
-                    rememberedEffect = new SignedInEffect(onSignedIn, null);
-                    composer.f0(rememberedEffect);
+                    rememberedEffect = (Function2) (effectScope, continuation) -> onSignedIn.invoke();
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 Function2 signedInEffect = (Function2) rememberedEffect;
-                composer.p(false);
-                I.d_2.f(signedInEffect, composer, unit);
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(unit, signedInEffect, composer, 6);
             }
-            composer.p(false);
-            U.l_2 companion = U.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            F_2 boxPolicy = v.n_2.e(U.b_2.m, false);
-            int boxKeyHash = composer.P;
-            n0_2 boxLocals = composer.m();
-            U.o_2 boxModifier = U.a_2.d(composer, fillMaxSize);
-            s0.h_2.h.getClass();
-            s0.f_2 nodeConstructor = s0.g_2.b;
-            composer.Z();
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // Every layout node follows the same order. A new node is created when inserting, or
             // the existing one is reused. Then measure policy, composition locals, key hash and
             // modifier are set. The key hash is only rewritten when it differs, to avoid needless
             // node updates.
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            s0.e_2 setMeasurePolicy = s0.g_2.f;
-            I.d_2.V(setMeasurePolicy, composer, boxPolicy);
-            s0.e_2 setLocals = s0.g_2.e;
-            I.d_2.V(setLocals, composer, boxLocals);
-            s0.e_2 setKeyHash = s0.g_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
-                b0.q_2.N(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
-            s0.e_2 setModifier = s0.g_2.d;
-            I.d_2.V(setModifier, composer, boxModifier);
-            U.e_2 horizontalAlignment = U.b_2.v;
-            v.a_2 verticalArrangement = v.i_2.b;
-            v_2 columnPolicy = t.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
-            U.o_2 columnModifier = U.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, boxModifier, setModifier);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            I.d_2.V(setMeasurePolicy, composer, columnPolicy);
-            I.d_2.V(setLocals, composer, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                b0.q_2.N(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            JavaCompose.set(composer, columnPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            I.d_2.V(setModifier, composer, columnModifier);
-            // The title and subtitle use the error and tertiary palette colors.
-            L2.q_2.b("Вхід у Velora", null, ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, TextStyles.headlineLarge, composer, 390, 1572864, 65530);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+            JavaCompose.set(composer, columnModifier, setModifier);
+            // The title uses the primary text colour and the subtitle the secondary one.
+            JavaCompose.Text("Вхід у Velora", null, ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, TextStyles.bodyLarge, composer, 390, 1572864, 65530);
+            SpacerKt.Spacer(JavaCompose.height(companion, 6), composer, 6);
             long secondaryColor = ColorPalette.colorTertiary;
-            L2.q_2.b("Потрібен для списків і синхронізації прогресу. Каталог працює й без входу",
+            JavaCompose.Text("Потрібен для списків і синхронізації прогресу. Каталог працює й без входу",
                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.headlineSmall, composer, 390, 1572864, 65530);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 20));
-            U.f_2 verticalAlignment = U.b_2.s;
-            v.S_2 rowPolicy = Q_2.b(v.i_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocals = composer.m();
-            U.o_2 rowModifier = U.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            SpacerKt.Spacer(JavaCompose.height(companion, 20), composer, 6);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            I.d_2.V(setMeasurePolicy, composer, rowPolicy);
-            I.d_2.V(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                b0.q_2.N(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            JavaCompose.set(composer, rowPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
-            I.d_2.V(setModifier, composer, rowModifier);
+            JavaCompose.set(composer, rowModifier, setModifier);
             // The phone section renders QR sign-in content driven by the view model and uiState.
             authSection("Через телефон", "Без пароля, за хвилину",
-                    Q.b_2.b(-172501677, new ContentRenderer(loginViewModel, 5, uiState), composer), composer, 438);
+                    ComposableLambdaKt.rememberComposableLambda(-172501677, true, new ContentRenderer(loginViewModel, 5, uiState), composer, 54), composer, 438);
             // Vertical separator between the two sign-in options
-            U.o_2 separatorModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.a_2.i(companion, 28, 0.0F, 2), buttonWidth);
-            v_2 separatorPolicy = t.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int separatorKeyHash = composer.P;
-            n0_2 separatorLocals = composer.m();
-            U.o_2 separatorMaterialized = U.a_2.d(composer, separatorModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Modifier separatorModifier = JavaCompose.height(JavaCompose.padding(companion, 28, 0.0F), buttonWidth);
+            MeasurePolicy separatorPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
+            int separatorKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap separatorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier separatorMaterialized = ComposedModifierKt.materializeModifier(composer, separatorModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            I.d_2.V(setMeasurePolicy, composer, separatorPolicy);
-            I.d_2.V(setLocals, composer, separatorLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), separatorKeyHash)) {
-                b0.q_2.N(separatorKeyHash, composer, separatorKeyHash, setKeyHash);
+            JavaCompose.set(composer, separatorPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, separatorLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), separatorKeyHash)) {
+                composer.updateRememberedValue(separatorKeyHash);
+                composer.apply(separatorKeyHash, setKeyHash);
             }
-            I.d_2.V(setModifier, composer, separatorMaterialized);
+            JavaCompose.set(composer, separatorMaterialized, setModifier);
             // Each line segment is 1 wide and takes the remaining weight, so "або" sits centered
             // between two flexible lines.
             float lineThickness = 1;
-            U.o_2 lineModifier = b0.q_2.T(androidx.compose.foundation.layout.c_2.i(companion, lineThickness));
+            ColumnScope separatorScope = ColumnScopeInstance.INSTANCE;
+            Modifier lineModifier = separatorScope.weight(JavaCompose.width(companion, lineThickness), 1.0F, true);
             long lineColor = ColorPalette.colorOutline;
-            v.n_2.a(androidx.compose.foundation.a_2.b(lineColor, lineModifier), composer, 0);
-            K_2 orStyle = TextStyles.titleLarge;
-            L2.q_2.b("або", androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 10, 1), secondaryColor, 0L,
+            BoxKt.Box(JavaCompose.background(lineModifier, lineColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+            TextStyle orStyle = TextStyles.titleLarge;
+            JavaCompose.Text("або", JavaCompose.padding(companion, 0.0F, 10), secondaryColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, orStyle, composer, 438, 1572864,
                     65528);
-            v.n_2.a(androidx.compose.foundation.a_2.b(lineColor,
-                    b0.q_2.T(androidx.compose.foundation.layout.c_2.i(companion, lineThickness))), composer, 0);
+            BoxKt.Box(JavaCompose.background(separatorScope.weight(JavaCompose.width(companion, lineThickness), 1.0F, true),
+                    lineColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Closes the divider column, and the password section follows.
-            composer.p(true);
+            composer.endNode();
             authSection("З паролем", "Логін і пароль від velora.example",
-                    Q.b_2.b(-1286037878, new PasswordLoginContent(loginViewModel, loginText, passwordText, uiState),
-                            composer), composer, 438);
-            composer.p(true);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 16));
+                    ComposableLambdaKt.rememberComposableLambda(-1286037878, true,
+                            new app.home.ContentRenderer(loginViewModel, loginText, passwordText, (MutableState) uiState), composer, 54),
+                    composer, 438);
+            composer.endNode();
+            SpacerKt.Spacer(JavaCompose.height(companion, 16), composer, 6);
             // dirty << 3 & 0x70 moves the onSignedIn stability bits from slot 0 into the parameter
             // slot for the button's second argument.
             AppComponents.ActionTextButton("Пропустити", onSignedIn, null, false, false, null, false, null,
                     composer, dirty << 3 & 0x70 | 6, 252);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         // Registers a restart lambda so this screen can recompose on its own with the original
         // changed flags.
-        s0_2 scopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new LoginScreenUpdate(changed, 1, onSignedIn);
+            scopeEndRestartGroup.updateScope((c, flags) -> {
+                loginScreen(onSignedIn, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -272,136 +304,135 @@ public abstract class LoginScreenKt {
      * shape, with 24/20 padding. Title and subtitle sit above a weighted, centered area that holds
      * the content slot.
      */
-    public static final void authSection(String title, String subtitle, Q.a_2 content, I.p_2 composer, int changed) {
-        composer.X(689979919);
+    public static final void authSection(String title, String subtitle, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(689979919);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 0x93 masks the three parameter slots plus the force bit. 146 means all three are
         // unchanged, which is the only case where the body is skipped.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.l_2 companion = U.l_2.a;
-            U.o_2 clipped = X.e_2.p(androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.i(companion, formWidth), buttonWidth),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(JavaCompose.height(JavaCompose.width(companion, formWidth), buttonWidth),
                     ShapeDefaults.mediumShape);
-            U.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.a_2.b(ColorPalette.colorSurface, clipped), 24, 20);
-            U.e_2 horizontalAlignment = U.b_2.v;
-            v_2 columnPolicy = t.a(v.i_2.b, horizontalAlignment, composer, 48);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
-            U.o_2 columnModifier = U.a_2.d(composer, cardModifier);
-            s0.h_2.h.getClass();
-            s0.f_2 nodeConstructor = s0.g_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Modifier cardModifier = JavaCompose.padding(
+                    JavaCompose.background(clipped, ColorPalette.colorSurface, RectangleShapeKt.getRectangleShape()), 24, 20);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            s0.e_2 setMeasurePolicy = s0.g_2.f;
-            I.d_2.V(setMeasurePolicy, composer, columnPolicy);
-            s0.e_2 setLocals = s0.g_2.e;
-            I.d_2.V(setLocals, composer, columnLocals);
-            s0.e_2 setKeyHash = s0.g_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                b0.q_2.N(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            s0.e_2 setModifier = s0.g_2.d;
-            I.d_2.V(setModifier, composer, columnModifier);
-            v.w_2 columnScope = v.w_2.a;
-            L2.q_2.b(title, null, ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, columnModifier, setModifier);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            JavaCompose.Text(title, null, ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyles.titleSmall, composer, dirty & 0xe | 0x180, 1572864, 65530);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
-            L2.q_2.b(subtitle, null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            SpacerKt.Spacer(JavaCompose.height(companion, 4), composer, 6);
+            JavaCompose.Text(subtitle, null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, TextStyles.titleLarge, composer, dirty >> 3 & 0xe | 0x180, 1572864, 65530);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
-            U.o_2 contentModifier = b0.q_2.T(androidx.compose.foundation.layout.c_2.b(companion, 1.0F));
-            v.c_2 contentArrangement = v.i_2.c;
+            SpacerKt.Spacer(JavaCompose.height(companion, 12), composer, 6);
+            Modifier contentModifier = columnScope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true);
+            Arrangement.HorizontalOrVertical contentArrangement = Arrangement.INSTANCE.getCenter();
             // The content's changed bits are carried forward so the slot lambda can skip when
             // content is unchanged.
             int contentChanged = dirty << 3 & 0x1c00 | 0x1b0;
-            v_2 contentPolicy = t.a(contentArrangement, horizontalAlignment, composer, 54);
-            int contentKeyHash = composer.P;
-            n0_2 contentLocals = composer.m();
-            U.o_2 contentMaterialized = U.a_2.d(composer, contentModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, horizontalAlignment, composer, 54);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            I.d_2.V(setMeasurePolicy, composer, contentPolicy);
-            I.d_2.V(setLocals, composer, contentLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
-                b0.q_2.N(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            JavaCompose.set(composer, contentPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, contentLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                composer.updateRememberedValue(contentKeyHash);
+                composer.apply(contentKeyHash, setKeyHash);
             }
-            I.d_2.V(setModifier, composer, contentMaterialized);
-            content.i(columnScope, composer, contentChanged >> 6 & 0x70 | 6);
-            composer.p(true);
-            composer.p(true);
+            JavaCompose.set(composer, contentMaterialized, setModifier);
+            content.invoke(columnScope, composer, contentChanged >> 6 & 0x70 | 6);
+            composer.endNode();
+            composer.endNode();
         }
-        s0_2 scopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenContentCallback(title, subtitle, content, changed, 5);
+            scopeEndRestartGroup.updateScope(new ScreenContentCallback(title, subtitle, content, changed, 5));
         }
     }
 
     /**
-     * Shows the shared loading indicator inside a qrSize (136) square with the outline color,
-     * standing in for the QR code until it arrives.
+     * Shows the loading indicator inside a qrSize (136) square with the outline color, standing in
+     * for the QR code until it arrives.
      */
-    public static final void progressContent(I.p_2 composer, int changed) {
-        Q.a_2 content = ComposableSingletons$LoginScreenKt.loadingContent;
-        composer.X(898855709);
+    public static final void progressContent(Composer composer, int changed) {
+        Function2 content = LoginLambdas.loginContent;
+        composer.startRestartGroup(898855709);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.o_2 clipped = X.e_2.p(androidx.compose.foundation.layout.c_2.f(U.l_2.a, qrSize),
-                    ShapeDefaults.mediumShape);
-            U.o_2 boxModifier = androidx.compose.foundation.a_2.b(ColorPalette.colorOutline, clipped);
-            F_2 boxPolicy = v.n_2.e(U.b_2.m, false);
-            int boxKeyHash = composer.P;
-            n0_2 boxLocals = composer.m();
-            U.o_2 boxMaterialized = U.a_2.d(composer, boxModifier);
-            s0.h_2.h.getClass();
-            s0.f_2 nodeConstructor = s0.g_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Modifier clipped = ClipKt.clip(JavaCompose.size(Modifier.Companion, qrSize), ShapeDefaults.mediumShape);
+            Modifier boxModifier = JavaCompose.background(clipped, ColorPalette.colorOutline, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            I.d_2.V(s0.g_2.f, composer, boxPolicy);
-            I.d_2.V(s0.g_2.e, composer, boxLocals);
-            s0.e_2 setKeyHash = s0.g_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
-                b0.q_2.N(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            JavaCompose.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
-            I.d_2.V(s0.g_2.d, composer, boxMaterialized);
-            content.j(composer, dirty & 0xe);
-            composer.p(true);
+            JavaCompose.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            content.invoke(composer, dirty & 0xe);
+            composer.endNode();
         }
-        s0_2 scopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ComposableWrapper(changed, 3);
+            scopeEndRestartGroup.updateScope(new ComposableWrapper(changed, 3));
         }
     }
 
@@ -410,125 +441,100 @@ public abstract class LoginScreenKt {
      * box; or an error with a retry button. Any unlisted subtype throws
      * NoWhenBranchMatchedException, so each new state must get its own branch.
      */
-    public static final void loginStateContent(QrState qrState, Function0 onRetry, I.p_2 composer, int changed) {
-        composer.X(-1875236771);
+    public static final void loginStateContent(QrState qrState, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1875236771);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 set means the value is passed as an instance whose identity matters, so
             // reference comparison is used instead of equals.
-            dirty = (((changed & 8) == 0 ? composer.f(qrState) : composer.h(qrState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(qrState) : composer.changedInstance(qrState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onRetry) ? 32 : 16;
+            dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (qrState instanceof QrCode) {
-            composer.V(656831869);
+            composer.startReplaceGroup(656831869);
             QrCode qrCode = (QrCode) qrState;
-            W0.k_2.I(qrCode.title, null, composer, 48);
-            U.l_2 companion = U.l_2.a;
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
-            B0.c_2 hintBuilder = new B0.c_2();
-            StringBuilder hint = hintBuilder.a.append("Відскануйте камерою телефона\nабо відкрийте ");
-            long accentColor;
-            int styleIndex = hintBuilder.d(new B_2(accentColor = ColorPalette.colorAccent, 0L, G0.z_2.o, null, null,
-                    null, null, 0L, null, null, null, 0L, null, null, 65530));
-            StringBuilder hintWithLink;
+            QrCodeImageKt.QrCodeImage(qrCode.getVerificationUrl(), Modifier.Companion, composer, 48, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(JavaCompose.height(companion, 12), composer, 6);
+            AnnotatedString.Builder hintBuilder = new AnnotatedString.Builder(16);
+            hintBuilder.append("Відскануйте камерою телефона\nабо відкрийте ");
+            long accentColor = ColorPalette.colorBackground;
+            int styleIndex = hintBuilder.pushStyle(JavaCompose.SpanStyle(accentColor, FontWeight.Companion.getSemiBold()));
             try {
-                hintWithLink = hint.append(L3.n_2.o0("https://velora.example/qr", "https://"));
+                hintBuilder.append(StringsKt.removePrefix("https://velora.example/qr", "https://"));
             } finally {
-                hintBuilder.c(styleIndex);
+                hintBuilder.pop(styleIndex);
             }
-            hintWithLink.append(" і введіть код");
-            B0.f_2 hintText = hintBuilder.e();
+            hintBuilder.append(" і введіть код");
+            AnnotatedString hintText = hintBuilder.toAnnotatedString();
             long hintColor = ColorPalette.colorOnSurface;
-            K_2 hintStyle = TextStyles.labelSmall;
-            L2.q_2.c(hintText, null, hintColor, 0L, null, null, null, 0L, null, new M0.g_2(3), 0L, 0, false, 0, 0,
+            TextStyle hintStyle = TextStyles.labelSmall;
+            JavaCompose.Text(hintText, null, hintColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                     null, null, hintStyle, composer, 384, 12582912, 130554);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
-            G0.B_2 codeFont = G0.o_2.k;
-            G0.z_2 codeWeight = G0.z_2.p;
-            long codeSize = K3.m_2.z(22);
-            long codeSpacing = K3.m_2.z(3);
-            L2.q_2.b(qrCode.text, null, accentColor, codeSize, null, codeWeight, codeFont, codeSpacing, null, null,
+            SpacerKt.Spacer(JavaCompose.height(companion, 6), composer, 6);
+            GenericFontFamily codeFont = FontFamily.Companion.getMonospace();
+            FontWeight codeWeight = FontWeight.Companion.getBold();
+            long codeSize = TextUnitKt.getSp(22);
+            long codeSpacing = TextUnitKt.getSp(3);
+            JavaCompose.Text(qrCode.getUserCode(), null, accentColor, codeSize, null, codeWeight, codeFont, codeSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130834);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
-            composer.V(1749412777);
+            SpacerKt.Spacer(JavaCompose.height(companion, 2), composer, 6);
+            composer.startReplaceGroup(1749412777);
             // Remaining time is measured against elapsedRealtime, which is the same monotonic
             // clock expiresAt has to use. Wall-clock changes therefore do not affect the
             // countdown.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            long expiresAt = qrCode.expiresAt;
+            long expiresAt = qrCode.getExpiresAtMillis();
             Long initialRemaining = expiresAt - elapsedRealtime;
             Long effectKey = expiresAt;
-            composer.V(1562779426);
-            // The ticker is recreated only when expiresAt changes. A new code restarts the
-            // countdown, while a recomposition does not.
-            boolean expiryChanged = composer.e(expiresAt);
-            Object rememberedTicker = composer.K();
-            V_2 emptyValue = I.l_2.a;
-            if (expiryChanged || rememberedTicker == emptyValue) {
-                rememberedTicker = new CountdownTicker(expiresAt, null);
-                composer.f0(rememberedTicker);
-            }
-            Function2 ticker = (Function2) rememberedTicker;
-            composer.p(false);
-            Object rememberedRemaining = composer.K();
-            // The initial value is expiresAt minus now. The producer effect, keyed by expiresAt,
-            // then updates this state with values from the ticker.
-            if (rememberedRemaining == emptyValue) {
-                rememberedRemaining = I.d_2.N(initialRemaining, V_2.n);
-                composer.f0(rememberedRemaining);
-            }
-            b0_2 remaining = (b0_2) rememberedRemaining;
-            boolean tickerChanged = composer.h(ticker);
-            Object rememberedProducer = composer.K();
-            if (tickerChanged || rememberedProducer == emptyValue) {
-                rememberedProducer = new Q0_2(ticker, remaining, null);
-                composer.f0(rememberedProducer);
-            }
-            I.d_2.f((Function2) rememberedProducer, composer, effectKey);
+            // The ticker is keyed by expiresAt: a new code restarts the countdown, while a
+            // recomposition does not. The initial value is expiresAt minus now.
+            State remaining = SnapshotStateKt.produceState(initialRemaining, effectKey,
+                    (Function2) (producer, continuation) -> CountdownTickerKt.countdownTicker((MutableState) producer, expiresAt, (Continuation) continuation),
+                    composer, 0);
             // Remaining validity shown as minutes:seconds
             long remainingSeconds = ((Number) remaining.getValue()).longValue() / 1000;
             long secondsPerMinute = 60;
             String remainingText = remainingSeconds / secondsPerMinute + ":"
-                    + L3.n_2.m0(String.valueOf(remainingSeconds % secondsPerMinute), 2);
-            composer.p(false);
-            L2.q_2.b("Код дійсний ще " + remainingText, null, ColorPalette.colorTertiary,
+                    + StringsKt.padStart(String.valueOf(remainingSeconds % secondsPerMinute), 2, '0');
+            composer.endReplaceGroup();
+            JavaCompose.Text("Код дійсний ще " + remainingText, null, ColorPalette.colorTertiary,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 1572864,
                     65530);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(qrState, Loading.INSTANCE)) {
-            composer.V(298321874);
-            Q.a_2 content = ComposableSingletons$LoginScreenKt.loadingContent;
+            composer.startReplaceGroup(298321874);
             progressContent(composer, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(qrState, CodeExpired.INSTANCE)) {
-            composer.V(298325602);
+            composer.startReplaceGroup(298325602);
             // 6 marks the message literal as static, and only the onRetry bits are forwarded.
             errorContent("Строк дії коду минув", onRetry, composer, 6 | dirty & 0x70);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(qrState, LoginRejected.INSTANCE)) {
-            composer.V(298327816);
+            composer.startReplaceGroup(298327816);
             errorContent("Вхід відхилено на телефоні", onRetry, composer, 6 | dirty & 0x70);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             if (!(qrState instanceof ErrorMessage)) {
-                composer.V(298281726);
-                composer.p(false);
+                composer.startReplaceGroup(298281726);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            composer.V(298330297);
+            composer.startReplaceGroup(298330297);
             // The server message is dynamic, so no static bit is set for it.
-            errorContent(((ErrorMessage) qrState).message, onRetry, composer, dirty & 0x70);
-            composer.p(false);
+            errorContent(((ErrorMessage) qrState).getMessage(), onRetry, composer, dirty & 0x70);
+            composer.endReplaceGroup();
         }
-        s0_2 scopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new DelegatingContent(changed, 2, qrState, onRetry);
+            scopeEndRestartGroup.updateScope(new DelegatingContent(changed, 2, qrState, onRetry));
         }
     }
 
@@ -536,31 +542,31 @@ public abstract class LoginScreenKt {
      * Shows the message centered in the error color, followed by a "Новий код" button that calls
      * onRetry.
      */
-    public static final void errorContent(String message, Function0 onRetry, I.p_2 composer, int changed) {
-        composer.X(-1017940805);
+    public static final void errorContent(String message, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1017940805);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onRetry) ? 32 : 16;
+            dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long messageColor = ColorPalette.colorError;
-            K_2 messageStyle = TextStyles.headlineSmall;
-            L2.q_2.b(message, null, messageColor, 0L, null, null, null, 0L, null, new M0.g_2(3), 0L, 0, false, 0, 0,
+            TextStyle messageStyle = TextStyles.headlineSmall;
+            JavaCompose.Text(message, null, messageColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, dirty & 0xe | 0x180, 1572864, 65018);
-            v.b_2.c(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, 18));
-            AppComponents.ActionTextButton("Новий код", onRetry, null, false, false, K3.m_2.w(), false, null,
+            SpacerKt.Spacer(JavaCompose.height(Modifier.Companion, 18), composer, 6);
+            AppComponents.ActionTextButton("Новий код", onRetry, null, false, false, RefreshKt.getRefresh(Icons.Filled.INSTANCE), false, null,
                     composer, dirty & 0x70 | 6, 220);
         }
-        s0_2 scopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ButtonContent(message, onRetry, changed, 1);
+            scopeEndRestartGroup.updateScope(new ButtonContent(message, onRetry, changed, 1));
         }
     }
 }

@@ -94,27 +94,18 @@ public final class ActionRunner extends reference.FunctionReference implements f
     public final Object invoke() {
         // Each classId stands for one bound method reference on the receiver.
         switch (this.classId) {
+            // Cases 0 to 3 are the settings toggles.
             case 0:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                // getClass() throws if the receiver is null, before any work is queued.
-                settingsViewModel.getClass();
-                // Cases 0 and 1 differ only in the last PatchPreferenceCoroutine argument.
-                settingsViewModel.update(new PatchPreferenceCoroutine(settingsViewModel, null, 0));
+                ((SettingsViewModel) this.receiver).toggleAutoMark();
                 return Unit.INSTANCE;
             case 1:
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
-                settingsViewModel2.getClass();
-                settingsViewModel2.update(new PatchPreferenceCoroutine(settingsViewModel2, null, 1));
+                ((SettingsViewModel) this.receiver).toggleAutoNext();
                 return Unit.INSTANCE;
             case 2:
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
-                settingsViewModel3.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel3), null, null, new UpdateFirstFlagCoroutine(settingsViewModel3, null), 3);
+                ((SettingsViewModel) this.receiver).toggleAutoWatchingList();
                 return Unit.INSTANCE;
             case 3:
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
-                settingsViewModel4.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel4), null, null, new UpdateSecondFlagCoroutine(settingsViewModel4, null), 3);
+                ((SettingsViewModel) this.receiver).toggleNavigationSounds();
                 return Unit.INSTANCE;
             case 4:
                 // Case 4 flushes pending focus invalidations in three passes whose order matters.
@@ -590,25 +581,10 @@ public final class ActionRunner extends reference.FunctionReference implements f
                 // This case returns a Boolean instead of Unit.
                 return ((InputField) this.receiver).isTextEntered();
             case 20:
-                ((LoginViewModel) this.receiver).submit();
+                ((LoginViewModel) this.receiver).newQrCode();
                 return Unit.INSTANCE;
             case 21:
-                NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow3 = notificationsViewModel.stateFlow;
-                NotificationsState notificationsState = (NotificationsState) mutableStateFlow3.getValue();
-                Iterable iterable = ((NotificationsState) mutableStateFlow3.getValue()).items;
-                // The list is presized from the source collection size, with 10 as the fallback
-                // size.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(SolnerenNotification.withoutUnread((SolnerenNotification) it.next()));
-                }
-                // Mask 59 sets bits 0, 1, 3, 4 and 5, so only the third argument, the rewritten
-                // list, replaces the current value. Items are marked read locally before the sync
-                // is launched.
-                mutableStateFlow3.updateState(null, NotificationsState.copy$default(notificationsState, false, false, arrayList, 0, false, false, 59));
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(notificationsViewModel), null, null, new SyncIfConnected(notificationsViewModel, null), 3);
+                ((NotificationsViewModel) this.receiver).markAllRead();
                 return Unit.INSTANCE;
             default:
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.receiver;

@@ -1,10 +1,11 @@
 package app.profile;
 
-import E3.Function2;
-import E3.NoArgFunction;
-import I.Composer;
-import I.ComposerUtils;
-import app.ushort.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for ProfileScreen. Both switch branches do the same thing, so kind does
@@ -13,13 +14,13 @@ import app.ushort.Unit;
 public final class SettingsContentLambda implements Function2 {
 	public final int kind;
 	public final int $$changed;
-	public final NoArgFunction $onBack;
-	public final NoArgFunction $onEdit;
-	public final NoArgFunction $onEdit2;
-	public final NoArgFunction $onOpen;
-	public final NoArgFunction $onSignOut;
+	public final Function0 $onBack;
+	public final Function0 $onEdit;
+	public final Function0 $onEdit2;
+	public final Function0 $onOpen;
+	public final Function0 $onSignOut;
 
-	public SettingsContentLambda(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, NoArgFunction noArgFunction4, NoArgFunction noArgFunction5, int i, int kind) {
+	public SettingsContentLambda(Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, Function0 noArgFunction4, Function0 noArgFunction5, int i, int kind) {
 		this.kind = kind;
 		this.$onOpen = noArgFunction;
 		this.$onEdit = noArgFunction2;
@@ -37,7 +38,7 @@ public final class SettingsContentLambda implements Function2 {
 				((Integer) obj2).intValue();
 				// OR with 1 sets the lowest changed bit before updating the flags. For example, a
 				// stored value of 6 becomes 7.
-				int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 				// Callbacks go back in the order they were received. Swapping them rewires the
 				// profile actions.
 				ProfileScreenKt.ProfileScreen(this.$onOpen, this.$onEdit, this.$onBack, this.$onEdit2, this.$onSignOut, composer, changed);
@@ -45,7 +46,7 @@ public final class SettingsContentLambda implements Function2 {
 			default:
 				Composer composer2 = (Composer) value;
 				((Integer) obj2).intValue();
-				int changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 				ProfileScreenKt.ProfileScreen(this.$onOpen, this.$onEdit, this.$onBack, this.$onEdit2, this.$onSignOut, composer2, changed2);
 				return Unit.INSTANCE;
 		}
