@@ -1,23 +1,23 @@
 package app.notifications;
 
-import app.ushort.Unit;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import me.solneren.tv.data.remote.dto.SolnerenNotification;
-import runtime.MutableState;
 
 /**
- * Stores everything handleNotificationClick needs so a click can be handled later with no
+ * Stores everything openNotification needs so a click can be handled later with no
  * arguments. Holding the navigator state lets the handler read it when it runs.
  */
-public final class NotificationClickTask implements NoArgFunction {
+public final class NotificationClickTask implements Function0 {
     public final int mode;
     public final SolnerenNotification notification;
     public final NotificationsViewModel viewModel;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final MutableState navigator;
 
-    public NotificationClickTask(SolnerenNotification solnerenNotification, NotificationsViewModel notificationsViewModel, OneArgFunction oneArgFunction, MutableState mutableState, int mode) {
+    public NotificationClickTask(SolnerenNotification solnerenNotification, NotificationsViewModel notificationsViewModel, Function1 oneArgFunction, MutableState mutableState, int mode) {
         this.mode = mode;
         this.notification = solnerenNotification;
         this.viewModel = notificationsViewModel;
@@ -25,18 +25,18 @@ public final class NotificationClickTask implements NoArgFunction {
         this.navigator = mutableState;
     }
 
-    @Override // functions.NoArgFunction
+    @Override
     public final Object invoke() {
         // Both branches make the same call, so mode has no effect on behaviour. Each returns Unit
-        // because NoArgFunction must return a value.
+        // because Function0 must return a value.
         switch (this.mode) {
             case 0:
                 NotificationsViewModel viewModel = this.viewModel;
-                NotificationsScreenKt.handleNotificationClick(this.onClick, this.navigator, this.notification, viewModel);
+                NotificationsScreenKt.openNotification(this.onClick, this.navigator, this.notification, viewModel);
                 return Unit.INSTANCE;
             default:
                 NotificationsViewModel viewModel2 = this.viewModel;
-                NotificationsScreenKt.handleNotificationClick(this.onClick, this.navigator, this.notification, viewModel2);
+                NotificationsScreenKt.openNotification(this.onClick, this.navigator, this.notification, viewModel2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,14 @@
 package app.notifications;
 
-import actions.NotificationOpenAction;
-import app.ushort.Unit;
-import functions.Function4;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import me.solneren.tv.data.remote.dto.SolnerenNotification;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyComposerValue;
-import runtime.MutableState;
-import support.Lambda;
 
 import java.util.List;
 
@@ -19,14 +16,14 @@ import java.util.List;
  * Row content for the lazy list. It receives the item scope, the index, the composer and changed
  * flags, and renders the notification at that index.
  */
-public final class NotificationListItem extends Lambda implements Function4 {
+public final class NotificationListItem extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final NotificationsViewModel viewModel;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final MutableState navigator;
     public final MutableState onOpen;
 
-    public NotificationListItem(List list, NotificationsViewModel notificationsViewModel, OneArgFunction oneArgFunction, MutableState mutableState, MutableState mutableState2) {
+    public NotificationListItem(List list, NotificationsViewModel notificationsViewModel, Function1 oneArgFunction, MutableState mutableState, MutableState mutableState2) {
         super(4);
         this.items = list;
         this.viewModel = notificationsViewModel;
@@ -35,7 +32,7 @@ public final class NotificationListItem extends Lambda implements Function4 {
         this.onOpen = mutableState2;
     }
 
-    @Override // functions.Function4
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -47,7 +44,7 @@ public final class NotificationListItem extends Lambda implements Function4 {
             intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 is 128+16+2 with bit 1 clear: scope and index both unchanged. Only then, and only if
         // the composer allows skipping, is the body skipped.
@@ -60,32 +57,37 @@ public final class NotificationListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(1163619631);
             composer.startReplaceGroup(-1070839165);
             boolean viewModelChanged = composer.changedInstance(notificationsViewModel);
-            OneArgFunction oneArgFunction = this.onClick;
+            Function1 oneArgFunction = this.onClick;
             boolean clickChanged = viewModelChanged | composer.changed(oneArgFunction) | composer.changedInstance(solnerenNotification);
             Object rememberedClick = composer.rememberedValue();
-            EmptyComposerValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click action is rebuilt only when the view model, the callback or the
             // notification changes, or on first composition. Otherwise the same instance is
-            // reused, so NotificationItem receives a stable action.
+            // reused, so NotificationCard receives a stable action.
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new NotificationActionTask(oneArgFunction, this.navigator, solnerenNotification, notificationsViewModel);
                 composer.updateRememberedValue(rememberedClick);
             }
-            NoArgFunction noArgFunction = (NoArgFunction) rememberedClick;
-            composer.endGroup(false);
+            Function0 noArgFunction = (Function0) rememberedClick;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1070837049);
             boolean openChanged = composer.changedInstance(solnerenNotification);
             Object rememberedOpen = composer.rememberedValue();
             // The open action is keyed only on the notification. The onOpen state is captured when
             // the action is created.
             if (openChanged || rememberedOpen == empty) {
-                rememberedOpen = new NotificationOpenAction(solnerenNotification, 3, this.onOpen);
+                MutableState selected = this.onOpen;
+                // A long press selects the notification, which opens its action dialog.
+                rememberedOpen = (Function0) () -> {
+                    selected.setValue(solnerenNotification);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedOpen);
             }
-            NoArgFunction noArgFunction2 = (NoArgFunction) rememberedOpen;
-            composer.endGroup(false);
-            NotificationsScreenKt.NotificationItem(solnerenNotification, noArgFunction, noArgFunction2, composer, 0);
-            composer.endGroup(false);
+            Function0 noArgFunction2 = (Function0) rememberedOpen;
+            composer.endReplaceGroup();
+            NotificationsScreenKt.NotificationCard(solnerenNotification, noArgFunction, noArgFunction2, composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,163 +1,122 @@
 package app.notifications;
 
-import actions.MenuActionList;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.OpenInNewKt;
+import androidx.compose.material.icons.filled.AlternateEmailKt;
+import androidx.compose.material.icons.filled.ChatBubbleKt;
+import androidx.compose.material.icons.filled.DoneAllKt;
+import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.material.icons.filled.MilitaryTechKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.NotificationsOffKt;
+import androidx.compose.material.icons.filled.PersonAddKt;
+import androidx.compose.material.icons.filled.SwapVertKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import adapters.FunctionReferenceAdapter;
-import adapters.ViewModelInitializer;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
-
-import anime.AnimeImages;
-
-import badgeicons.BadgeIcons;
-
-import callbacks.FilterCallback;
-
-import collections.CollectionUtils;
-
-import components.ActionDialogs;
+import app.announcement.NotificationListContent;
+import app.announcement.StateResetAction;
+import app.catalog.DelegatingContent;
+import app.catalog.ScreenContentCallback;
+import app.coroutines.AlertDialogs;
 import app.coroutines.AppComponents;
 import app.coroutines.MenuAction;
 import app.coroutines.SelectorTabs;
-
-import composablelambdas.ComposableLambdas;
-
-import contentlambdas.CardContentLambda;
-import contentlambdas.DismissLambda;
-import contentlambdas.ListContentLambda;
-
-import di.AppContainer;
-
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import app.di.AppContainer;
+import app.di.AppContainerKt;
+import app.home.ScreenDispatchLambda;
+import app.model.AnimeMapper;
 import app.prefs.ViewModelFactory;
+import app.ui.JavaCompose;
+import app.ui.PivotBringIntoView;
+import app.ui.screen.ComposeUtils;
 
-import factory.InitializerBuilder;
-
-import flows.FlowUtils;
-
-import foundation.Arrangement;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnPolicy;
-import foundation.RowMeasurePolicy;
-import foundation.RowPolicy;
-import foundation.RowScope;
-import foundation.RowScopeImpl;
-import foundation.Spacers;
-
-import functions.Function1;
-import functions.Function2;
-import functions.NoArgFunction;
-
-import graphics.Color;
-import graphics.ColorFactory;
-import graphics.ColumnSlots;
-import graphics.SolidColor;
-
-import icons.IconHolder;
-
-import images.RemoteImage;
-
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import labels.FilterLabel;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import layout.ContentScale;
-import layout.ContentScales;
-import layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
-import lazylist.ScrollState;
-import lazylist.ScrollStates;
-
-import material.IconComponents;
-import material.TextComponents;
-
-import me.solneren.tv.data.remote.dto.SolnerenNotification;
 import me.solneren.tv.data.remote.dto.NotificationPayload;
 import me.solneren.tv.data.remote.dto.NotificationTeam;
 import me.solneren.tv.data.remote.dto.PrivateAnime;
-
-import nodes.ComposeNodeSetters;
-import nodes.LayoutNodeFactory;
-import nodes.NodeSetter;
-
-import owners.ViewModelStoreOwnerLocal;
-
-import pairs.ValuePair;
-
-import paths.PathBuilder;
-
-import reflect.ClassReferenceFactory;
-import reflect.Intrinsics;
-import reflect.KFunction;
-
-import restarts.CardRestartLambda;
-import restarts.ScreenRestartLambda;
-
-import runtime.BooleanState;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.EmptyComposerValue;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-
-import scopes.IconRestartLambda;
-
-import screens.LocalAppContainer;
-import screens.PlayerUtilsKt;
-
-import scrolling.ScrollLocals;
-
-import strings.StringUtils;
-
-import systemicons.SystemIcons;
-
-import text.TextStyle;
+import me.solneren.tv.data.remote.dto.SolnerenNotification;
 
 import ui.theme.ColorPalette;
 import ui.theme.DimensionTokens;
-import theme.ShapeTokens;
-import theme.TypographyTokens;
-
-import ui.Alignment;
-import ui.AlignmentValue;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
-
-import uiutils.UiUtils;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-
-import vectorcache.VectorCache;
-
-import wrappers.LambdaWrapper;
+import ui.theme.ShapeDefaults;
+import ui.theme.TextStyles;
 
 public abstract class NotificationsScreenKt {
     /**
-     * Height passed to the scroll spec at 429 when the list is shown.
+     * Height passed to the scroll spec when the list is shown.
      */
     public static final float toolbarHeight = 56;
     /**
-     * Filter keys for the tab selector. 344 maps the view model's unreadOnly flag to one of these
-     * two strings, so both places must use the same values.
+     * Filter keys for the tab selector. The screen maps the view model's unreadOnly flag to one of
+     * these two strings, so both places must use the same values.
      */
-    public static final List filterTabs = CollectionUtils.listOf(new String[]{"all", "unread"});
+    public static final List filterTabs = CollectionsKt.listOf(new String[]{"all", "unread"});
 
     /**
-     * Draws one notification as a clickable card with a long-click action; the card body comes
-     * from CardContentLambda, built with the unread flag and the notification.
+     * Draws one notification as a clickable card with a long-click action; the card body is
+     * NotificationListContent's notification row, built with the unread flag and the notification.
      */
-    public static final void NotificationCard(SolnerenNotification notification, NoArgFunction onClick, NoArgFunction onLongClick, Composer composer, int changed) {
+    public static final void NotificationCard(SolnerenNotification notification, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(207977864);
         int dirty;
         // Each parameter has a 3-bit slot in changed/dirty: 6 for notification, 0x30 for onClick,
@@ -169,10 +128,10 @@ public abstract class NotificationsScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(onLongClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onLongClick) ? 256 : 128;
         }
         // 0x93 masks the low force bit plus the high bit of each of the three slots. 146 means all
         // three report "same" with no force, so the body can be skipped when the composer allows
@@ -184,15 +143,15 @@ public abstract class NotificationsScreenKt {
             // The flags shift dirty so the onClick slot (bits 3..5) lands in the first slot of
             // ClickableCard, and onLongClick moves to the slot of its later parameter. Reordering
             // these arguments requires changing the shifts too.
-            AppComponents.ClickableCard(onClick, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0F), ShapeTokens.card, Color.transparent, 14, false, null, onLongClick,
-                    ComposableLambdas.rememberComposableLambda(-1380779479, new CardContentLambda(isUnread, notification, 3), composer), composer,
+            AppComponents.ClickableCard(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeDefaults.largeShape, JavaCompose.getTransparent(), 14, false, null, onLongClick,
+                    ComposableLambdaKt.rememberComposableLambda(-1380779479, true, new NotificationListContent(isUnread, notification, 3), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6006db0 | dirty << 15 & 0x1c00000, 96);
         }
         // A null scope means nothing read state here. Otherwise the restart lambda recomposes with
         // the same arguments and the original changed flags.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CardRestartLambda(notification, onClick, onLongClick, changed, 7);
+            recomposeScope.updateScope(new ScreenContentCallback(notification, onClick, onLongClick, changed, 7));
         }
     }
 
@@ -201,35 +160,35 @@ public abstract class NotificationsScreenKt {
      * filter row and list, a message toast and a long-press action dialog. onOpenAnime receives
      * the anime id as a string.
      */
-    public static final void NotificationsScreen(Function1 onOpenAnime, NoArgFunction onLogin, Composer composer, int changed) {
+    public static final void NotificationsScreen(Function1 onOpenAnime, Function0 onLogin, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpenAnime, "onOpenAnime");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         composer.startRestartGroup(161118488);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.changed(onOpenAnime) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changedInstance(onOpenAnime) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
         // Same slot scheme as above, with two parameters: slot 6 for onOpenAnime and slot 0x30 for
         // onLogin.
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changed(onLogin) ? 32 : 16) : dirtyFirst;
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onLogin) ? 32 : 16) : dirtyFirst;
         // 0x13 masks the force bit and the high bit of both slots. 18 means neither parameter
         // changed.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startReplaceableGroup(-288013411);
-            AppContainer appContainer = LocalAppContainer.current(composer);
+            composer.startReplaceGroup(-288013411);
+            AppContainer appContainer = AppContainerKt.appContainer(composer, 0);
             // The factory builds NotificationsViewModel from the app container. The view model
             // itself is cached per store owner, so the factory runs only when the owner has no
             // instance yet.
-            InitializerBuilder initializerBuilder = new InitializerBuilder(2);
-            ViewModelInitializer viewModelInitializer = new ViewModelInitializer(appContainer, 6);
-            initializerBuilder.addInitializer(ClassReferenceFactory.getKotlinClass(NotificationsViewModel.class), viewModelInitializer);
-            ViewModelFactory viewModelFactory = initializerBuilder.build();
-            composer.startMovableGroup(1729797275);
-            X_2 storeOwner = ViewModelStoreOwnerLocal.current(composer);
+            InitializerViewModelFactoryBuilder initializerBuilder = new InitializerViewModelFactoryBuilder();
+            ViewModelFactory viewModelInitializer = new ViewModelFactory(appContainer, 6);
+            initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), viewModelInitializer);
+            ViewModelProvider.Factory viewModelFactory = initializerBuilder.build();
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // The screen must be hosted under a ViewModelStoreOwner; without one it fails
             // immediately instead of creating an unscoped view model.
             if (storeOwner == null) {
@@ -237,207 +196,222 @@ public abstract class NotificationsScreenKt {
             }
             // Owners that supply default creation extras pass them on; all others get the empty
             // extras.
-            CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : EmptyCreationExtras.instance;
-            S_2 viewModel = PlayerUtilsKt.getViewModel(ClassReferenceFactory.getKotlinClass(NotificationsViewModel.class), storeOwner, viewModelFactory, creationExtras, composer);
-            // Two ends close the movable group opened at 198 and the replaceable group opened at
-            // 192, in that order.
-            composer.end(false);
-            composer.end(false);
+            CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), storeOwner, null, viewModelFactory, creationExtras, composer, 0, 0);
+            // Two ends close the group opened for the owner and the one opened for the view model,
+            // in that order.
+            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             NotificationsViewModel notificationsViewModel = (NotificationsViewModel) viewModel;
-            MutableState uiState = FlowUtils.collectAsState(notificationsViewModel.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(notificationsViewModel.uiState, null, composer, 0, 1);
             // Shared by the load-more trigger, the load-more effect key and the list content, so
             // all three observe the same scroll position.
-            ScrollState listState = ScrollStates.rememberScrollState(0, composer, 3);
-            composer.startReplaceableGroup(242050949);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            composer.startReplaceGroup(242050949);
             Object derivedValue = composer.rememberedValue();
-            EmptyComposerValue empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (derivedValue == empty) {
                 // Remembered once. The derived state recomputes only when the scroll state or the
-                // UI state it reads changes, and it produces the boolean that drives paging.
-                derivedValue = ComposerUtils.derivedStateOf(new LambdaWrapper(listState, 14, uiState));
+                // UI state it reads changes: true once the last visible row is among the last five
+                // loaded ones, which drives paging.
+                derivedValue = SnapshotStateKt.derivedStateOf(() -> {
+                    LazyListItemInfo last = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+                    int lastVisible = last != null ? last.getIndex() : 0;
+                    return lastVisible >= ((NotificationsState) uiState.getValue()).items.size() - 5;
+                });
                 composer.updateRememberedValue(derivedValue);
             }
-            BooleanState loadMoreTrigger = (BooleanState) derivedValue;
-            composer.end(false);
+            State loadMoreTrigger = (State) derivedValue;
+            composer.endReplaceGroup();
             // Used as an effect key, so the load-more effect restarts each time the list grows or
             // shrinks.
-            Integer notificationCount = ((DefaultCallbacks) uiState.getValue()).notifications.size();
-            composer.startReplaceableGroup(242058116);
-            boolean viewModelChanged = composer.changed(notificationsViewModel);
+            Integer notificationCount = ((NotificationsState) uiState.getValue()).items.size();
+            composer.startReplaceGroup(242058116);
+            boolean viewModelChanged = composer.changedInstance(notificationsViewModel);
             Object loadMoreValue = composer.rememberedValue();
             // Recreated when a different view model instance arrives, so the effect never calls a
             // stale one.
             if (viewModelChanged || loadMoreValue == empty) {
-                loadMoreValue = new LoadMoreEffect(loadMoreTrigger, notificationsViewModel, null);
+                loadMoreValue = (Function2) (scope, continuation) -> new ObserveNotificationsCollector(loadMoreTrigger, notificationsViewModel)
+                        .invoke((CoroutineScope) scope, (Continuation) continuation);
                 composer.updateRememberedValue(loadMoreValue);
             }
             Function2 loadMoreBlock = (Function2) loadMoreValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keys are the scroll state and the item count. Scrolling alone does not restart the
             // effect; the effect itself observes the trigger.
-            ComposerUtils.LaunchedEffectWithKeys(listState, notificationCount, loadMoreBlock, composer);
-            composer.startReplaceableGroup(242061352);
+            EffectsKt.LaunchedEffect(listState, notificationCount, loadMoreBlock, composer, 0);
+            composer.startReplaceGroup(242061352);
             Object selectedValue = composer.rememberedValue();
-            EmptyComposerValue equalityPolicy = EmptyComposerValue.structuralEqualityPolicy;
             if (selectedValue == empty) {
-                // Long-pressed notification. A non-null value opens the action dialog at 467; the
+                // Long-pressed notification. A non-null value opens the action dialog below; the
                 // dismiss lambda resets it.
-                selectedValue = ComposerUtils.mutableStateOf(null, equalityPolicy);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedNotification = (MutableState) selectedValue;
             // Message shown in the bottom toast; null hides it. It is written by openNotification
             // and the dialog actions.
-            Object messageValue = ColumnSlots.rememberSaveable(composer, false, 242066173);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(242066173);
+            Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
-                messageValue = ComposerUtils.mutableStateOf(null, equalityPolicy);
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             String currentMessage = (String) message.getValue();
-            composer.startReplaceableGroup(242068473);
+            composer.startReplaceGroup(242068473);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 // Remembered without keys, because the message state it captures is itself
                 // remembered for the screen's lifetime.
-                clearValue = new ClearErrorAfterDelay(message, null);
+                clearValue = (Function2) (scope, continuation) -> new ClearErrorAfterDelay(message)
+                        .invoke((CoroutineScope) scope, (Continuation) continuation);
                 composer.updateRememberedValue(clearValue);
             }
             Function2 clearBlock = (Function2) clearValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the current message text, so every new message restarts the effect, and a
             // null message restarts it as well.
-            ComposerUtils.LaunchedEffect(clearBlock, composer, currentMessage);
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            AlignmentValue topStart = Alignment.topStart;
-            MeasurePolicy boxPolicy = RowPolicy.boxMeasurePolicy(topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composer, fillElement);
-            LayoutNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+            EffectsKt.LaunchedEffect(currentMessage, clearBlock, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposerUtils.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
-            ComposerUtils.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, which avoids redundant node updates on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ColumnSlots.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposerUtils.set(setModifier, composer, boxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            // Full-size column with a top inset of 28; the other arguments leave the remaining
-            // sides at 0 through the defaults mask.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fillElement, 0.0F, 28, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, boxModifier, setModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            // Full-size column with a top inset of 28; the other sides stay at 0.
+            Modifier columnModifier = JavaCompose.padding(fillElement, 0.0F, 28, 0.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerUtils.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ColumnSlots.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            JavaCompose.set(composer, columnPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            ComposerUtils.set(setModifier, composer, columnMaterialized);
-            composer.startReplaceableGroup(-1849522032);
-            long titleColor = ColorPalette.textPrimary;
-            TextStyle titleStyle = TypographyTokens.title;
+            JavaCompose.set(composer, columnMaterialized, setModifier);
+            composer.startReplaceGroup(-1849522032);
+            long titleColor = ColorPalette.colorError;
+            TextStyle titleStyle = TextStyles.titleSmall;
             float screenPadding = DimensionTokens.screenPadding;
-            TextComponents.Text("Сповіщення",
-                    androidx.compose.foundation.layout.a_2.i(modifier, screenPadding, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null,
+            JavaCompose.Text("Сповіщення",
+                    JavaCompose.padding(modifier, screenPadding, 0.0F), titleColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 1572864, 65528);
-            composer.startReplaceableGroup(78889949);
+            composer.startReplaceGroup(78889949);
             MutableState messageState;
             MutableState selectedState;
             // Logged-out users see only the login prompt. The filter row, list and empty state are
             // skipped entirely.
-            if (!((DefaultCallbacks) uiState.getValue()).isLoggedIn) {
+            if (!((NotificationsState) uiState.getValue()).signedIn) {
                 // The flags move the onLogin slot of dirty (bits 3..5) into the slot of the
                 // prompt's onLogin parameter.
-                PlayerUtilsKt.LoginPrompt(android.support.v4.media.session.b_2.O(),
+                ComposeUtils.LoginForm(NotificationsKt.getNotifications(Icons.Filled.INSTANCE),
                         "Нові серії — одразу тут",
                         "Увійдіть в акаунт Solneren, і тут з'являтимуться сповіщення про нові серії аніме, на які ви підписані.",
                         onLogin, null, null, null, null, composer, dirty << 6 & 0x1c00 | 0x1b0, 240);
-                // Closes the group at 304 and then the column group at 297. The else branch closes
-                // only 304, because the column content continues there.
-                composer.end(false);
-                composer.end(false);
+                // Closes the prompt's group and then the column's group. The else branch closes
+                // only the first, because the column content continues there.
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 selectedState = selectedNotification;
                 messageState = message;
             } else {
-                composer.end(false);
-                long hintColor = ColorPalette.textSecondary;
-                TextStyle hintStyle = TypographyTokens.caption;
-                TextComponents.Text("Утримуйте OK на сповіщенні — більше дій",
-                        androidx.compose.foundation.layout.a_2.h(modifier, screenPadding, 4), hintColor, 0L, null, null, null, 0L, null, null,
+                composer.endReplaceGroup();
+                long hintColor = ColorPalette.colorTertiary;
+                TextStyle hintStyle = TextStyles.labelSmall;
+                JavaCompose.Text("Утримуйте OK на сповіщенні — більше дій",
+                        JavaCompose.padding(modifier, screenPadding, 4), hintColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, hintStyle, composer, 438, 1572864, 65528);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(modifier, screenPadding,
-                        0.0F, 2), 1.0F);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowMeasurePolicy rowPolicy = RowScope.rowMeasurePolicy(Arrangement.spacedBy(16), centerVertically, composer, 54);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                SpacerKt.Spacer(JavaCompose.height(modifier, 12), composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(JavaCompose.padding(modifier, screenPadding, 0.0F), 1.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(16), centerVertically, composer, 54);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(setMeasurePolicy, composer, rowPolicy);
-                ComposerUtils.set(setLocals, composer, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ColumnSlots.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                JavaCompose.set(composer, rowPolicy, setMeasurePolicy);
+                JavaCompose.set(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    composer.updateRememberedValue(rowKeyHash);
+                    composer.apply(rowKeyHash, setKeyHash);
                 }
-                ComposerUtils.set(setModifier, composer, rowMaterialized);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                JavaCompose.set(composer, rowMaterialized, setModifier);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // When unreadOnly is set, the "unread" tab is selected; otherwise "all". The
                 // strings must match filterTabs.
-                String selectedFilter = ((DefaultCallbacks) uiState.getValue()).unreadOnly ? "unread" : "all";
+                String selectedFilter = ((NotificationsState) uiState.getValue()).unreadOnly ? "unread" : "all";
                 float tabWidth = 140;
-                Modifier tabsModifier = androidx.compose.foundation.layout.c_2.i(modifier, 320);
-                composer.startReplaceableGroup(399508185);
-                boolean filterChanged = composer.changed(notificationsViewModel);
+                Modifier tabsModifier = JavaCompose.width(modifier, 320);
+                composer.startReplaceGroup(399508185);
+                boolean filterChanged = composer.changedInstance(notificationsViewModel);
                 Object filterValue = composer.rememberedValue();
                 // Recreated whenever the view model instance changes, so tab taps reach the
                 // current instance.
                 if (filterChanged || filterValue == empty) {
-                    filterValue = new FilterCallback(10, notificationsViewModel);
+                    filterValue = (Function1) filter -> {
+                        notificationsViewModel.setFilter((String) filter);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(filterValue);
                 }
                 Function1 onFilterSelected = (Function1) filterValue;
                 // The label mapper holds no state, so it is created once and never refreshed.
-                Object labelValue = ColumnSlots.rememberSaveable(composer, false, 399510469);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(399510469);
+                Object labelValue = composer.rememberedValue();
                 if (labelValue == empty) {
-                    labelValue = new FilterLabel(12);
+                    labelValue = (Function1) filter -> "unread".equals(filter) ? "Непрочитані" : "Усі";
                     composer.updateRememberedValue(labelValue);
                 }
                 Function1 filterLabel = (Function1) labelValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Fixed tab width of 140 inside a 320-wide selector, which fits two tabs plus
                 // spacing.
                 SelectorTabs.TabSelector(filterTabs, selectedFilter, onFilterSelected, filterLabel, tabsModifier, null, null, tabWidth, composer, 12610560, 96);
                 // Weighted spacer that pushes the "read all" button to the far end of the row.
-                Spacers.Spacer(composer, rowScope.weight(modifier, true));
-                composer.startReplaceableGroup(399518006);
-                List notifications = ((DefaultCallbacks) uiState.getValue()).notifications;
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
+                composer.startReplaceGroup(399518006);
+                List notifications = ((NotificationsState) uiState.getValue()).items;
                 // The "read all" button is shown only while some notification is unread.
                 hasUnread: {
                     // An empty list skips the scan, so the button is not shown. The loop exits
@@ -450,267 +424,242 @@ public abstract class NotificationsScreenKt {
                                 break hasUnread;
                             }
                         } while (!((SolnerenNotification) iterator.next()).isUnread);
-                        ImageVector readAllIcon = IconHolder.readAllIcon();
-                        composer.startReplaceableGroup(399522079);
-                        boolean markAllChanged = composer.changed(notificationsViewModel);
+                        ImageVector readAllIcon = DoneAllKt.getDoneAll(Icons.Filled.INSTANCE);
+                        composer.startReplaceGroup(399522079);
+                        boolean markAllChanged = composer.changedInstance(notificationsViewModel);
                         Object markAllValue = composer.rememberedValue();
                         if (markAllChanged || markAllValue == empty) {
-                            // Bound reference to markAllRead on the current view model; it is
-                            // rebuilt when the instance changes.
-                            markAllValue = new FunctionReferenceAdapter(0, notificationsViewModel, NotificationsViewModel.class, "markAllRead", "markAllRead()V", 0, 21);
+                            // Calls markAllRead on the current view model; it is rebuilt when the
+                            // instance changes.
+                            markAllValue = (Function0) () -> {
+                                notificationsViewModel.markAllRead();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(markAllValue);
                         }
-                        KFunction markAllRead = (KFunction) markAllValue;
-                        composer.end(false);
-                        AppComponents.ActionTextButton("Прочитати все", (NoArgFunction) markAllRead,
+                        Function0 markAllRead = (Function0) markAllValue;
+                        composer.endReplaceGroup();
+                        AppComponents.ActionTextButton("Прочитати все", markAllRead,
                                 null, false, false, readAllIcon, false, null, composer, 6, 220);
                     }
                 }
-                composer.end(false);
-                // Ends the row node opened at 331. Passing true closes a node, not just a group.
-                composer.end(true);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                composer.startReplaceableGroup(78944212);
-                // Empty state. This also covers the first load, and the text at 413 distinguishes
+                composer.endReplaceGroup();
+                // Ends the row node. This closes a node, not just a group.
+                composer.endNode();
+                SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 6);
+                composer.startReplaceGroup(78944212);
+                // Empty state. This also covers the first load, and the text below distinguishes
                 // between the cases.
-                if (((DefaultCallbacks) uiState.getValue()).notifications.isEmpty()) {
-                    FillElement emptyBoxModifier = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy centerPolicy = RowPolicy.boxMeasurePolicy(Alignment.center, false);
-                    int emptyKeyHash = composer.compoundKeyHash;
-                    CompositionContext emptyLocals = composer.currentCompositionLocalMap();
-                    Modifier emptyMaterialized = ModifierUtils.materialize(composer, emptyBoxModifier);
-                    LayoutNodeFactory emptyNodeFactory = ComposeNodeSetters.constructor;
+                if (((NotificationsState) uiState.getValue()).items.isEmpty()) {
+                    Modifier emptyBoxModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                    MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int emptyKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(emptyNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, centerPolicy);
-                    ComposerUtils.set(ComposeNodeSetters.setCompositionLocals, composer, emptyLocals);
-                    NodeSetter emptySetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
-                        ColumnSlots.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
+                    JavaCompose.set(composer, centerPolicy, setMeasurePolicy);
+                    JavaCompose.set(composer, emptyLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                        composer.updateRememberedValue(emptyKeyHash);
+                        composer.apply(emptyKeyHash, setKeyHash);
                     }
-                    ComposerUtils.set(ComposeNodeSetters.setModifier, composer, emptyMaterialized);
+                    JavaCompose.set(composer, emptyMaterialized, setModifier);
                     // Priority order: loading text first, then the unread-only message, then the
                     // general "no notifications" message.
-                    TextComponents.Text(((DefaultCallbacks) uiState.getValue()).loading
+                    JavaCompose.Text(((NotificationsState) uiState.getValue()).loading
                             ? "Завантаження…"
-                            : ((DefaultCallbacks) uiState.getValue()).unreadOnly
+                            : ((NotificationsState) uiState.getValue()).unreadOnly
                             ? "Непрочитаних сповіщень немає"
                             : "Сповіщень немає",
-                            null, ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.body,
+                            null, ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall,
                             composer, 384, 1572864, 65530);
-                    // The three ends close the centered box node, the group at 392 and the column
-                    // group at 297.
-                    composer.end(true);
-                    composer.end(false);
-                    composer.end(false);
+                    // The three ends close the centered box node, the empty-state group and the
+                    // column's group.
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     selectedState = selectedNotification;
                     messageState = message;
                 } else {
-                    // Closes the group at 392 before the list is emitted, so the list is not part
-                    // of that conditional group.
-                    composer.end(false);
+                    // Closes the empty-state group before the list is emitted, so the list is not
+                    // part of that conditional group.
+                    composer.endReplaceGroup();
                     messageState = message;
                     selectedState = selectedNotification;
+                    MutableState toastState = messageState;
+                    MutableState dialogState = selectedState;
                     // The bring-into-view spec built from toolbarHeight applies to everything
                     // inside the list, keeping focused items clear of the top area during
-                    // scrolling.
-                    ComposerUtils.CompositionLocalProvider(ScrollLocals.bringIntoViewSpec.provides(UiUtils.rememberScrollSpec(toolbarHeight, composer)),
-                            ComposableLambdas.rememberComposableLambda(1702064084, new ListContentLambda(listState, uiState, notificationsViewModel, onOpenAnime, messageState, selectedState, 2), composer), composer, 56);
-                    composer.end(false);
+                    // scrolling. The list shows one card per loaded notification.
+                    CompositionLocalKt.CompositionLocalProvider(
+                            BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(toolbarHeight, composer, 6)),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1702064084, true, (Function2) (listComposer, listChanged) -> {
+                                Composer c = (Composer) listComposer;
+                                if ((((Number) listChanged).intValue() & 3) == 2 && c.getSkipping()) {
+                                    c.skipToGroupEnd();
+                                    return Unit.INSTANCE;
+                                }
+                                List items = ((NotificationsState) uiState.getValue()).items;
+                                LazyDslKt.LazyColumn(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), listState,
+                                        JavaCompose.PaddingValues(screenPadding, 4, screenPadding, 40), false, JavaCompose.spacedBy(10), null, null, false,
+                                        (Function1) list -> {
+                                            LazyListScope.items$default((LazyListScope) list, items.size(), null, null,
+                                                    ComposableLambdaKt.composableLambdaInstance(-1521004468, true,
+                                                            new NotificationListItem(items, notificationsViewModel, onOpenAnime, toastState, dialogState)), 6, null);
+                                            return Unit.INSTANCE;
+                                        },
+                                        c, 0, 232);
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer, 56);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the column node; the toast and dialog below are siblings inside the outer
             // box.
-            composer.end(true);
+            composer.endNode();
             String shownMessage = (String) messageState.getValue();
-            composer.startReplaceableGroup(-604236975);
+            composer.startReplaceGroup(-604236975);
             // A null message shows no toast. The toast is aligned to the bottom center of the
             // outer box with a 40 bottom inset.
             if (shownMessage != null) {
-                Modifier toastModifier = FlowUtils.clip(androidx.compose.foundation.layout.a_2.k(boxScope.a(Alignment.bottomCenter), 0.0F, 0.0F, 0.0F, 40, 7),
-                        ShapeTokens.toast);
+                Modifier toastModifier = ClipKt.clip(JavaCompose.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 40),
+                        ShapeDefaults.defaultShapes);
                 // Order matters: clip first, then background, then padding, so the fill follows
                 // the toast shape and the text sits 24/14 inside it.
-                Modifier toastPadded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(ColorPalette.toastBackground, toastModifier),
+                Modifier toastPadded = JavaCompose.padding(JavaCompose.background(toastModifier, ColorPalette.colorSecondary, RectangleShapeKt.getRectangleShape()),
                         24, 14);
-                MeasurePolicy toastPolicy = RowPolicy.boxMeasurePolicy(topStart, false);
-                int toastKeyHash = composer.compoundKeyHash;
-                CompositionContext toastLocals = composer.currentCompositionLocalMap();
-                Modifier toastMaterialized = ModifierUtils.materialize(composer, toastPadded);
-                LayoutNodeFactory toastNodeFactory = ComposeNodeSetters.constructor;
+                MeasurePolicy toastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int toastKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap toastLocals = composer.getCurrentCompositionLocalMap();
+                Modifier toastMaterialized = ComposedModifierKt.materializeModifier(composer, toastPadded);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(toastNodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, toastPolicy);
-                ComposerUtils.set(ComposeNodeSetters.setCompositionLocals, composer, toastLocals);
-                NodeSetter toastSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toastKeyHash)) {
-                    ColumnSlots.updateCompositeKeyHash(toastKeyHash, composer, toastKeyHash, toastSetKeyHash);
+                JavaCompose.set(composer, toastPolicy, setMeasurePolicy);
+                JavaCompose.set(composer, toastLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toastKeyHash)) {
+                    composer.updateRememberedValue(toastKeyHash);
+                    composer.apply(toastKeyHash, setKeyHash);
                 }
-                ComposerUtils.set(ComposeNodeSetters.setModifier, composer, toastMaterialized);
-                TextComponents.Text(shownMessage, null, Color.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.toast,
+                JavaCompose.set(composer, toastMaterialized, setModifier);
+                JavaCompose.Text(shownMessage, null, JavaCompose.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall,
                         composer, 384, 1572864, 65530);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A non-null long-pressed notification opens an action dialog titled with its text.
             SolnerenNotification selected = (SolnerenNotification) selectedState.getValue();
-            composer.startReplaceableGroup(-604221476);
+            composer.startReplaceGroup(-604221476);
             if (selected != null) {
                 String notificationText = selected.getNotificationText();
                 // Blank or whitespace-only text falls back to the generic screen title.
-                String dialogTitle = StringUtils.isBlank(notificationText) ? "Сповіщення" : notificationText;
-                composer.startReplaceableGroup(-604217085);
-                MenuActionList actions = FlowUtils.newActionList();
-                composer.startReplaceableGroup(-604216687);
+                String dialogTitle = StringsKt.isBlank(notificationText) ? "Сповіщення" : notificationText;
+                composer.startReplaceGroup(-604217085);
+                ArrayList actions = new ArrayList();
+                composer.startReplaceGroup(-604216687);
                 String notifyType = selected.notifyType;
                 // "Open" appears only for newEpisode notifications that have a valid anime; the
-                // same condition guards muting at 507.
+                // same condition guards muting below.
                 if (Intrinsics.areEqual(notifyType, "newEpisode") && selected.getValidAnime() != null) {
-                    ImageVector openIcon = SystemIcons.openIcon();
-                    composer.startReplaceableGroup(399596454);
+                    ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Filled.INSTANCE);
+                    composer.startReplaceGroup(399596454);
                     // (dirty & 0xe) == 4 means onOpenAnime changed, so the cached action is
                     // rebuilt together with a new view model or selection.
-                    boolean openChanged = composer.changed(notificationsViewModel) | (dirty & 0xe) == 4 | composer.changed(selected);
+                    boolean openChanged = composer.changedInstance(notificationsViewModel) | (dirty & 0xe) == 4 | composer.changed(selected);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        PlaybackAction openAction = new PlaybackAction(selected, notificationsViewModel, onOpenAnime, messageState, 0);
+                        NotificationClickTask openAction = new NotificationClickTask(selected, notificationsViewModel, onOpenAnime, messageState, 0);
                         composer.updateRememberedValue(openAction);
                         openValue = openAction;
                     }
-                    NoArgFunction onOpen = (NoArgFunction) openValue;
-                    composer.end(false);
+                    Function0 onOpen = (Function0) openValue;
+                    composer.endReplaceGroup();
                     actions.add(new MenuAction("Відкрити", openIcon, null, false, null,
                             false, onOpen, 60));
                 }
-                composer.end(false);
-                composer.startReplaceableGroup(-604209934);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-604209934);
                 // "Mark read" is offered only for unread items.
                 if (selected.isUnread) {
-                    ImageVector readIcon = android.support.v4.media.session.b_2.H();
-                    composer.startReplaceableGroup(399602029);
-                    boolean readChanged = composer.changed(notificationsViewModel) | composer.changed(selected);
+                    ImageVector readIcon = DoneKt.getDone(Icons.Filled.INSTANCE);
+                    composer.startReplaceGroup(399602029);
+                    boolean readChanged = composer.changedInstance(notificationsViewModel) | composer.changed(selected);
                     Object readValue = composer.rememberedValue();
                     if (readChanged || readValue == empty) {
-                        readValue = new ComposeCompat(notificationsViewModel, selected, 0);
+                        readValue = new NotificationOpenTask(notificationsViewModel, selected, 0);
                         composer.updateRememberedValue(readValue);
                     }
-                    NoArgFunction onMarkRead = (NoArgFunction) readValue;
-                    composer.end(false);
+                    Function0 onMarkRead = (Function0) readValue;
+                    composer.endReplaceGroup();
                     actions.add(new MenuAction("Прочитано", readIcon, null, false, null,
                             false, onMarkRead, 60));
                 }
-                composer.end(false);
-                composer.startReplaceableGroup(-604204087);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-604204087);
                 if (Intrinsics.areEqual(notifyType, "newEpisode") && selected.getValidAnime() != null) {
-                    ImageVector notificationsOff = VectorCache.notificationsOff;
-                    // The icon is built once and stored in a static cache; later compositions
-                    // reuse it.
-                    if (notificationsOff == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.NotificationsOff", false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Color.black);
-                        PathBuilder path = new PathBuilder(3);
-                        path.moveTo(20.0F, 18.69F);
-                        path.lineTo(7.84F, 6.14F);
-                        path.lineTo(5.27F, 3.49F);
-                        path.lineTo(4.0F, 4.76F);
-                        path.lineToRelative(2.8F, 2.8F);
-                        path.verticalLineToRelative(0.01F);
-                        path.curveToRelative(-0.52F, 0.99F, -0.8F, 2.16F, -0.8F, 3.42F);
-                        path.verticalLineToRelative(5.0F);
-                        path.lineToRelative(-2.0F, 2.0F);
-                        path.verticalLineToRelative(1.0F);
-                        path.horizontalLineToRelative(13.73F);
-                        path.lineToRelative(2.0F, 2.0F);
-                        path.lineTo(21.0F, 19.72F);
-                        path.lineToRelative(-1.0F, -1.03F);
-                        path.close();
-                        path.moveTo(12.0F, 22.0F);
-                        path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                        path.horizontalLineToRelative(-4.0F);
-                        path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                        path.close();
-                        path.moveTo(18.0F, 14.68F);
-                        path.lineTo(18.0F, 11.0F);
-                        path.curveToRelative(0.0F, -3.08F, -1.64F, -5.64F, -4.5F, -6.32F);
-                        path.lineTo(13.5F, 4.0F);
-                        path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-                        path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
-                        path.verticalLineToRelative(0.68F);
-                        path.curveToRelative(-0.15F, 0.03F, -0.29F, 0.08F, -0.42F, 0.12F);
-                        path.curveToRelative(-0.1F, 0.03F, -0.2F, 0.07F, -0.3F, 0.11F);
-                        path.horizontalLineToRelative(-0.01F);
-                        path.curveToRelative(-0.01F, 0.0F, -0.01F, 0.0F, -0.02F, 0.01F);
-                        path.curveToRelative(-0.23F, 0.09F, -0.46F, 0.2F, -0.68F, 0.31F);
-                        path.curveToRelative(0.0F, 0.0F, -0.01F, 0.0F, -0.01F, 0.01F);
-                        path.lineTo(18.0F, 14.68F);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        notificationsOff = builder.build();
-                        VectorCache.notificationsOff = notificationsOff;
-                    }
-                    composer.startReplaceableGroup(399609550);
-                    boolean muteChanged = composer.changed(notificationsViewModel) | composer.changed(selected);
+                    ImageVector notificationsOff = NotificationsOffKt.getNotificationsOff(Icons.Filled.INSTANCE);
+                    composer.startReplaceGroup(399609550);
+                    boolean muteChanged = composer.changedInstance(notificationsViewModel) | composer.changed(selected);
                     Object muteValue = composer.rememberedValue();
                     if (muteChanged || muteValue == empty) {
-                        muteValue = new ComposeCompat(notificationsViewModel, selected, 1);
+                        muteValue = new NotificationOpenTask(notificationsViewModel, selected, 1);
                         composer.updateRememberedValue(muteValue);
                     }
-                    NoArgFunction onMute = (NoArgFunction) muteValue;
-                    composer.end(false);
+                    Function0 onMute = (Function0) muteValue;
+                    composer.endReplaceGroup();
                     actions.add(new MenuAction("Вимкнути це аніме",
                             notificationsOff, null, false, null, false, onMute, 60));
                 }
-                composer.end(false);
-                composer.startReplaceableGroup(-604196612);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-604196612);
                 // When no specific action applies, a single "Open" entry is added. This entry uses
-                // a different PlaybackAction mode (1) so the dialog never has an empty list.
+                // the other NotificationClickTask mode (1) so the dialog never has an empty list.
                 if (actions.isEmpty()) {
-                    ImageVector fallbackIcon = SystemIcons.openIcon();
-                    composer.startReplaceableGroup(399614886);
-                    boolean fallbackChanged = composer.changed(notificationsViewModel) | (dirty & 0xe) == 4 | composer.changed(selected);
+                    ImageVector fallbackIcon = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Filled.INSTANCE);
+                    composer.startReplaceGroup(399614886);
+                    boolean fallbackChanged = composer.changedInstance(notificationsViewModel) | (dirty & 0xe) == 4 | composer.changed(selected);
                     Object fallbackValue = composer.rememberedValue();
                     if (fallbackChanged || fallbackValue == empty) {
-                        PlaybackAction fallbackAction = new PlaybackAction(selected, notificationsViewModel, onOpenAnime, messageState, 1);
+                        NotificationClickTask fallbackAction = new NotificationClickTask(selected, notificationsViewModel, onOpenAnime, messageState, 1);
                         composer.updateRememberedValue(fallbackAction);
                         fallbackValue = fallbackAction;
                     }
-                    NoArgFunction onFallbackOpen = (NoArgFunction) fallbackValue;
-                    composer.end(false);
+                    Function0 onFallbackOpen = (Function0) fallbackValue;
+                    composer.endReplaceGroup();
                     actions.add(new MenuAction("Відкрити", fallbackIcon, null, false, null,
                             false, onFallbackOpen, 60));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The dialog receives an immutable snapshot of the list assembled above.
-                MenuActionList dialogActions = FlowUtils.toImmutable(actions);
-                composer.end(false);
-                composer.startReplaceableGroup(79036099);
+                List dialogActions = CollectionsKt.toList(actions);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(79036099);
                 Object dismissValue = composer.rememberedValue();
                 // Remembered without keys; dismissing only clears the selected notification state.
                 if (dismissValue == empty) {
-                    dismissValue = new DismissLambda(selectedState, 17);
+                    dismissValue = new StateResetAction(selectedState, 17);
                     composer.updateRememberedValue(dismissValue);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) dismissValue;
-                composer.end(false);
-                ActionDialogs.ActionDialog(dialogTitle, dialogActions, onDismiss, 0, composer, 384, 8);
+                Function0 onDismiss = (Function0) dismissValue;
+                composer.endReplaceGroup();
+                AlertDialogs.AlertDialog(dialogTitle, dialogActions, onDismiss, 0, composer, 384, 8);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart lambda receives the original changed flags, not dirty, so slots that were
         // resolved here are checked again on restart.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenRestartLambda(changed, 3, onOpenAnime, onLogin);
+            recomposeScope.updateScope(new DelegatingContent(changed, 3, onOpenAnime, onLogin));
         }
     }
 
@@ -720,7 +669,7 @@ public abstract class NotificationsScreenKt {
      * toast message.
      */
     public static final void openNotification(Function1 onOpenAnime, MutableState message, SolnerenNotification notification, NotificationsViewModel viewModel) {
-        viewModel.markRead(notification);
+        viewModel.markAsRead(notification);
         PrivateAnime anime = notification.getValidAnime();
         if (Intrinsics.areEqual(notification.notifyType, "newEpisode") && anime != null) {
             onOpenAnime.invoke(String.valueOf(anime.id));
@@ -751,321 +700,109 @@ public abstract class NotificationsScreenKt {
             }
             String notifyType = notification.notifyType;
             boolean isNewEpisode = Intrinsics.areEqual(notifyType, "newEpisode");
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier.Companion modifier = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (isNewEpisode && anime != null) {
-                composer.startReplaceableGroup(-501669379);
+                composer.startReplaceGroup(-501669379);
                 // Poster box is 48 by 66, clipped to the small shape, with the surface color
                 // behind the image while it loads.
-                Modifier posterModifier = FlowUtils.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(modifier,
-                        48), 66), ShapeTokens.small);
-                Modifier posterBackground = androidx.compose.foundation.a_2.b(ColorPalette.surface, posterModifier);
-                MeasurePolicy posterPolicy = RowPolicy.boxMeasurePolicy(Alignment.topStart, false);
-                int posterKeyHash = composer.compoundKeyHash;
-                CompositionContext posterLocals = composer.currentCompositionLocalMap();
-                Modifier posterMaterialized = ModifierUtils.materialize(composer, posterBackground);
-                LayoutNodeFactory posterNodeFactory = ComposeNodeSetters.constructor;
+                Modifier posterModifier = ClipKt.clip(JavaCompose.height(JavaCompose.width(modifier, 48), 66), ShapeDefaults.smallShape);
+                Modifier posterBackground = JavaCompose.background(posterModifier, ColorPalette.colorShadow, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int posterKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
+                Modifier posterMaterialized = ComposedModifierKt.materializeModifier(composer, posterBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(posterNodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, posterPolicy);
-                ComposerUtils.set(ComposeNodeSetters.setCompositionLocals, composer, posterLocals);
-                NodeSetter posterSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), posterKeyHash)) {
-                    ColumnSlots.updateCompositeKeyHash(posterKeyHash, composer, posterKeyHash, posterSetKeyHash);
+                JavaCompose.set(composer, posterPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                JavaCompose.set(composer, posterLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 posterSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterKeyHash)) {
+                    composer.updateRememberedValue(posterKeyHash);
+                    composer.apply(posterKeyHash, posterSetKeyHash);
                 }
-                ComposerUtils.set(ComposeNodeSetters.setModifier, composer, posterMaterialized);
-                String posterUrl = AppComponents.imageUrl(AnimeImages.posterPath(anime), false);
-                ContentScale crop = ContentScales.crop;
-                RemoteImage.AsyncImage(posterUrl, null, androidx.compose.foundation.layout.c_2.c, crop, composer, 1573296);
-                composer.end(true);
-                composer.end(false);
-            } else if ((team != null ? team.avatar : null) != null) {
-                composer.startReplaceableGroup(-501656606);
-                String avatarUrl = UiUtils.sizedImageUrl(team.avatar, "small");
+                JavaCompose.set(composer, posterMaterialized, ComposeUiNode.Companion.getSetModifier());
+                String posterUrl = AppComponents.imageUrl(AnimeMapper.toAnime(anime), false);
+                ContentScale crop = ContentScale.Companion.getCrop();
+                JavaCompose.AsyncImage(posterUrl, null, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, null, null, null, null, null, null, crop,
+                        0.0F, null, 0, false, null, composer, 0, 0, 64504);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if ((team != null ? team.avatarUid : null) != null) {
+                composer.startReplaceGroup(-501656606);
+                String avatarUrl = W0.d_2.l(team.avatarUid, "small");
                 String teamName = team.name;
                 AppComponents.Avatar(avatarUrl, 48, null, teamName, teamName, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1628687969);
+                composer.startReplaceGroup(1628687969);
                 // Picks the icon and its tint for the notification type.
-                ValuePair iconAndTint;
+                Pair iconAndTint;
                 iconSelection: {
-                    // Null or unknown types reach the default icon and tint at 903. Each known
-                    // case leaves the block through the label with its own pair.
+                    // Null or unknown types reach the default icon and tint. Each known case
+                    // leaves the block through the label with its own pair.
                     if (notifyType != null) {
                         switch (notifyType) {
                             case "follow":
-                                {
-                                    ImageVector personAdd = IconHolder.personAdd;
-                                    if (personAdd == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", false);
-                                        int fillType = VectorDefaults.defaultFillType;
-                                        SolidColor fill = new SolidColor(Color.black);
-                                        PathBuilder path = new PathBuilder(3);
-                                        path.moveTo(15.0F, 12.0F);
-                                        path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
-                                        path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
-                                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-                                        path.close();
-                                        path.moveTo(6.0F, 10.0F);
-                                        path.lineTo(6.0F, 7.0F);
-                                        path.lineTo(4.0F, 7.0F);
-                                        path.verticalLineToRelative(3.0F);
-                                        path.lineTo(1.0F, 10.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.horizontalLineToRelative(3.0F);
-                                        path.verticalLineToRelative(3.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.verticalLineToRelative(-3.0F);
-                                        path.horizontalLineToRelative(3.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.lineTo(6.0F, 10.0F);
-                                        path.close();
-                                        path.moveTo(15.0F, 14.0F);
-                                        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.horizontalLineToRelative(16.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                                        path.close();
-                                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                        personAdd = builder.build();
-                                        IconHolder.personAdd = personAdd;
-                                    }
-                                    long followTint = ColorPalette.followTint;
-                                    Color tint = new Color(followTint);
-                                    iconAndTint = new ValuePair(personAdd, tint);
-                                    break iconSelection;
-                                }
+                                iconAndTint = new Pair(PersonAddKt.getPersonAdd(Icons.Filled.INSTANCE), ColorPalette.colorInversePrimary);
+                                break iconSelection;
                             case "badge_granted":
-                                {
-                                    ImageVector militaryTech = BadgeIcons.militaryTech;
-                                    if (militaryTech == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MilitaryTech", false);
-                                        int fillType = VectorDefaults.defaultFillType;
-                                        SolidColor fill = new SolidColor(Color.black);
-                                        PathBuilder path = new PathBuilder(3);
-                                        path.moveTo(17.0F, 10.43F);
-                                        path.verticalLineTo(2.0F);
-                                        path.horizontalLineTo(7.0F);
-                                        path.verticalLineToRelative(8.43F);
-                                        path.curveToRelative(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
-                                        path.lineToRelative(4.18F, 2.51F);
-                                        path.lineToRelative(-0.99F, 2.34F);
-                                        path.lineToRelative(-3.41F, 0.29F);
-                                        path.lineToRelative(2.59F, 2.24F);
-                                        path.lineTo(9.07F, 22.0F);
-                                        path.lineTo(12.0F, 20.23F);
-                                        path.lineTo(14.93F, 22.0F);
-                                        path.lineToRelative(-0.78F, -3.33F);
-                                        path.lineToRelative(2.59F, -2.24F);
-                                        path.lineToRelative(-3.41F, -0.29F);
-                                        path.lineToRelative(-0.99F, -2.34F);
-                                        path.lineToRelative(4.18F, -2.51F);
-                                        path.curveTo(16.82F, 11.11F, 17.0F, 10.79F, 17.0F, 10.43F);
-                                        path.close();
-                                        path.moveTo(13.0F, 12.23F);
-                                        path.lineToRelative(-1.0F, 0.6F);
-                                        path.lineToRelative(-1.0F, -0.6F);
-                                        path.verticalLineTo(3.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.verticalLineTo(12.23F);
-                                        path.close();
-                                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                        militaryTech = builder.build();
-                                        BadgeIcons.militaryTech = militaryTech;
-                                    }
-                                    long badgeTint = ColorFactory.fromArgb(4294286859L);
-                                    Color tint = new Color(badgeTint);
-                                    iconAndTint = new ValuePair(militaryTech, tint);
-                                    break iconSelection;
-                                }
+                                iconAndTint = new Pair(MilitaryTechKt.getMilitaryTech(Icons.Filled.INSTANCE), ColorPalette.colorOnError);
+                                break iconSelection;
                             case "system":
-                                {
-                                    ImageVector warning = SystemIcons.warning;
-                                    if (warning == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", false);
-                                        int fillType = VectorDefaults.defaultFillType;
-                                        SolidColor fill = new SolidColor(Color.black);
-                                        PathBuilder path = new PathBuilder(3);
-                                        path.moveTo(1.0F, 21.0F);
-                                        path.horizontalLineToRelative(22.0F);
-                                        path.lineTo(12.0F, 2.0F);
-                                        path.lineTo(1.0F, 21.0F);
-                                        path.close();
-                                        path.moveTo(13.0F, 18.0F);
-                                        path.horizontalLineToRelative(-2.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.close();
-                                        path.moveTo(13.0F, 14.0F);
-                                        path.horizontalLineToRelative(-2.0F);
-                                        path.verticalLineToRelative(-4.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.verticalLineToRelative(4.0F);
-                                        path.close();
-                                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                        warning = builder.build();
-                                        SystemIcons.warning = warning;
-                                    }
-                                    long warningTint = ColorPalette.warningTint;
-                                    Color tint = new Color(warningTint);
-                                    iconAndTint = new ValuePair(warning, tint);
-                                    break iconSelection;
-                                }
+                                iconAndTint = new Pair(WarningKt.getWarning(Icons.Filled.INSTANCE), ColorPalette.colorSecondaryContainer);
+                                break iconSelection;
                             case "vote":
-                                {
-                                    ImageVector swapVert = VectorCache.swapVert;
-                                    if (swapVert == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", false);
-                                        int fillType = VectorDefaults.defaultFillType;
-                                        SolidColor fill = new SolidColor(Color.black);
-                                        PathBuilder path = new PathBuilder(3);
-                                        path.moveTo(16.0F, 17.01F);
-                                        path.verticalLineTo(10.0F);
-                                        path.horizontalLineToRelative(-2.0F);
-                                        path.verticalLineToRelative(7.01F);
-                                        path.horizontalLineToRelative(-3.0F);
-                                        path.lineTo(15.0F, 21.0F);
-                                        path.lineToRelative(4.0F, -3.99F);
-                                        path.horizontalLineToRelative(-3.0F);
-                                        path.close();
-                                        path.moveTo(9.0F, 3.0F);
-                                        path.lineTo(5.0F, 6.99F);
-                                        path.horizontalLineToRelative(3.0F);
-                                        path.verticalLineTo(14.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.verticalLineTo(6.99F);
-                                        path.horizontalLineToRelative(3.0F);
-                                        path.lineTo(9.0F, 3.0F);
-                                        path.close();
-                                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                        swapVert = builder.build();
-                                        VectorCache.swapVert = swapVert;
-                                    }
-                                    long accent = ColorPalette.accent;
-                                    Color tint = new Color(accent);
-                                    iconAndTint = new ValuePair(swapVert, tint);
-                                    break iconSelection;
-                                }
+                                iconAndTint = new Pair(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE), ColorPalette.colorBackground);
+                                break iconSelection;
                             case "reply":
-                                {
-                                    ImageVector chatBubble = IconHolder.chatBubble;
-                                    if (chatBubble == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", false);
-                                        int fillType = VectorDefaults.defaultFillType;
-                                        SolidColor fill = new SolidColor(Color.black);
-                                        PathBuilder path = new PathBuilder(3);
-                                        path.moveTo(20.0F, 2.0F);
-                                        path.horizontalLineTo(4.0F);
-                                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                        path.verticalLineToRelative(18.0F);
-                                        path.lineToRelative(4.0F, -4.0F);
-                                        path.horizontalLineToRelative(14.0F);
-                                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                        path.verticalLineTo(4.0F);
-                                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                        path.close();
-                                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                        chatBubble = builder.build();
-                                        IconHolder.chatBubble = chatBubble;
-                                    }
-                                    long accent = ColorPalette.accent;
-                                    Color tint = new Color(accent);
-                                    iconAndTint = new ValuePair(chatBubble, tint);
-                                    break iconSelection;
-                                }
+                                iconAndTint = new Pair(ChatBubbleKt.getChatBubble(Icons.Filled.INSTANCE), ColorPalette.colorBackground);
+                                break iconSelection;
                             case "mention":
-                                {
-                                    ImageVector alternateEmail = IconHolder.alternateEmail;
-                                    if (alternateEmail == null) {
-                                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", false);
-                                        int fillType = VectorDefaults.defaultFillType;
-                                        SolidColor fill = new SolidColor(Color.black);
-                                        PathBuilder path = new PathBuilder(3);
-                                        path.moveTo(12.0F, 2.0F);
-                                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                                        path.horizontalLineToRelative(5.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.horizontalLineToRelative(-5.0F);
-                                        path.curveToRelative(-4.34F, 0.0F, -8.0F, -3.66F, -8.0F, -8.0F);
-                                        path.reflectiveCurveToRelative(3.66F, -8.0F, 8.0F, -8.0F);
-                                        path.reflectiveCurveToRelative(8.0F, 3.66F, 8.0F, 8.0F);
-                                        path.verticalLineToRelative(1.43F);
-                                        path.curveToRelative(0.0F, 0.79F, -0.71F, 1.57F, -1.5F, 1.57F);
-                                        path.reflectiveCurveToRelative(-1.5F, -0.78F, -1.5F, -1.57F);
-                                        path.lineTo(17.0F, 12.0F);
-                                        path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                                        path.reflectiveCurveToRelative(-5.0F, 2.24F, -5.0F, 5.0F);
-                                        path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
-                                        path.curveToRelative(1.38F, 0.0F, 2.64F, -0.56F, 3.54F, -1.47F);
-                                        path.curveToRelative(0.65F, 0.89F, 1.77F, 1.47F, 2.96F, 1.47F);
-                                        path.curveToRelative(1.97F, 0.0F, 3.5F, -1.6F, 3.5F, -3.57F);
-                                        path.lineTo(22.0F, 12.0F);
-                                        path.curveToRelative(0.0F, -5.52F, -4.48F, -10.0F, -10.0F, -10.0F);
-                                        path.close();
-                                        path.moveTo(12.0F, 15.0F);
-                                        path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
-                                        path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
-                                        path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
-                                        path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
-                                        path.close();
-                                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                        alternateEmail = builder.build();
-                                        IconHolder.alternateEmail = alternateEmail;
-                                    }
-                                    long accent = ColorPalette.accent;
-                                    Color tint = new Color(accent);
-                                    iconAndTint = new ValuePair(alternateEmail, tint);
-                                    break iconSelection;
-                                }
+                                iconAndTint = new Pair(AlternateEmailKt.getAlternateEmail(Icons.Filled.INSTANCE), ColorPalette.colorBackground);
+                                break iconSelection;
                             default:
                                 break;
                         }
                     }
-                    ImageVector defaultIcon = android.support.v4.media.session.b_2.O();
-                    long defaultTint = ColorPalette.textSecondary;
-                    Color tint = new Color(defaultTint);
-                    iconAndTint = new ValuePair(defaultIcon, tint);
+                    iconAndTint = new Pair(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), ColorPalette.colorTertiary);
                 }
-                ImageVector icon = (ImageVector) iconAndTint.first;
-                long tintValue = ((Color) iconAndTint.second).value;
-                Modifier circleModifier = FlowUtils.clip(androidx.compose.foundation.layout.c_2.f(modifier, 48), ShapeTokens.small);
+                ImageVector icon = (ImageVector) iconAndTint.getFirst();
+                long tintValue = (Long) iconAndTint.getSecond();
+                Modifier circleModifier = ClipKt.clip(JavaCompose.size(modifier, 48), ShapeDefaults.smallShape);
                 // The background uses the tint at 15% alpha, and the icon uses the full tint, so
                 // each type gets a matching faint circle.
-                Modifier circleBackground = androidx.compose.foundation.a_2.b(Color.copyWithAlpha(tintValue, 0.15F), circleModifier);
-                MeasurePolicy circlePolicy = RowPolicy.boxMeasurePolicy(Alignment.center, false);
-                int circleKeyHash = composer.compoundKeyHash;
-                CompositionContext circleLocals = composer.currentCompositionLocalMap();
-                Modifier circleMaterialized = ModifierUtils.materialize(composer, circleBackground);
-                LayoutNodeFactory circleNodeFactory = ComposeNodeSetters.constructor;
+                Modifier circleBackground = JavaCompose.background(circleModifier, JavaCompose.copy(tintValue, 0.15F), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int circleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier circleMaterialized = ComposedModifierKt.materializeModifier(composer, circleBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(circleNodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(ComposeNodeSetters.setMeasurePolicy, composer, circlePolicy);
-                ComposerUtils.set(ComposeNodeSetters.setCompositionLocals, composer, circleLocals);
-                NodeSetter circleSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
-                    ColumnSlots.updateCompositeKeyHash(circleKeyHash, composer, circleKeyHash, circleSetKeyHash);
+                JavaCompose.set(composer, circlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                JavaCompose.set(composer, circleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 circleSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
+                    composer.updateRememberedValue(circleKeyHash);
+                    composer.apply(circleKeyHash, circleSetKeyHash);
                 }
-                ComposerUtils.set(ComposeNodeSetters.setModifier, composer, circleMaterialized);
-                IconComponents.Icon(icon, null, androidx.compose.foundation.layout.c_2.f(modifier, 24), tintValue, composer, 432, 0);
-                composer.end(true);
-                composer.end(false);
+                JavaCompose.set(composer, circleMaterialized, ComposeUiNode.Companion.getSetModifier());
+                JavaCompose.Icon(icon, null, JavaCompose.size(modifier, 24), tintValue, composer, 432, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconRestartLambda(notification, changed, 1);
+            recomposeScope.updateScope(new ScreenDispatchLambda(notification, changed, 1));
         }
     }
 }
