@@ -27,8 +27,19 @@ class LoginViewModel(val services: AppContainer) : ViewModel() {
     /** Drops the code being polled and requests a new one. */
     fun newQrCode() {
         polling?.cancel()
-        deviceCode = null
+        cancelDeviceCode()
         polling = viewModelScope.launch { deviceLoginPolling(this@LoginViewModel) }
+    }
+
+    /** A code still pending when the screen goes is cancelled on the server, in the app's scope. */
+    override fun onCleared() {
+        cancelDeviceCode()
+    }
+
+    private fun cancelDeviceCode() {
+        val code = deviceCode ?: return
+        deviceCode = null
+        services.scope.launch { deviceCodeLookup(this@LoginViewModel, code) }
     }
 
     fun emit(event: QrState) {
