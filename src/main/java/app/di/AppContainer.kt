@@ -6,6 +6,7 @@ import app.anime.AnimeRepository
 import app.anime.StreamingResponseCache
 import app.anime.SyncRepository
 import app.anime.json
+import app.stream.StreamRepository
 import context.AppContext
 import auth.AuthRepository
 import auth.AuthRepository2
@@ -71,6 +72,8 @@ class AppContainer(val app: SolnerenApp) {
 
     /** The signed-in user as GET user/me last answered (the profile loads it); replayed to new collectors. */
     val user = MutableSharedFlow<PrivateUser>(replay = 1)
+
+    val streamRepository = StreamRepository(httpClient)
 }
 
 /** The container of the running app. */

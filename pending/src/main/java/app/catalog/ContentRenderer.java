@@ -193,7 +193,7 @@ public final class ContentRenderer implements Function3 {
                         composer3.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     JavaCompose.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                    AppComponents.SectionHeader("Пов'язане", JavaCompose.padding(modifier, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
+                    AppComponents.Caption("Пов'язане", JavaCompose.padding(modifier, DimensionTokens.screenPadding, 0.0f, 0.0f, 0.0f), null, null, composer3, 54);
                     java.util.ArrayList list = ((AnimeDetail) this.payload).relations;
                     composer3.startReplaceGroup(1743406991);
                     Object objK2 = composer3.rememberedValue();
@@ -387,7 +387,7 @@ public final class ContentRenderer implements Function3 {
                     // The status badge is aligned to the same corner that the box uses as its
                     // default alignment, with 4 units of inset.
                     Modifier modifierG = JavaCompose.padding(b_2Var.align(Modifier.Companion, badgeAlignment), 4);
-                    StatusComponents.StatusBadge(anime.status, modifierG, composer8, 0);
+                    StatusComponents.StatusBadge(anime.userList, modifierG, composer8, 0);
                     // This closes the poster box. The text column after it is a sibling inside the
                     // row.
                     composer8.endNode();
