@@ -734,7 +734,7 @@ public abstract class NotificationsScreenKt {
                 composer.endReplaceGroup();
             } else if ((team != null ? team.avatarUid : null) != null) {
                 composer.startReplaceGroup(-501656606);
-                String avatarUrl = W0.d_2.l(team.avatarUid, "small");
+                String avatarUrl = AppComponents.sizedImageUrl(team.avatarUid, "small");
                 String teamName = team.name;
                 AppComponents.Avatar(avatarUrl, 48, null, teamName, teamName, composer, 48);
                 composer.endReplaceGroup();
