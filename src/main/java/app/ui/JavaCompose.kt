@@ -263,6 +263,27 @@ fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
 /** Key.DirectionLeft, as its key code */
 fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
 
+/** Key.DirectionUp, as its key code */
+fun getDirectionUp(): Long = Key.DirectionUp.keyCode
+
+/** Key.DirectionDown, as its key code */
+fun getDirectionDown(): Long = Key.DirectionDown.keyCode
+
+/** Key.DirectionRight, as its key code */
+fun getDirectionRight(): Long = Key.DirectionRight.keyCode
+
+/** Key.DirectionCenter, as its key code */
+fun getDirectionCenter(): Long = Key.DirectionCenter.keyCode
+
+/** Key.Enter, as its key code */
+fun getEnter(): Long = Key.Enter.keyCode
+
+/** Key.NumPadEnter, as its key code */
+fun getNumPadEnter(): Long = Key.NumPadEnter.keyCode
+
+/** Key(keyCode), boxed, as collections of keys hold it */
+fun Key(keyCode: Long): Any = androidx.compose.ui.input.key.Key(keyCode)
+
 /** FocusDirection.Left, as its raw int */
 fun getLeft(): Int = FocusDirection.Left.hashCode()
 
@@ -341,7 +362,6 @@ fun <T> infiniteRepeatable(
     animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
     repeatMode: androidx.compose.animation.core.RepeatMode
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
-
 /** Arrangement.spacedBy(space.dp, alignment) */
 fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
     Arrangement.spacedBy(space.dp, alignment)
@@ -383,8 +403,10 @@ fun getAlpha(color: Long): Float = unpackColor(color).alpha
 /** Color.luminance() */
 fun luminance(color: Long): Float = unpackColor(color).luminance()
 
-/** SpanStyle(color = color), every other parameter at its default */
-fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = unpackColor(color))
+/** SpanStyle(color = color, fontWeight = fontWeight), every other parameter at its default */
+@JvmOverloads
+fun SpanStyle(color: Long, fontWeight: FontWeight? = null): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = unpackColor(color), fontWeight = fontWeight)
 
 /** KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)), as their raw ints */
 fun KeyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
