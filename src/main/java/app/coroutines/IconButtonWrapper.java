@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that replays the call with its stored text, modifier, description and icon.
@@ -40,7 +41,7 @@ public final class IconButtonWrapper implements Function2 {
         // Setting bit 1 forces recomposition on replay; defaultFlags is passed through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        SettingsComponents.SettingsGroup(str, modifier, str2, composableLambda, composer, updatedFlags, defaults);
+        SettingsComponents.SettingsGroup(str, modifier, str2, (Function3) composableLambda, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }
