@@ -469,3 +469,28 @@ fun GridItemSpan(currentLineSpan: Int): Any = androidx.compose.foundation.lazy.g
 fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
     receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
 }
+
+/**
+ * DrawScope.drawImage(image, srcOffset, srcSize, dstSize = dstSize, alpha, colorFilter = ..., filterQuality = ...);
+ * srcOffset, srcSize and dstSize as packed IntOffset/IntSize longs, filterQuality as its raw int
+ */
+fun drawImage(
+    scope: DrawScope,
+    image: androidx.compose.ui.graphics.ImageBitmap,
+    srcOffset: Long,
+    srcSize: Long,
+    dstSize: Long,
+    alpha: Float,
+    colorFilter: ColorFilter?,
+    filterQuality: Int
+) = scope.drawImage(
+    image, androidx.compose.ui.unit.IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),
+    androidx.compose.ui.unit.IntSize((srcSize shr 32).toInt(), srcSize.toInt()),
+    dstSize = androidx.compose.ui.unit.IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha = alpha,
+    colorFilter = colorFilter,
+    filterQuality = when (filterQuality) { 0 -> FilterQuality.None; 2 -> FilterQuality.Medium; 3 -> FilterQuality.High; else -> FilterQuality.Low }
+)
+
+/** IntSize.toSize() of a packed IntSize, as a packed Size */
+fun toSize(size: Long): Long =
+    (((size shr 32).toInt().toFloat()).toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)

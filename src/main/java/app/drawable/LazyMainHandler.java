@@ -1,7 +1,7 @@
 package app.drawable;
 
-import app.ushort.LazyKt;
-import ushort.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class LazyMainHandler {
 

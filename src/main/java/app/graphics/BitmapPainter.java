@@ -1,16 +1,11 @@
 package app.graphics;
 
-import N0.h_2;
-import N0.j_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import a0.f_2;
-
-import b0.g_2;
-import b0.l_2;
-import b0.o_2;
-import b0.q_2;
-
-import s0.C_2;
+import app.ui.JavaCompose;
 
 /**
  * Draws a sub-rectangle of image. Offsets and sizes are packed longs with the first value in the
@@ -18,10 +13,10 @@ import s0.C_2;
  */
 public final class BitmapPainter extends Painter {
 
-    public l_2 colorFilter;
+    public ColorFilter colorFilter;
 
     public int filterQuality;
-    public final g_2 image;
+    public final ImageBitmap image;
     public final long srcOffset;
     public final long srcSize;
 
@@ -29,7 +24,7 @@ public final class BitmapPainter extends Painter {
 
     public float r;
 
-    public BitmapPainter(g_2 image, long srcOffset, long srcSize) {
+    public BitmapPainter(ImageBitmap image, long srcOffset, long srcSize) {
         this.image = image;
         this.srcOffset = srcOffset;
         this.srcSize = srcSize;
@@ -40,7 +35,7 @@ public final class BitmapPainter extends Painter {
         // Both offset values must be at least 0, and width and height must lie between 0 and the
         // image's own size. Otherwise construction throws.
         if ((int)(srcOffset >> 32) < 0 || (int)(srcOffset & 0xffffffffL) < 0 || srcW < 0 || srcH < 0
-            || srcW > image.a.getWidth() || srcH > image.a.getHeight()) {
+            || srcW > image.getWidth() || srcH > image.getHeight()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         q = srcSize;
@@ -48,12 +43,12 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public void d(float alpha) {
+    public void applyAlpha(float alpha) {
         r = alpha;
     }
 
     @Override
-    public void e(l_2 colorFilter) {
+    public void applyColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
     }
 
@@ -65,15 +60,15 @@ public final class BitmapPainter extends Painter {
         // Alpha and color filter take no part in equality. hashCode uses the same four fields, so
         // equal painters hash alike.
         if (!image.equals(o.image)) return false;
-        if (!h_2.a(srcOffset, o.srcOffset)) return false;
-        if (!j_2.a(srcSize, o.srcSize)) return false;
-        if (!o_2.o(filterQuality, o.filterQuality)) return false;
+        if (srcOffset != o.srcOffset) return false;
+        if (srcSize != o.srcSize) return false;
+        if (filterQuality != o.filterQuality) return false;
         return true;
     }
 
     @Override
     public long getIntrinsicSize() {
-        return H3.a_2.X(q);
+        return JavaCompose.toSize(q);
     }
 
     @Override
@@ -87,21 +82,21 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public void onDraw(C_2 scope) {
+    public void onDraw(DrawScope scope) {
         // The destination size is the draw area rounded to whole pixels, so 99.6×50.4 becomes
         // 100×50.
-        long dstSize = H3.a_2.c(Math.round(f_2.d(scope.g())), Math.round(f_2.b(scope.g())));
-        q_2.s(scope, image, srcOffset, srcSize, dstSize, r, colorFilter, filterQuality, 328);
+        long dstSize = IntSizeKt.IntSize(Math.round(JavaCompose.getWidth(JavaCompose.getSize(scope))), Math.round(JavaCompose.getHeight(JavaCompose.getSize(scope))));
+        JavaCompose.drawImage(scope, image, srcOffset, srcSize, dstSize, r, colorFilter, filterQuality);
     }
 
     @Override
     public String toString() {
-        return "BitmapPainter(image=" + image + ", srcOffset=" + ((Object) h_2.d(srcOffset))
-            + ", srcSize=" + ((Object) j_2.d(srcSize)) + ", filterQuality="
-            + ((Object) (o_2.o(filterQuality, 0) ? "None"
-                : o_2.o(filterQuality, 1) ? "Low"
-                : o_2.o(filterQuality, 2) ? "Medium"
-                : o_2.o(filterQuality, 3) ? "High" : "Unknown"))
+        return "BitmapPainter(image=" + image + ", srcOffset=" + ("(" + (int) (srcOffset >> 32) + ", " + (int) srcOffset + ")")
+            + ", srcSize=" + ((int) (srcSize >> 32) + " x " + (int) srcSize) + ", filterQuality="
+            + ((Object) (filterQuality == 0 ? "None"
+                : filterQuality == 1 ? "Low"
+                : filterQuality == 2 ? "Medium"
+                : filterQuality == 3 ? "High" : "Unknown"))
             + ')';
     }
 }

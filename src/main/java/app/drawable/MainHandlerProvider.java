@@ -1,8 +1,7 @@
 package app.drawable;
 
-import internal.Lambda;
-
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +9,7 @@ import android.os.Looper;
 /**
  * Supplies a Handler bound to the main looper, for use as a lazy initializer.
  */
-public final class MainHandlerProvider extends Lambda implements NoArgFunction {
+public final class MainHandlerProvider extends Lambda<Object> implements Function0<Object> {
 
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
 

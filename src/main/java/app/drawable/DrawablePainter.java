@@ -1,32 +1,29 @@
 package app.drawable;
 
-import app.playback.NoWhenBranchException;
-import state.DrawableCallbackLambda;
-import app.ushort.Lazy;
-import app.ushort.LazyKt;
-
-import internal.Checks;
-
-import runtime.ComposeState;
-import runtime.ComposerUtils;
-import runtime.EmptyComposerValue;
-import runtime.RememberObserver;
-
-import geometry.Size;
-
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 
-import graphics.AndroidCanvas_androidKt;
-import graphics.Canvas;
-import graphics.ComposeColorFilter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import painter.Painter;
+import app.graphics.Painter;
+import app.ui.JavaCompose;
 
-import metrics.LayoutDirection;
-
-import node.DrawScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Paints an Android Drawable and ties its lifecycle to being remembered: callback and animation
@@ -35,31 +32,44 @@ import node.DrawScope;
 public final class DrawablePainter extends Painter implements RememberObserver {
 
     public final Drawable drawable;
-    public final ComposeState sizeState;
-    public final ComposeState intState;
+    public final MutableState sizeState;
+    public final MutableState intState;
     public final Lazy callbackHolder;
 
     public DrawablePainter(final Drawable drawable) {
-        Checks.checkNotNullParameter(drawable, "drawable");
         super();
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
-        EmptyComposerValue policy = EmptyComposerValue.INSTANCE;
         // Read in onDraw only so that bumping this counter invalidates the draw; its value is
         // otherwise unused.
-        this.intState = ComposerUtils.mutableStateOf(0, policy);
+        this.intState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         Object lazyMainHandler = LazyMainHandler.lazyMainHandler;
         // A drawable without an intrinsic size gets the packed "unspecified" size
-        this.sizeState = ComposerUtils.mutableStateOf(
-                new Size(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
-                        ? sizing.SizeKt.computeSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
-                        : 9205357640488583168L),
-                policy
+        this.sizeState = SnapshotStateKt.mutableStateOf(
+                drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
+                        ? JavaCompose.toSize(IntSizeKt.IntSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()))
+                        : 9205357640488583168L,
+                SnapshotStateKt.structuralEqualityPolicy()
         );
         // The callback is created lazily so it exists only once the painter is first remembered,
         // not for painters never shown.
-        this.callbackHolder = LazyKt.lazy(
-                new DrawableCallbackLambda(27, this)
-        );
+        this.callbackHolder = LazyKt.lazy(() -> new Drawable.Callback() {
+            @Override
+            public void invalidateDrawable(Drawable who) {
+                // Bumping the counter read in onDraw draws the painter again.
+                intState.setValue(((Number) intState.getValue()).intValue() + 1);
+            }
+
+            @Override
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+                ((Handler) ((Lazy) lazyMainHandler).getValue()).postAtTime(what, when);
+            }
+
+            @Override
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+                ((Handler) ((Lazy) lazyMainHandler).getValue()).removeCallbacks(what);
+            }
+        });
         // Without bounds a drawable draws nothing; negative intrinsic dimensions mean no fixed
         // size, so bounds wait for onDraw.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -107,29 +117,29 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     @Override
     public final void applyAlpha(float alpha) {
         // Alpha 0..1 maps to 0..255 and is clamped, e.g. 0.5 gives 128 and 1.2 gives 255.
-        int i = android.support.v4.media.session.b_2.t(math.MathKt.roundToInt(alpha * 255), 0, 255);
+        int i = RangesKt.coerceIn(MathKt.roundToInt(alpha * 255), 0, 255);
         ((Drawable) this.drawable).setAlpha(i);
     }
 
     @Override
-    public final void applyColorFilter(ComposeColorFilter composeColorFilter) {
+    public final void applyColorFilter(androidx.compose.ui.graphics.ColorFilter composeColorFilter) {
         // A null filter clears any filter previously set on the drawable.
         ColorFilter colorFilter = composeColorFilter != null
-                ? composeColorFilter.nativeFilter
+                ? AndroidColorFilter_androidKt.asAndroidColorFilter(composeColorFilter)
                 : null;
         ((Drawable) this.drawable).setColorFilter(colorFilter);
     }
 
     @Override
     public final void applyLayoutDirection(LayoutDirection layoutDirection) {
-        Checks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Drawable drawable = (Drawable) this.drawable;
         // Only two layout directions exist; an unknown ordinal throws rather than passing an
         // invalid value to Android.
         int ordinal = layoutDirection.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             ordinal = 1;
         }
@@ -138,23 +148,23 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final long getIntrinsicSize() {
-        return ((Size) this.sizeState.getValue()).packedValue;
+        return (Long) this.sizeState.getValue();
     }
 
     @Override
     public final void onDraw(DrawScope drawScope) {
         // Bounds follow the draw area each frame, rounded to whole pixels, e.g. 100.6 x 50.4
         // becomes 101 x 50.
-        Canvas canvas = drawScope.canvasDrawScope.drawContext.getCanvas();
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
         ((Number) this.intState.getValue()).intValue();
-        int i = math.MathKt.roundToInt(Size.width(drawScope.getSize()));
-        int i2 = math.MathKt.roundToInt(Size.height(drawScope.getSize()));
+        int i = MathKt.roundToInt(JavaCompose.getWidth(JavaCompose.getSize(drawScope)));
+        int i2 = MathKt.roundToInt(JavaCompose.getHeight(JavaCompose.getSize(drawScope)));
         Drawable drawable = (Drawable) this.drawable;
         drawable.setBounds(0, 0, i, i2);
         // Restore runs in finally so a throwing draw cannot leave the canvas state saved.
         try {
             canvas.save();
-            drawable.draw(AndroidCanvas_androidKt.asAndroidCanvas(canvas));
+            drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
             canvas.restore();
         }
