@@ -27,7 +27,7 @@ import me.solneren.tv.data.remote.dto.UserListEntry;
  * One Function1 serving two roles picked by index: 0 registers every route on a nav graph builder,
  * any other index fills a lazy grid with list entries.
  */
-public final class NavGraphContent implements Function1 {
+public final class NavGraphContent implements Function1<Object, Unit> {
     public final int index;
 
     public final Object primary;
@@ -56,7 +56,7 @@ public final class NavGraphContent implements Function1 {
      * Always returns Unit; any other index than 0 casts the argument to the grid scope.
      */
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
 
         Unit unit = Unit.INSTANCE;
         Object secondValue = secondary;
