@@ -16,7 +16,7 @@ import java.util.List;
  * Row content for the lazy list. It receives the item scope, the index, the composer and changed
  * flags, and renders the notification at that index.
  */
-public final class NotificationListItem extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class NotificationListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final NotificationsViewModel viewModel;
     public final Function1 onClick;

@@ -70,7 +70,7 @@ public final class AccountGroupContent implements Function3 {
 				} else {
 					Modifier modifierJ = JavaCompose.widthIn(Modifier.Companion, Float.NaN, 900);
 					// Wraps a kind 0 instance sharing the same model.
-					SettingsComponents.SettingsGroup("Акаунт", modifierJ, null, ComposableLambdaKt.rememberComposableLambda(-630739353, true, new AccountGroupContent(this.model, 0), composer2, 54), composer2, 3126, 4);
+					SettingsComponents.SettingsGroup("Акаунт", modifierJ, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-630739353, true, new AccountGroupContent(this.model, 0), composer2, 54), composer2, 3126, 4);
 				}
 				return Unit.INSTANCE;
 		}

@@ -269,7 +269,7 @@ public abstract class ProfileScreenKt {
             PrivateUser user = ((ProfileState) uiState.getValue()).user;
             CompositionLocalKt.CompositionLocalProvider(
                     BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(56, composer, 6)),
-                    ComposableLambdaKt.rememberComposableLambda(1742459612, true, new ProfileContentLambda(onOpenMyList, onOpenRecent, onOpenNotifications, onOpenSettings, uiState, showLogoutDialog, coroutineScope, user, listState), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1742459612, true, new ProfileContentLambda(onOpenMyList, onOpenRecent, onOpenNotifications, onOpenSettings, uiState, showLogoutDialog, coroutineScope, user, listState), composer, 54),
                     composer, 56);
             // The dialog shows only while the remembered flag is true. Dismissing it runs
             // StateResetAction on that flag.

@@ -79,7 +79,7 @@ public final class SettingsGroupContent implements Function3 {
 					final Function0 noArgFunction3 = this.third;
 					final Function0 noArgFunction4 = this.fourth;
 					// The callbacks are handed unchanged to the inner kind 0 instance.
-					SettingsComponents.SettingsGroup("Швидкий доступ", modifierJ, null, ComposableLambdaKt.rememberComposableLambda(-807067610, true, new SettingsGroupContent(noArgFunction, noArgFunction2, noArgFunction3, noArgFunction4, 0), composer, 54), composer, 3126, 4);
+					SettingsComponents.SettingsGroup("Швидкий доступ", modifierJ, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-807067610, true, new SettingsGroupContent(noArgFunction, noArgFunction2, noArgFunction3, noArgFunction4, 0), composer, 54), composer, 3126, 4);
 				}
 				return Unit.INSTANCE;
 		}
