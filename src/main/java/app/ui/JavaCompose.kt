@@ -262,6 +262,27 @@ fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
 /** Key.DirectionLeft, as its key code */
 fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
 
+/** Key.DirectionUp, as its key code */
+fun getDirectionUp(): Long = Key.DirectionUp.keyCode
+
+/** Key.DirectionDown, as its key code */
+fun getDirectionDown(): Long = Key.DirectionDown.keyCode
+
+/** Key.DirectionRight, as its key code */
+fun getDirectionRight(): Long = Key.DirectionRight.keyCode
+
+/** Key.DirectionCenter, as its key code */
+fun getDirectionCenter(): Long = Key.DirectionCenter.keyCode
+
+/** Key.Enter, as its key code */
+fun getEnter(): Long = Key.Enter.keyCode
+
+/** Key.NumPadEnter, as its key code */
+fun getNumPadEnter(): Long = Key.NumPadEnter.keyCode
+
+/** Key(keyCode), boxed, as collections of keys hold it */
+fun Key(keyCode: Long): Any = androidx.compose.ui.input.key.Key(keyCode)
+
 /** FocusDirection.Left, as its raw int */
 fun getLeft(): Int = FocusDirection.Left.hashCode()
 
@@ -340,7 +361,6 @@ fun <T> infiniteRepeatable(
     animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
     repeatMode: androidx.compose.animation.core.RepeatMode
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
-
 /** Arrangement.spacedBy(space.dp, alignment) */
 fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
     Arrangement.spacedBy(space.dp, alignment)
