@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.ListItemLambda;
+import app.coroutines.LazyContentBuilder;
 import app.home.HomeViewModel;
 import app.notifications.NotificationsViewModel;
 import app.ui.JavaCompose;
@@ -153,7 +153,7 @@ public final class AnnouncementSlotContent implements Function2 {
                             MutableState firstToggle = (MutableState) this.second;
                             Function1 onOpen = (Function1) this.fifth;
                             MutableState secondToggle = (MutableState) this.third;
-                            remembered = new ListItemLambda(state, notificationsViewModel, onOpen, firstToggle, secondToggle);
+                            remembered = new LazyContentBuilder(state, notificationsViewModel, onOpen, firstToggle, secondToggle);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 content = (Function1) remembered;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -38,7 +39,7 @@ public final class LazyContentBuilder implements Function1 {
      * Only this constructor sets mode 1; every other mode must come through the general
      * constructor.
      */
-    public LazyContentBuilder(MutableState count, NotificationsViewModel sectionItem, Function1 headerMetrics, MutableState cellWidth, MutableState cellSpacing) {
+    public LazyContentBuilder(State count, NotificationsViewModel sectionItem, Function1 headerMetrics, MutableState cellWidth, MutableState cellSpacing) {
         this.mode = 1;
         this.data = count;
         this.callback = sectionItem;
@@ -90,7 +91,7 @@ public final class LazyContentBuilder implements Function1 {
 
                 // The list is read from the state inside the lambda so that changes to it rebuild
                 // the column.
-                Object value = ((MutableState) this.data).getValue();
+                Object value = ((State) this.data).getValue();
                 List list2 = ((NotificationsState) value).items;
 
                 Function1 keySelector = notification -> ((SolnerenNotification) notification).id;
