@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material.icons.Icons;
@@ -56,6 +54,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import app.announcement.AnnouncementSlotContent;
 import app.announcement.NotificationListContent;
 import app.announcement.StateResetAction;
 import app.catalog.DelegatingContent;
@@ -491,31 +490,14 @@ public abstract class NotificationsScreenKt {
                     composer.endReplaceGroup();
                     messageState = message;
                     selectedState = selectedNotification;
-                    MutableState toastState = messageState;
-                    MutableState dialogState = selectedState;
                     // The bring-into-view spec built from toolbarHeight applies to everything
                     // inside the list, keeping focused items clear of the top area during
-                    // scrolling. The list shows one card per loaded notification.
+                    // scrolling.
                     CompositionLocalKt.CompositionLocalProvider(
                             BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(toolbarHeight, composer, 6)),
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(1702064084, true, (Function2) (listComposer, listChanged) -> {
-                                Composer c = (Composer) listComposer;
-                                if ((((Number) listChanged).intValue() & 3) == 2 && c.getSkipping()) {
-                                    c.skipToGroupEnd();
-                                    return Unit.INSTANCE;
-                                }
-                                List items = ((NotificationsState) uiState.getValue()).items;
-                                LazyDslKt.LazyColumn(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), listState,
-                                        JavaCompose.PaddingValues(screenPadding, 4, screenPadding, 40), false, JavaCompose.spacedBy(10), null, null, false,
-                                        (Function1) list -> {
-                                            LazyListScope.items$default((LazyListScope) list, items.size(), null, null,
-                                                    ComposableLambdaKt.composableLambdaInstance(-1521004468, true,
-                                                            new NotificationListItem(items, notificationsViewModel, onOpenAnime, toastState, dialogState)), 6, null);
-                                            return Unit.INSTANCE;
-                                        },
-                                        c, 0, 232);
-                                return Unit.INSTANCE;
-                            }, composer, 54), composer, 56);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1702064084, true,
+                                    new AnnouncementSlotContent(listState, uiState, notificationsViewModel, onOpenAnime, messageState, selectedState, 2), composer, 54),
+                            composer, 56);
                     composer.endReplaceGroup();
                 }
             }
