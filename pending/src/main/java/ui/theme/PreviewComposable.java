@@ -28,7 +28,7 @@ public final class PreviewComposable implements Function2 {
          ProvidableCompositionLocal localTextStyle = TextKt.getLocalTextStyle();
          FontFamily family = AppTheme.fontFamily;
          long color = ColorPalette.colorError;
-         CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(JavaCompose.TextStyle(color, TextUnitKt.pack(0L, Float.NaN), null, family, TextUnitKt.pack(0L, Float.NaN))), ContentLambdas.mainContent, composer, 8);
+         CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(JavaCompose.TextStyle(color, TextUnitKt.pack(0L, Float.NaN), null, family, TextUnitKt.pack(0L, Float.NaN))), (Function2) ContentLambdas.mainContent, composer, 8);
       }
 
       return Unit.INSTANCE;

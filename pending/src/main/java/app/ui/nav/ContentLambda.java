@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ui.theme.ColorPalette;
-import ui.theme.DimensionTokens;
+import ui.theme.PreviewComposable;
 
 /**
  * Composable bodies chosen by mode: 0 shows the player screen in a full-size centred box, any
@@ -84,9 +83,8 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    // The app theme around the screen content; the content is static.
-                    ComposableLambda mainContent = ContentLambdas.mainContent;
-                    DimensionTokens.render(mainContent, composer2, 6);
+                    // The app theme (its text style) around the screen content.
+                    new PreviewComposable().invoke(composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
