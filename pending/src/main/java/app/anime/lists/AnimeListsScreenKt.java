@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -41,13 +42,11 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.announcement.ComposableFunction;
 import app.announcement.StateResetAction;
 import app.anime.sync.SelectorLambda;
-import app.catalog.ComposableInvoker;
-import app.catalog.ScreenContentCallback;
 import app.coroutines.AlertDialogs;
 import app.coroutines.AppComponents;
+import app.coroutines.LazyItemRenderer;
 import app.coroutines.MenuAction;
 import app.coroutines.RatingComponents;
 import app.coroutines.SelectorTabs;
@@ -58,7 +57,6 @@ import app.model.AnimeMapper;
 import app.model.ListStatuses;
 import app.prefs.ViewModelFactory;
 import app.ui.JavaCompose;
-import app.ui.nav.NavGraphContent;
 import app.ui.screen.ComposeUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -75,7 +73,6 @@ import me.solneren.tv.data.remote.dto.PrivateAnime;
 import me.solneren.tv.data.remote.dto.UserListEntry;
 
 import ui.theme.ColorPalette;
-import ui.theme.ComposableWrapper;
 import ui.theme.DimensionTokens;
 import ui.theme.TextStyles;
 
@@ -90,6 +87,29 @@ public abstract class AnimeListsScreenKt {
     /** A rating as the action sheet shows it: 8 for 8.0, 7.5 for 7.5. */
     public static final String formatScore(double score) {
         return score == Math.floor(score) ? String.valueOf((long) score) : String.valueOf(score);
+    }
+
+    /**
+     * The grid of a list's entries: one poster card per entry that has an anime, keyed by the
+     * anime's id; holding OK on a card selects it for the action sheet.
+     */
+    private static Function1 listGridContent(List items, Function1 onOpenAnime, MutableState entryState, MutableState tabState) {
+        return (Function1) (Object arg) -> {
+            LazyGridScope gridScope = (LazyGridScope) arg;
+            // Entries with a null anime are dropped before counting, so the size, keys and
+            // renderer all index the same filtered list.
+            ArrayList entries = new ArrayList();
+            for (Object entry : items) {
+                if (((UserListEntry) entry).anime != null) {
+                    entries.add(entry);
+                }
+            }
+            SelectorLambda keyOf = new SelectorLambda(10);
+            gridScope.items(entries.size(), (Function1) (Object index) -> keyOf.invoke(entries.get((Integer) index)), null,
+                    (Function1) (Object index) -> null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemRenderer(entries, onOpenAnime, entryState, tabState)));
+            return Unit.INSTANCE;
+        };
     }
 
     public static final void EmptyMessage(String str, Composer composer, int i) {
@@ -134,7 +154,10 @@ public abstract class AnimeListsScreenKt {
         if (scope != null) {
             // On recomposition this scope calls EmptyMessage again with the same text and the
             // original mask.
-            scope.updateScope(new ComposableInvoker(i, 3, str));
+            scope.updateScope((Function2) (Object c, Object changed) -> {
+                EmptyMessage(str, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -384,7 +407,7 @@ public abstract class AnimeListsScreenKt {
             boolean z = (i4 & 0x380) == 256 | composer.changedInstance(items);
             Object objK10 = composer.rememberedValue();
             if (z || objK10 == d0Var) {
-                objK10 = new NavGraphContent(items, onOpenAnime, mutableState, mutableState2, 1);
+                objK10 = listGridContent(items, onOpenAnime, mutableState, mutableState2);
                 composer.updateRememberedValue(objK10);
             }
             Function1 gridContent = (Function1) objK10;
@@ -399,7 +422,10 @@ public abstract class AnimeListsScreenKt {
         if (scope != null) {
             // The restart lambda captures every argument and the original mask, so a scoped
             // recomposition replays the call exactly.
-            scope.updateScope(new ComposableFunction(items, emptyListMsg, onOpenAnime, onStatus, onRemove, onRate, i));
+            scope.updateScope((Function2) (Object c, Object changed) -> {
+                ListsContent(items, emptyListMsg, onOpenAnime, onStatus, onRemove, onRate, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -453,7 +479,7 @@ public abstract class AnimeListsScreenKt {
             State uiState = SnapshotStateKt.collectAsState(animeListsViewModel.uiState, null, composer, 8, 1);
             Modifier companion = Modifier.Companion;
             Modifier modifierK = JavaCompose.padding(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), 0.0f, 28, 0.0f, 0.0f);
-            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierK);
@@ -624,7 +650,10 @@ public abstract class AnimeListsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentCallback(onOpenAnime, onLogin, onOpenRecent, i, 6));
+            scope.updateScope((Function2) (Object c, Object changed) -> {
+                AnimeListsScreen(onOpenAnime, onLogin, onOpenRecent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -652,7 +681,10 @@ public abstract class AnimeListsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(i, 4, false));
+            scope.updateScope((Function2) (Object c, Object changed) -> {
+                LoadingIndicator((Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -833,7 +865,7 @@ public abstract class AnimeListsScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (Object c, Object changed) -> {
-                AnimeEntryList(list, z, onOpenAnime, onRemove, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AnimeEntryList(list, z, onOpenAnime, onRemove, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
