@@ -119,11 +119,11 @@ public abstract class Preconditions {
                 }
                 String seasonLabel = seasonFilter.isEmpty() ? null : CatalogLabels.seasonLabel(seasonFilter);
                 String title = (seasonLabel == null ? "" : seasonLabel + " ") + (year > 0 ? String.valueOf(year) : "");
-                JavaCompose.Text(StringsKt.isBlank(title) ? "Анонси" : "Анонси · " + title.trim(), JavaCompose.padding(Modifier.Companion, DimensionTokens.screenPadding, 28, 0.0f, 18), ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, c, 0, 0, 65530);
+                JavaCompose.Text(StringsKt.isBlank(title) ? "Анонси" : "Анонси · " + title.trim(), JavaCompose.padding(Modifier.Companion, DimensionTokens.screenPadding, 28, 0.0f, 18), ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, c, 0, 0, 65528);
                 SeasonAnnouncementsState current = (SeasonAnnouncementsState) uiState.getValue();
                 if (!current.loading && current.items.isEmpty()) {
                     c.startReplaceGroup(-1407230542);
-                    JavaCompose.Text("Анонсів на цей сезон поки немає", JavaCompose.padding(Modifier.Companion, DimensionTokens.screenPadding, 0.0f), ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, c, 0, 0, 65530);
+                    JavaCompose.Text("Анонсів на цей сезон поки немає", JavaCompose.padding(Modifier.Companion, DimensionTokens.screenPadding, 0.0f), ColorPalette.colorTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, c, 0, 0, 65528);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1407226720);

@@ -58,6 +58,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ui.theme.ColorPalette;
@@ -320,7 +321,7 @@ public abstract class CardComponents {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content is keyed on the page index. Changing it crossfades between pages with a
             // 220 ms tween.
-            CrossfadeKt.Crossfade(Integer.valueOf(intStateHolder.getIntValue()), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), "hero", ComposableLambdaKt.rememberComposableLambda(1633778224, true, new UserProfileContent(3, list), composer, 54), composer, 28080, 0);
+            CrossfadeKt.Crossfade(Integer.valueOf(intStateHolder.getIntValue()), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), "hero", (Function3) ComposableLambdaKt.rememberComposableLambda(1633778224, true, new UserProfileContent(3, list), composer, 54), composer, 28080, 0);
             composer.startReplaceableGroup(-934460229);
             // A single item gets no page dots.
             if (list.size() > 1) {
