@@ -39,6 +39,7 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -262,6 +263,27 @@ fun getKeyDown(): Int = KeyEventType.KeyDown.hashCode()
 /** Key.DirectionLeft, as its key code */
 fun getDirectionLeft(): Long = Key.DirectionLeft.keyCode
 
+/** Key.DirectionUp, as its key code */
+fun getDirectionUp(): Long = Key.DirectionUp.keyCode
+
+/** Key.DirectionDown, as its key code */
+fun getDirectionDown(): Long = Key.DirectionDown.keyCode
+
+/** Key.DirectionRight, as its key code */
+fun getDirectionRight(): Long = Key.DirectionRight.keyCode
+
+/** Key.DirectionCenter, as its key code */
+fun getDirectionCenter(): Long = Key.DirectionCenter.keyCode
+
+/** Key.Enter, as its key code */
+fun getEnter(): Long = Key.Enter.keyCode
+
+/** Key.NumPadEnter, as its key code */
+fun getNumPadEnter(): Long = Key.NumPadEnter.keyCode
+
+/** Key(keyCode), boxed, as collections of keys hold it */
+fun Key(keyCode: Long): Any = androidx.compose.ui.input.key.Key(keyCode)
+
 /** FocusDirection.Left, as its raw int */
 fun getLeft(): Int = FocusDirection.Left.hashCode()
 
@@ -340,7 +362,6 @@ fun <T> infiniteRepeatable(
     animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
     repeatMode: androidx.compose.animation.core.RepeatMode
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
-
 /** Arrangement.spacedBy(space.dp, alignment) */
 fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
     Arrangement.spacedBy(space.dp, alignment)
@@ -382,8 +403,10 @@ fun getAlpha(color: Long): Float = unpackColor(color).alpha
 /** Color.luminance() */
 fun luminance(color: Long): Float = unpackColor(color).luminance()
 
-/** SpanStyle(color = color), every other parameter at its default */
-fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = unpackColor(color))
+/** SpanStyle(color = color, fontWeight = fontWeight), every other parameter at its default */
+@JvmOverloads
+fun SpanStyle(color: Long, fontWeight: FontWeight? = null): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = unpackColor(color), fontWeight = fontWeight)
 
 /** KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)), as their raw ints */
 fun KeyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
@@ -441,3 +464,33 @@ fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffe
 
 /** GridItemSpan(currentLineSpan), boxed, as a span lambda returns it */
 fun GridItemSpan(currentLineSpan: Int): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(currentLineSpan)
+
+/** semantics' setRole(role), the role as its raw int value (0 Button .. 5 Image, 6 DropdownList) */
+fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
+    receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
+}
+
+/**
+ * DrawScope.drawImage(image, srcOffset, srcSize, dstSize = dstSize, alpha, colorFilter = ..., filterQuality = ...);
+ * srcOffset, srcSize and dstSize as packed IntOffset/IntSize longs, filterQuality as its raw int
+ */
+fun drawImage(
+    scope: DrawScope,
+    image: androidx.compose.ui.graphics.ImageBitmap,
+    srcOffset: Long,
+    srcSize: Long,
+    dstSize: Long,
+    alpha: Float,
+    colorFilter: ColorFilter?,
+    filterQuality: Int
+) = scope.drawImage(
+    image, androidx.compose.ui.unit.IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),
+    androidx.compose.ui.unit.IntSize((srcSize shr 32).toInt(), srcSize.toInt()),
+    dstSize = androidx.compose.ui.unit.IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha = alpha,
+    colorFilter = colorFilter,
+    filterQuality = when (filterQuality) { 0 -> FilterQuality.None; 2 -> FilterQuality.Medium; 3 -> FilterQuality.High; else -> FilterQuality.Low }
+)
+
+/** IntSize.toSize() of a packed IntSize, as a packed Size */
+fun toSize(size: Long): Long =
+    (((size shr 32).toInt().toFloat()).toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
