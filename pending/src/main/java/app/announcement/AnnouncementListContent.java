@@ -104,7 +104,7 @@ public final class AnnouncementListContent implements Function1 {
                     float spacing = FilterComponents.defaultSpacing;
                     // The active-filter row is added only when at least one filter is active, so a
                     // count of zero adds no row.
-                    if (FilterCounts.countActiveFilters(((CatalogState) state.getValue()).filters) > 0) {
+                    if (FilterCounts.countActiveFilters(((CatalogState) state.getValue()).query) > 0) {
                         MultiFunction activeSpan = new MultiFunction(21);
                         FilterItemContent activeContent = new FilterItemContent(catalogViewModel, state, 0);
                         lazyGridScope.item("active", activeSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(757619961, true, activeContent));
