@@ -11,11 +11,11 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavType;
 import app.anime.sync.SelectorLambda;
 import app.coroutines.LazyItemRenderer;
-import app.grid.ItemKeyLambda;
-import app.state.ListItemLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,55 +66,55 @@ public final class NavGraphContent implements Function1<Object, Unit> {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "home", ComposableLambdaKt.composableLambdaInstance(991303537, true, new MainScreenContent(1, (NavHostController) firstValue, this.handler, (MutableIntState) callbackState, (String) secondValue)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "home", (Function3) ComposableLambdaKt.composableLambdaInstance(991303537, true, new MainScreenContent(1, (NavHostController) firstValue, this.handler, (MutableIntState) callbackState, (String) secondValue)));
 
 
                 // The three preset arguments are optional, so plain "catalog/preset" with no query
                 // still matches this route.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "catalog/preset?sort={sort}&season={season}&year={year}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("sort", argument(NavType.StringType, true)), new NamedNavArgument("season", argument(NavType.StringType, true)), new NamedNavArgument("year", argument(NavType.StringType, true))}), ComposableLambdaKt.composableLambdaInstance(66385640, true, new NavScreenContent((NavHostController) firstValue, 8)));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "catalog/preset?sort={sort}&season={season}&year={year}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("sort", argument(NavType.StringType, true)), new NamedNavArgument("season", argument(NavType.StringType, true)), new NamedNavArgument("year", argument(NavType.StringType, true))}), (Function3) ComposableLambdaKt.composableLambdaInstance(66385640, true, new NavScreenContent((NavHostController) firstValue, 8)));
 
                 // Season is a string and year uses the other argument type, so a path whose year
                 // segment does not parse as that type will not match; NavigateAction writes "-"
                 // for a blank season so the segment is never empty.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcements/{season}/{year}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("season", argument(NavType.StringType, false)), new NamedNavArgument("year", argument(NavType.IntType, false))}), ComposableLambdaKt.composableLambdaInstance(643581353, true, new NavScreenContent((NavHostController) firstValue, 9)));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcements/{season}/{year}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("season", argument(NavType.StringType, false)), new NamedNavArgument("year", argument(NavType.IntType, false))}), (Function3) ComposableLambdaKt.composableLambdaInstance(643581353, true, new NavScreenContent((NavHostController) firstValue, 9)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "recent", ComposableLambdaKt.composableLambdaInstance(1220777066, true, new NavScreenContent((NavHostController) firstValue, 10)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "recent", (Function3) ComposableLambdaKt.composableLambdaInstance(1220777066, true, new NavScreenContent((NavHostController) firstValue, 10)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "catalog", ComposableLambdaKt.composableLambdaInstance(1797972779, true, new NavScreenContent((NavHostController) firstValue, 0)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "catalog", (Function3) ComposableLambdaKt.composableLambdaInstance(1797972779, true, new NavScreenContent((NavHostController) firstValue, 0)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "schedule", ComposableLambdaKt.composableLambdaInstance(-1919798804, true, new NavScreenContent((NavHostController) firstValue, 1)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "schedule", (Function3) ComposableLambdaKt.composableLambdaInstance(-1919798804, true, new NavScreenContent((NavHostController) firstValue, 1)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "mylist", ComposableLambdaKt.composableLambdaInstance(-1342603091, true, new NavScreenContent((NavHostController) firstValue, 2)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "mylist", (Function3) ComposableLambdaKt.composableLambdaInstance(-1342603091, true, new NavScreenContent((NavHostController) firstValue, 2)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "notifications", ComposableLambdaKt.composableLambdaInstance(-765407378, true, new NavScreenContent((NavHostController) firstValue, 3)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "notifications", (Function3) ComposableLambdaKt.composableLambdaInstance(-765407378, true, new NavScreenContent((NavHostController) firstValue, 3)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(-188211665, true, new MainScreenContent(0, (NavHostController) firstValue, this.handler, (MutableIntState) callbackState, (String) secondValue)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "profile", (Function3) ComposableLambdaKt.composableLambdaInstance(-188211665, true, new MainScreenContent(0, (NavHostController) firstValue, this.handler, (MutableIntState) callbackState, (String) secondValue)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(388984048, true, new NavScreenContent((NavHostController) firstValue, 4)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "login", (Function3) ComposableLambdaKt.composableLambdaInstance(388984048, true, new NavScreenContent((NavHostController) firstValue, 4)));
 
 
-                PlayerScreenKt.addRoute(navGraphBuilder, "settings", ComposableLambdaKt.composableLambdaInstance(1308498034, true, new NavScreenContent((NavHostController) firstValue, 5)));
+                PlayerScreenKt.addRoute(navGraphBuilder, "settings", (Function3) ComposableLambdaKt.composableLambdaInstance(1308498034, true, new NavScreenContent((NavHostController) firstValue, 5)));
 
 
                 // Unlike the other routes, this destination is a shared lambda that takes no
                 // captured controller or state.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcement/{season}/{year}/{key}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("season", argument(NavType.StringType, false)), new NamedNavArgument("year", argument(NavType.IntType, false)), new NamedNavArgument("key", argument(NavType.StringType, false))}), ContentLambdas.entryArgsContent
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "announcement/{season}/{year}/{key}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("season", argument(NavType.StringType, false)), new NamedNavArgument("year", argument(NavType.IntType, false)), new NamedNavArgument("key", argument(NavType.StringType, false))}), (Function3) ContentLambdas.entryArgsContent
                 );
 
 
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "detail/{ref}", CollectionsKt.listOf(new NamedNavArgument("ref", argument(NavType.StringType, false))), ComposableLambdaKt.composableLambdaInstance(-1832077836, true, new NavScreenContent((NavHostController) firstValue, 6)));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "detail/{ref}", CollectionsKt.listOf(new NamedNavArgument("ref", argument(NavType.StringType, false))), (Function3) ComposableLambdaKt.composableLambdaInstance(-1832077836, true, new NavScreenContent((NavHostController) firstValue, 6)));
 
 
                 // animeId uses the same argument type as year above, while releaseId and episode
                 // stay strings.
-                PlayerScreenKt.addComposableRoute(navGraphBuilder, "player/{animeId}/{releaseId}/{episode}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("animeId", argument(NavType.IntType, false)), new NamedNavArgument("releaseId", argument(NavType.StringType, false)), new NamedNavArgument("episode", argument(NavType.StringType, false))}), ComposableLambdaKt.composableLambdaInstance(-1254882123, true, new NavScreenContent((NavHostController) firstValue, 7)));
+                PlayerScreenKt.addComposableRoute(navGraphBuilder, "player/{animeId}/{releaseId}/{episode}", CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("animeId", argument(NavType.IntType, false)), new NamedNavArgument("releaseId", argument(NavType.StringType, false)), new NamedNavArgument("episode", argument(NavType.StringType, false))}), (Function3) ComposableLambdaKt.composableLambdaInstance(-1254882123, true, new NavScreenContent((NavHostController) firstValue, 7)));
 
                 return unit;
             default:
@@ -136,7 +136,13 @@ public final class NavGraphContent implements Function1<Object, Unit> {
                         arrayList.add(next);
                     }
                 }
-                gridScope.items(arrayList.size(), new ItemKeyLambda(new SelectorLambda(10), 21, arrayList), null, new ListItemLambda(6, arrayList), ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemRenderer(arrayList, (Function1) secondValue, this.handler, (MutableState) this.callback)));
+                SelectorLambda keyOf = new SelectorLambda(10);
+                // Keys are the entries' anime keys; content types are all null (the list only checks
+                // the index).
+                gridScope.items(arrayList.size(), index -> keyOf.invoke(arrayList.get((Integer) index)), null, index -> {
+                    arrayList.get((Integer) index);
+                    return null;
+                }, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new LazyItemRenderer(arrayList, (Function1) secondValue, this.handler, (MutableState) this.callback)));
                 return unit;
         }
     }
