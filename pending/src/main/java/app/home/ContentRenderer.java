@@ -306,7 +306,7 @@ public final class ContentRenderer implements Function3 {
                     // The submit action is rebuilt only when the actions instance changes. It
                     // reads both text states when it runs, not when it is built.
                     if (changed4 || errorMessage2 == empty) {
-                        errorMessage2 = new ActionRunner(actions2, loading, passwordState);
+                        errorMessage2 = new ActionRunner(actions2, (MutableState) loading, passwordState);
                         $composer4.updateRememberedValue(errorMessage2);
                     }
                     Function0 enabled = (Function0) errorMessage2;
