@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.anime.sync.FilterUpdateAction;
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public final class SearchResultsContent implements Function3 {
     public final int kind;
-    public final MutableState uiState;
+    public final State uiState;
     public final MutableState searchState;
     public final Object items;
     public final Object startResource;
@@ -37,7 +38,7 @@ public final class SearchResultsContent implements Function3 {
      * For kind 0, items holds the view model and the resources are the focus requesters of the
      * sort and filter buttons.
      */
-    public SearchResultsContent(CatalogViewModel catalogViewModel, MutableState uiState, FocusRequester startResource, FocusRequester endResource, MutableState searchState) {
+    public SearchResultsContent(CatalogViewModel catalogViewModel, State uiState, FocusRequester startResource, FocusRequester endResource, MutableState searchState) {
         this.kind = 0;
         this.items = catalogViewModel;
         this.uiState = uiState;
@@ -63,7 +64,7 @@ public final class SearchResultsContent implements Function3 {
         Composer $composer;
         Unit unit = Unit.INSTANCE;
         MutableState searchRef = searchState;
-        MutableState uiRef = uiState;
+        State uiRef = uiState;
         Object endRef = endResource;
         Object startRef = startResource;
         Object itemsRef = items;
