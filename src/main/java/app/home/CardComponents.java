@@ -42,7 +42,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.catalog.ComposableInvoker;
 import app.coroutines.AppComponents;
 import app.coroutines.ImageSize;
 import app.coroutines.ItemOpenLambda;
@@ -196,7 +195,7 @@ public abstract class CardComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableInvoker(changed, 2, text));
+            endRestartGroup.updateScope((c, i) -> { showTag(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -615,7 +614,7 @@ public abstract class CardComponents {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this function with the same featured item when invalidated.
-            endRestartGroup.updateScope(new ScreenDispatchLambda(featured, changed, 0));
+            endRestartGroup.updateScope((c, i) -> { showItemCard(featured, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
