@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,7 +48,7 @@ public final class KeyEventHandler implements Function1 {
             case 0:
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event, "event");
-                Boolean enabled = (Boolean) ((MutableState) enabledState).getValue();
+                Boolean enabled = (Boolean) ((State) enabledState).getValue();
                 // Sounds play only when enabled, for the matching event type, and never on the
                 // player route.
                 if (enabled.booleanValue()

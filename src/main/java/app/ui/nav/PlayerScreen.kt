@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
@@ -116,6 +117,7 @@ fun PlayerScreen() {
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Defaults to true until the setting emits, so volume keys are handled from the first frame.
     val keyHandlingEnabled by container.scheduler.keyHandlingEnabled.collectAsStateWithLifecycle(initialValue = true)
+    val navigationSounds = container.scheduler.navigationSounds.collectAsStateWithLifecycle(initialValue = false)
     val context = LocalContext.current
     val manager = remember {
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -199,6 +201,8 @@ fun PlayerScreen() {
                 // Consumes handled volume keys so children never see them.
                 true
             }
+            // Plays the navigation sounds when they are on; never consumes the key.
+            .onPreviewKeyEvent(KeyEventHandler(currentRoute, navigationSounds, manager, 0) as (KeyEvent) -> Boolean)
     ) {
         Row(modifier = Modifier.fillMaxSize()) {
             // The menu box exists only on non-player routes absent from MainRoutes.routes;
