@@ -1,0 +1,57 @@
+package app.prefs
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.MainActivity
+import me.solneren.tv.SolnerenApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.ApiServer
+
+/** J20: the settings screen, reached from the running app, against the API replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class SettingsTest {
+    private val server = ApiServer.start().also {
+        System.setProperty("solneren.api.url", it.baseUrl)
+        val app = RuntimeEnvironment.getApplication() as SolnerenApp
+        runBlocking {
+            app.authDataStore.edit { p -> p.clear() }
+            app.dataStore.edit { p -> p.clear() }
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("solneren.api.url")
+    }
+
+    private val container get() = (rule.activity.application as SolnerenApp).container
+
+    @Test fun signedInToggleSavesThePreferenceOnTheServer() {
+        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        rule.waitForIdle()
+        rule.onNodeWithText("Позначати серії переглянутими").performClick()
+        rule.waitUntil(5_000) {
+            runBlocking { container.api.getPreferences().result?.autoMark == false }
+        }
+        rule.onNodeWithText("Звуки навігації").performClick()
+        rule.waitUntil(5_000) { runBlocking { container.scheduler.navigationSounds.first() } }
+        assertEquals(true, runBlocking { container.api.getPreferences().result?.autoNext })
+    }
+}
