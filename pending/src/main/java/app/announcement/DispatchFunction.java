@@ -1,9 +1,7 @@
 package app.announcement;
 
 import app.coroutines.AppComponents;
-import app.ui.screen.ScreenTexts;
 import app.ui.status.StatusComponents;
-import app.util.Preconditions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that re-invokes one of several text composables with the captured text,
- * modifier and changed flags; kind selects the target.
+ * modifier and changed flags; kind selects the target. The build this comes from also held two
+ * kinds here (a subtitle text and an input text) whose composables no file of the project holds
+ * and that nothing builds; they are left out.
  */
 public final /* synthetic */ class DispatchFunction implements Function2 {
     public final /* synthetic */ int kind;
@@ -49,15 +49,6 @@ public final /* synthetic */ class DispatchFunction implements Function2 {
                 flags.intValue();
                 AppComponents.Label(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
-            case 2:
-                flags.intValue();
-                ScreenTexts.subtitleText(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit;
-            case 3:
-                flags.intValue();
-                Integer updated = Integer.valueOf(changed | 1);
-                Preconditions.checkInput(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(updated.intValue()));
-                return unit;
             case 4:
                 flags.intValue();
                 StatusComponents.StatusBadge(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -68,15 +59,5 @@ public final /* synthetic */ class DispatchFunction implements Function2 {
                 StatusComponents.StatusBadge(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
-    }
-
-    /**
-     * Fixes kind at 3 so this path always ends in Preconditions.checkInput.
-     */
-    public DispatchFunction(String text, Modifier modifier, int changed) {
-        this.kind = 3;
-        this.text = text;
-        this.modifier = modifier;
-        this.changed = changed;
     }
 }
