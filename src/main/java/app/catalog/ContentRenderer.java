@@ -43,7 +43,6 @@ import app.login.QrState;
 import app.model.AnimeBrief;
 import app.model.AnimeDetail;
 import app.model.ScheduleEntry;
-import app.prefs.ActionRunner;
 import app.ui.JavaCompose;
 import app.ui.status.ActionTextStyle;
 import app.ui.status.StatusComponents;
@@ -261,7 +260,7 @@ public final class ContentRenderer implements Function3 {
                     boolean changedInputs = composer6.changedInstance(viewModel);
                     Object objK4 = composer6.rememberedValue();
                     if (changedInputs || objK4 == empty) {
-                        objK4 = new ActionRunner(0, viewModel, LoginViewModel.class, "newQrCode", "newQrCode()V", 0, 20);
+                        objK4 = (Function0) () -> { ((LoginViewModel) viewModel).newQrCode(); return Unit.INSTANCE; };
                         composer6.updateRememberedValue(objK4);
                     }
                     Function0 onRefresh = (Function0) objK4;

@@ -48,7 +48,6 @@ import app.catalog.ContentRenderer;
 import app.catalog.DelegatingContent;
 import app.catalog.ScreenContentCallback;
 import app.coroutines.AppComponents;
-import app.coroutines.ButtonContent;
 import app.di.AppContainer;
 import app.di.AppContainerKt;
 import app.prefs.ViewModelFactory;
@@ -64,7 +63,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import ui.theme.ColorPalette;
-import ui.theme.ComposableWrapper;
 import ui.theme.ShapeDefaults;
 import ui.theme.TextStyles;
 
@@ -432,7 +430,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ComposableWrapper(changed, 3));
+            scopeEndRestartGroup.updateScope((c, i) -> { progressContent(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -566,7 +564,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ButtonContent(message, onRetry, changed, 1));
+            scopeEndRestartGroup.updateScope((c, i) -> { errorContent(message, onRetry, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

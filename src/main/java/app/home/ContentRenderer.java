@@ -400,7 +400,7 @@ public final class ContentRenderer implements Function3 {
                         Map length = ((ProfileState) loading.getValue()).listCounts;
                         Integer cloudManager = length != null ? (Integer) length.get(promptManager) : null;
                         Modifier lock = rowScope.weight(companion, 1.0f, true);
-                        ProfileScreenKt.ProfileStatusTabItem(cloudManager2, cloudManager, (Function0) results, lock, $composer5, 0);
+                        ProfileScreenKt.ProfileStatusCard(cloudManager2, cloudManager, (Function0) results, lock, $composer5, 0);
                     }
                     // Closes the loop group, then the row node, then the column node, in reverse
                     // order of opening.

@@ -31,7 +31,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.announcement.AnnouncementFunction;
-import app.announcement.DispatchFunction;
 import app.catalog.ComposableCallbackGroup;
 import app.catalog.ContentRenderer;
 import app.coroutines.AppComponents;
@@ -303,7 +302,7 @@ public abstract class StatusComponents {
                 // returning; otherwise the composer is left with an open group.
                 ScopeUpdateScope it = composer.endRestartGroup();
                 if (it != null) {
-                    it.updateScope(new DispatchFunction(statusKey, modifier, $changed, 4));
+                    it.updateScope((c, ignored) -> { StatusBadge(statusKey, modifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -342,7 +341,7 @@ public abstract class StatusComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DispatchFunction(statusKey, modifier, $changed, 5));
+            recomposeScope.updateScope((c, ignored) -> { StatusBadge(statusKey, modifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 

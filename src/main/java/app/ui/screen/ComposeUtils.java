@@ -524,7 +524,7 @@ public abstract class ComposeUtils {
             boolean clearChanged = composer.changedInstance(viewModel);
             Object cachedClear = composer.rememberedValue();
             if (clearChanged || cachedClear == empty) {
-                cachedClear = new app.prefs.ActionRunner(0, viewModel, CatalogViewModel.class, "clearFilters", "clearFilters()V", 0, 10);
+                cachedClear = (Function0) () -> { ((CatalogViewModel) viewModel).clearFilters(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedClear);
             }
             Function0 onClear = (Function0) cachedClear;
@@ -533,7 +533,7 @@ public abstract class ComposeUtils {
             boolean closeChanged = composer.changedInstance(viewModel);
             Object cachedClose = composer.rememberedValue();
             if (closeChanged || cachedClose == empty) {
-                cachedClose = new app.prefs.ActionRunner(0, viewModel, CatalogViewModel.class, "closePanel", "closePanel()V", 0, 11);
+                cachedClose = (Function0) () -> { ((CatalogViewModel) viewModel).closePanel(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedClose);
             }
             Function0 closeFunction = (Function0) cachedClose;
@@ -1530,7 +1530,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ui.theme.ComposableWrapper(changed, 5, false));
+            scope.updateScope((c, i) -> { LoadingSkeleton(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

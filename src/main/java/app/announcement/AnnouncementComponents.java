@@ -1,5 +1,6 @@
 package app.announcement;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -1039,7 +1040,7 @@ public abstract class AnnouncementComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DispatchFunction(imageUrl, modifier, changedFlags, 0));
+            scopeUpdate.updateScope((c, i) -> { ImageWithGradients(imageUrl, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
         }
     }
 

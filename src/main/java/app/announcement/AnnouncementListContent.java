@@ -99,7 +99,7 @@ public final class AnnouncementListContent implements Function1 {
                     Object searchScrollState = third;
                     MutableState sheetState = (MutableState) fourth;
                     Object scrollState = second;
-                    SearchResultsContent controlsContent = new SearchResultsContent(catalogViewModel, state, scrollState, searchScrollState, sheetState);
+                    SearchResultsContent controlsContent = new SearchResultsContent(catalogViewModel, state, (FocusRequester) scrollState, (FocusRequester) searchScrollState, sheetState);
                     lazyGridScope.item("controls", controlsSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1242058508, true, controlsContent));
                     float spacing = FilterComponents.defaultSpacing;
                     // The active-filter row is added only when at least one filter is active, so a
@@ -139,7 +139,7 @@ public final class AnnouncementListContent implements Function1 {
                         // The loading-more row is only added after real items, never to the empty,
                         // error or placeholder layouts.
                         if (((CatalogState) state.getValue()).loadingMore) {
-                            lazyGridScope.item("more", new MultiFunction(26), null, GridComposeLambdas.loadingRowGridLambda);
+                            lazyGridScope.item("more", new MultiFunction(26), null, (Function3) GridComposeLambdas.loadingRowGridLambda);
                         }
                     }
                     return Unit.INSTANCE;

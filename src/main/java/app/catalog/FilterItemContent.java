@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
 
 import app.coroutines.AppComponents;
 import app.network.ErrorKind;
-import app.prefs.ActionRunner;
 import app.shared.FilterCounts;
 import app.ui.screen.ComposeUtils;
 import kotlin.Pair;
@@ -76,7 +75,7 @@ public final class FilterItemContent implements Function3 {
                     boolean targetChanged = composer.changedInstance(target);
                     Object remembered = composer.rememberedValue();
                     if (targetChanged || remembered == empty) {
-                        remembered = new ActionRunner(0, target, CatalogViewModel.class, "refresh", "refresh()V", 0, 13);
+                        remembered = (Function0) () -> { ((CatalogViewModel) target).refresh(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 retry = (Function0) remembered;
@@ -107,7 +106,7 @@ public final class FilterItemContent implements Function3 {
                         boolean targetChanged = composer.changedInstance(target);
                         Object remembered = composer.rememberedValue();
                         if (targetChanged || remembered == empty) {
-                            remembered = new ActionRunner(0, target, CatalogViewModel.class, "clearFilters", "clearFilters()V", 0, 14);
+                            remembered = (Function0) () -> { ((CatalogViewModel) target).clearFilters(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clear = (Function0) remembered;
