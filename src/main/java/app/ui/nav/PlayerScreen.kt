@@ -48,16 +48,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
-import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.di.appContainer
 import app.navigation.NavigationBarKt
-import app.player.PlayerScreen
-import app.prefs.SettingsScreen
 import app.ui.main.MainRoutes
 import app.ui.main.MainViewModel
 import ui.theme.ColorPalette
@@ -223,30 +219,12 @@ fun PlayerScreen() {
                     // Left at the content's left edge asks for the menu.
                     .onKeyEvent(KeyEventHandler2(showNavBar && !inListedRoute, focusManager, menuFocusRequested))
             ) {
-                // The routes whose screens compile so far; NavGraphContent (pending) registers
-                // every route, with "home" as the start destination.
-                NavHost(navController, startDestination = "settings", modifier = Modifier.fillMaxSize()) {
-                    addRoute("settings") {
-                        val onOpenLogin = remember(navController) { NavAction(navController, 6) }
-                        SettingsScreen.Content(onOpenLogin, currentComposer, 0)
-                    }
-                    addComposableRoute(
-                        "player/{animeId}/{releaseId}/{episode}",
-                        listOf(
-                            navArgument("animeId") { type = NavType.IntType },
-                            navArgument("releaseId") { type = NavType.StringType },
-                            navArgument("episode") { type = NavType.StringType }
-                        )
-                    ) { entry ->
-                        val arguments = entry.arguments
-                        // Falls back to the first episode when the argument is missing or not a number
-                        val episode = arguments?.getString("episode")?.toDoubleOrNull() ?: 1.0
-                        // NavAction case 7 pops the back stack, back to the screen that opened the player.
-                        @Suppress("UNCHECKED_CAST")
-                        val onBack = remember(navController) { NavAction(navController, 7) as () -> Unit }
-                        PlayerScreen(arguments?.getInt("animeId") ?: 0, arguments?.getString("releaseId") ?: "", episode, onBack)
-                    }
-                }
+                // NavGraphContent registers every route; "home" is the start destination.
+                @Suppress("UNCHECKED_CAST")
+                val graph = remember(navController, currentRoute) {
+                    NavGraphContent(navController, currentRoute, menuFocusRequested, navigationCount, 0)
+                } as NavGraphBuilder.() -> Unit
+                NavHost(navController, startDestination = "home", modifier = Modifier.fillMaxSize(), builder = graph)
             }
         }
         // Hint asking to press Back again to exit, while the first Back on home is armed.

@@ -21,7 +21,6 @@ import app.announcement.StateResetAction;
 import app.catalog.EffectCallback;
 import app.model.AnimeDetail;
 import app.model.Episode;
-import app.prefs.ActionRunner;
 import app.ui.JavaCompose;
 import app.ui.nav.StateSetter;
 import kotlin.Unit;
@@ -164,7 +163,7 @@ public final class AnimeHeaderItem implements Function3 {
             if (bl4 || rememberedValue5 == empty) {
                 // Binds toggleSubscription on the current view model; rebuilt when the view model
                 // instance changes.
-                rememberedValue5 = new ActionRunner(0, detailViewModel, DetailViewModel.class, "toggleSubscription", "toggleSubscription()V", 0, 15);
+                rememberedValue5 = (Function0) () -> { detailViewModel.toggleSubscription(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 functionBase2 = (Function0) rememberedValue5;
