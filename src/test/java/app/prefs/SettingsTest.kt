@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
+import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,10 @@ class SettingsTest {
 
     @Test fun signedInToggleSavesThePreferenceOnTheServer() {
         runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
-        rule.waitForIdle()
+        // The remote: into the side bar, down to its last item, OK.
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.onNodeWithText("Позначати серії переглянутими").performClick()
         rule.waitUntil(5_000) {
             runBlocking { container.api.getPreferences().result?.autoMark == false }

@@ -1,6 +1,7 @@
 package me.solneren.tv
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
@@ -32,11 +33,14 @@ class MainActivityTest {
         System.clearProperty("solneren.api.url")
     }
 
-    @Test fun startsTheRootSignedOutAsAGuest() {
+    @Test fun startsTheShellAndHomeSignedOutAsAGuest() {
         rule.onRoot().assertExists()
         val session = (rule.activity.application as SolnerenApp).container.session
         rule.waitUntil(5_000) { session.deviceId != null }
         assertTrue(session.deviceId!!.isNotBlank())
         assertTrue(!session.loggedIn.value)
+        // The start route is the home feed, filled from the API.
+        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Останні оновлення", "Лисячий чай")) }
+        rule.onNodeWithContentDescription("Налаштування").assertExists()
     }
 }
