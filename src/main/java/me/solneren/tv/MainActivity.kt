@@ -3,11 +3,14 @@ package me.solneren.tv
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.ui.nav.PlayerScreen
+import androidx.compose.runtime.Composable
+import app.ui.nav.ContentLambdas
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PlayerScreen() }
+        // The app's text style around the root composable on the app background (ContentLambda).
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ContentLambdas.placeholderContent as @Composable () -> Unit)
     }
 }
