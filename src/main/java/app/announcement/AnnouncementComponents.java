@@ -1,6 +1,5 @@
 package app.announcement;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -1040,7 +1039,7 @@ public abstract class AnnouncementComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, i) -> { ImageWithGradients(imageUrl, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope(new DispatchFunction(imageUrl, modifier, changedFlags, 0));
         }
     }
 

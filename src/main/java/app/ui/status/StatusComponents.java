@@ -1,5 +1,6 @@
 package app.ui.status;
 
+import app.announcement.DispatchFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -302,7 +303,7 @@ public abstract class StatusComponents {
                 // returning; otherwise the composer is left with an open group.
                 ScopeUpdateScope it = composer.endRestartGroup();
                 if (it != null) {
-                    it.updateScope((c, ignored) -> { StatusBadge(statusKey, modifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+                    it.updateScope(new DispatchFunction(statusKey, modifier, $changed, 4));
                 }
                 return;
             }
@@ -341,7 +342,7 @@ public abstract class StatusComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, ignored) -> { StatusBadge(statusKey, modifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new DispatchFunction(statusKey, modifier, $changed, 5));
         }
     }
 
