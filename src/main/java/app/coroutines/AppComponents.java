@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import app.screens.ScreenCompositions;
 import android.view.KeyEvent;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -2317,15 +2318,9 @@ public abstract class AppComponents {
     float rowSpacing = (defaults & 8) != 0 ? 16 : spacing;
     LazyListState rowState = (defaults & 16) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3) : state;
     float rowPadding = (defaults & 64) != 0 ? DimensionTokens.screenPadding : padding;
-    Function1 content = scope -> {
-      LazyListScope row = (LazyListScope) scope;
-      row.items(items.size(), index -> key.invoke(items.get((Integer) index)), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1951210211, true, (Function4) (itemScope, index, c, ch) -> itemContent.invoke(items.get((Integer) index), (Composer) c, 0)));
-      if (trailing != null) {
-        row.item("trailing", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1951208090, true, (Function3) (itemScope, c, ch) -> trailing.invoke(c, 0)));
-      }
-      return Unit.INSTANCE;
-    };
-    LazyDslKt.LazyRow(rowModifier, rowState, JavaCompose.PaddingValues(rowPadding, 0.0f), false, JavaCompose.spacedBy(rowSpacing), null, null, false, content, composer, 0, 232);
+    // The row remembers the item focused last and gives focus back to it (or to focusKey).
+    ItemStateCache itemStates = ScreenCompositions.rememberItemStateCache(composer, 0);
+    new SectionContent(rowModifier, itemStates, focusKey, null, rowState, rowPadding, rowSpacing, items, key, itemContent, trailing).invoke(composer, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new ContentBlock(items, key, modifier, spacing, state, trailing, padding, focusKey, itemContent, changed, defaults));
