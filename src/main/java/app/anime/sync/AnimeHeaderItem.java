@@ -161,9 +161,12 @@ public final class AnimeHeaderItem implements Function3 {
             boolean bl4 = composer.changedInstance(detailViewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (bl4 || rememberedValue5 == empty) {
-                // Binds toggleSubscription on the current view model; rebuilt when the view model
+                // Calls toggleSubscription on the current view model; rebuilt when the view model
                 // instance changes.
-                rememberedValue5 = (Function0) () -> { detailViewModel.toggleSubscription(); return Unit.INSTANCE; };
+                rememberedValue5 = (Function0) () -> {
+                    detailViewModel.toggleSubscription();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 functionBase2 = (Function0) rememberedValue5;
