@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.announcement.AnnouncementCallback;
+import app.announcement.StateResetAction;
 import app.anime.sync.ContentLambda;
 import app.anime.sync.SelectorLambda;
 import app.coroutines.AppComponents;
@@ -45,6 +46,7 @@ import app.model.ScheduleEntry;
 import app.ui.JavaCompose;
 import app.ui.status.ActionTextStyle;
 import app.ui.status.StatusComponents;
+import detail.DetailHeaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +64,6 @@ import ui.theme.TextStyles;
  * extra under its own type. Case 0 needs an icon or null in payload and a String label in extra.
  * Case 4 needs two callbacks, and the default case needs a ScheduleEntry with an ActionTextStyle
  * or null. A mismatched kind and payload fails with a ClassCastException when it renders.
- * There is no kind 1 (the detail header item): the composable it replayed stands in no file and
- * nothing builds that kind; the Kotlin detail screen draws its own header.
  */
 public final class ContentRenderer implements Function3 {
     public final int kind;
@@ -141,6 +141,28 @@ public final class ContentRenderer implements Function3 {
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int i3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((i3 & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(1268966766);
+                    // The reset action is created once and remembered by the composer, so the
+                    // header gets the same click instance on every recomposition.
+                    Object objK = composer2.rememberedValue();
+                    if (objK == empty) {
+                        objK = new StateResetAction((MutableState) this.extra, 14);
+                        composer2.updateRememberedValue(objK);
+                    }
+                    Function0 onClick = (Function0) objK;
+                    composer2.endReplaceGroup();
+                    DetailHeaderKt.DetailHeader((AnimeDetail) this.payload, onClick, composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
