@@ -1,0 +1,98 @@
+package app.login
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.MainActivity
+import me.solneren.tv.Screens
+import me.solneren.tv.SolnerenApp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.ApiServer
+
+/** J1 and J2: signing in from the login screen, reached through the side bar, against the API replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class LoginTest {
+    private val server = ApiServer.start().also {
+        System.setProperty("solneren.api.url", it.baseUrl)
+        val app = RuntimeEnvironment.getApplication() as SolnerenApp
+        runBlocking {
+            app.authDataStore.edit { p -> p.clear() }
+            app.dataStore.edit { p -> p.clear() }
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("solneren.api.url")
+    }
+
+    private val container get() = (rule.activity.application as SolnerenApp).container
+
+    /** The remote: side bar, up to the profile, OK, then OK on its "Увійти". */
+    private fun openLogin() {
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        Screens.press(rule, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER")
+        rule.waitUntil(5_000) { "Вхід у Velora" in Screens.texts(rule) }
+    }
+
+    private fun signedInUser() = runBlocking { container.api.getCurrentUser().result?.username }
+
+    /** OK on a field opens its editor; Done closes it. */
+    private fun type(field: String, text: String) {
+        rule.onNodeWithText(field).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(text)
+        rule.onNode(hasSetTextAction()).performImeAction()
+        Screens.settle(rule)
+    }
+
+    @Test fun passwordSignsInAsThatUser() {
+        openLogin()
+        type("Логін або e-mail", "olena")
+        type("Пароль", "olena456")
+        rule.onNodeWithText("Увійти").performClick()
+        rule.waitUntil(5_000) { container.session.loggedIn.value }
+        assertEquals("olena", signedInUser())
+    }
+
+    @Test fun approvedDeviceCodeSignsIn() {
+        openLogin()
+        val code = Regex("[A-Z0-9]{4}-[A-Z0-9]{4}")
+        rule.waitUntil(5_000) { Screens.texts(rule).any { code.matches(it) } }
+        val userCode = Screens.texts(rule).first { code.matches(it) }
+        val approve = Request.Builder().url(server.baseUrl + "stub/device/approve")
+            .post("""{"userCode":"$userCode","username":"demo"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(approve).execute().use { assertTrue(it.isSuccessful) }
+        // The poll waits at least 5 s between rounds: let the main looper's time pass.
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            container.session.loggedIn.value
+        }
+        assertEquals("demo", signedInUser())
+    }
+}
