@@ -1,0 +1,61 @@
+package app.anime.sync
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.MainActivity
+import me.solneren.tv.Screens
+import me.solneren.tv.SolnerenApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.ApiServer
+
+/** J8: a title's list status changed on its detail screen lands in the user's list on the server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class ListStatusTest {
+    private val server = ApiServer.start().also {
+        System.setProperty("solneren.api.url", it.baseUrl)
+        val app = RuntimeEnvironment.getApplication() as SolnerenApp
+        runBlocking {
+            app.authDataStore.edit { p -> p.clear() }
+            app.dataStore.edit { p -> p.clear() }
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("solneren.api.url")
+    }
+
+    private val container get() = (rule.activity.application as SolnerenApp).container
+
+    @Test fun statusSetOnTheDetailScreenIsSavedOnTheServer() {
+        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Мечі Ясної зорі" in Screens.texts(rule) }
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Тіні Нового Токіо" in Screens.texts(rule) }
+        // The status button (demo watches this title), then another list from its menu.
+        rule.onNodeWithText("Дивлюсь").performClick()
+        Screens.settle(rule)
+        rule.onNodeWithText("Відкладено").performClick()
+        rule.waitUntil(5_000) {
+            runBlocking { container.api.getUserList("paused", 1, 50).result }.orEmpty().any { it.anime.id == 7 }
+        }
+    }
+}
