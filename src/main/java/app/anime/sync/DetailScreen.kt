@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.catalog.ContentRenderer
 import app.coroutines.AlertDialogs
 import app.coroutines.AppComponents
 import app.coroutines.MenuAction
@@ -207,12 +208,8 @@ class RelatedGridScreen(
             AnimeHeaderItem(requester, this.scope, detail, playFocus, state, onOpenPlayer, vm, statusMenu, ratingDialog, textDialog, noticeDialog),
         )
         scope.item(key = "header") { header.invoke(this, currentComposer, 0) }
-        scope.item(key = "details") {
-            val content = rememberComposableLambda(-1319168503, true, EpisodeDetailContent(ArrayList(factPairs(detail)), detail))
-            FocusCard(onClick = { detailsDialog.value = true }, modifier = Modifier.fillMaxWidth()) { focused ->
-                content.invoke(focused, currentComposer, 0)
-            }
-        }
+        val details = composableLambdaInstance(1268966766, true, ContentRenderer(detail, 1, detailsDialog))
+        scope.item(key = "details") { details.invoke(this, currentComposer, 0) }
         if (state.value.releases().isNotEmpty()) {
             val episodes = composableLambdaInstance(
                 1743342576,
@@ -221,9 +218,9 @@ class RelatedGridScreen(
             )
             scope.item(key = "episodes") { episodes.invoke(this, currentComposer, 0) }
         }
-        val relations = detail.relations.orEmpty().filterIsInstance<app.model.Relation>()
-        if (relations.isNotEmpty()) {
-            scope.item(key = "relations") { relatedCards(relations, onOpenAnime) }
+        if (!detail.relations.isNullOrEmpty()) {
+            val relations = composableLambdaInstance(-280183337, true, ContentRenderer(detail, 2, onOpenAnime))
+            scope.item(key = "relations") { relations.invoke(this, currentComposer, 0) }
         }
         if (state.value.similar.isNotEmpty()) {
             val similar = composableLambdaInstance(1743432681, true, RelatedContentLambda(state, onOpenAnime))

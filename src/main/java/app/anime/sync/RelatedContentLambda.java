@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.coroutines.AppComponents;
 import app.home.ContinueItem;
 import app.home.ContinueItemView;
 import app.home.HomeState;
@@ -35,6 +36,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+
+import ui.theme.DimensionTokens;
 
 /**
  * Composable body with two variants chosen by mode: mode 0 draws a "Схоже" header over a row of
@@ -95,7 +98,7 @@ public final class RelatedContentLambda implements Function3 {
                         composer.apply(Integer.valueOf(key), setKey);
                     }
                     JavaCompose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    DetailContentKt.sectionHeader("Схоже", modifier, composer, 54);
+                    AppComponents.Caption("Схоже", JavaCompose.padding(modifier, DimensionTokens.screenPadding, 0.0F, 0.0F, 0.0F), null, null, composer, 54);
                     List related = ((DetailState) state.getValue()).similar;
                     // The group key has to stay the same between compositions so that the
                     // remembered key selector is found again and not rebuilt.
@@ -109,9 +112,9 @@ public final class RelatedContentLambda implements Function3 {
                     }
                     Function1 keyFunction = (Function1) keySelector;
                     composer.endReplaceGroup();
-                    DetailContentKt.itemRow(related, keyFunction,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(1986516142, true, new ContentLambda(1, onSelect), composer, 54),
-                            composer, 432);
+                    AppComponents.ItemRow(related, keyFunction, null, 0.0F, null, null, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(1986516142, true, new ContentLambda(1, onSelect), composer, 54),
+                            composer, 100663344, 252);
                     composer.endNode();
                 }
                 return unit;
