@@ -1,0 +1,58 @@
+package app.catalog
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.MainActivity
+import me.solneren.tv.Screens
+import me.solneren.tv.SolnerenApp
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.ApiServer
+
+/** J5: the catalog's sort panel reorders the titles the API returns. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class CatalogSortTest {
+    private val server = ApiServer.start().also {
+        System.setProperty("solneren.api.url", it.baseUrl)
+        val app = RuntimeEnvironment.getApplication() as SolnerenApp
+        runBlocking {
+            app.authDataStore.edit { p -> p.clear() }
+            app.dataStore.edit { p -> p.clear() }
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("solneren.api.url")
+    }
+
+    @Test fun sortByNameReordersTheList() {
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Мечі Ясної зорі" in Screens.texts(rule) }
+        // The sort button opens its panel; "by name" orders the titles from A to Z.
+        rule.onNodeWithText("За переглядами ↓").performClick()
+        Screens.settle(rule)
+        rule.onNodeWithText("За алфавітом").performClick()
+        Screens.settle(rule)
+        rule.waitUntil(10_000) {
+            val t = Screens.texts(rule)
+            "За алфавітом ↑" in t && t.indexOf("Залізне небо") in 0 until t.indexOf("Кухня підземелля") &&
+                t.indexOf("Кухня підземелля") < t.indexOf("Сторож маяка")
+        }
+    }
+}
