@@ -710,7 +710,7 @@ public abstract class AnimeListsScreenKt {
                         String subtitle = "Серія " + app.anime.sync.SyncFormat.episodeLabel(entry.state.episodeNumber);
                         AppComponents.AnimeCard(entry.anime, onClick, null, null, subtitle, null, 0L, onLongClick, itemComposer, 0, 108);
                         return Unit.INSTANCE;
-                    }), 6, null);
+                    }), 12, null);
             return Unit.INSTANCE;
         };
     }
