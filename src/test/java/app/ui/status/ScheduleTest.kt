@@ -9,6 +9,7 @@ import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +45,14 @@ class ScheduleTest {
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { "Сьогодні" in Screens.texts(rule) }
-        // Wednesday's tab: the title the API schedules on Wednesdays shows.
-        rule.onNodeWithText("Середа").performClick()
-        rule.waitUntil(10_000) { "Тіні Нового Токіо" in Screens.texts(rule) }
+        // Each day's tab in turn: the titles the API schedules that week show under their days.
+        val seen = HashSet<String>()
+        for (day in listOf("Сьогодні", "Понеділок", "Вівторок", "Середа", "Четвер", "Пʼятниця", "Субота", "Неділя")) {
+            if (day !in Screens.texts(rule)) continue
+            rule.onNodeWithText(day).performClick()
+            Screens.settle(rule)
+            seen += Screens.texts(rule)
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("Сторож маяка 2", "Тіні Нового Токіо", "Лисячий чай")))
     }
 }
