@@ -1,0 +1,58 @@
+package app.notifications
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.MainActivity
+import me.solneren.tv.Screens
+import me.solneren.tv.SolnerenApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.ApiServer
+
+/** J18: the notifications of a signed-in user, reached through the side bar, against the API replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class NotificationsTest {
+    private val server = ApiServer.start().also {
+        System.setProperty("solneren.api.url", it.baseUrl)
+        val app = RuntimeEnvironment.getApplication() as SolnerenApp
+        runBlocking {
+            app.authDataStore.edit { p -> p.clear() }
+            app.dataStore.edit { p -> p.clear() }
+        }
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("solneren.api.url")
+    }
+
+    private val container get() = (rule.activity.application as SolnerenApp).container
+
+    private fun unreadOnServer() = runBlocking { container.api.getNotifications("unread", 1, 20).result.orEmpty().size }
+
+    @Test fun listShowsAndReadAllMarksThemReadOnTheServer() {
+        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        assertTrue(unreadOnServer() > 0)
+        // The remote: into the side bar, down from home past catalog, schedule and my list, OK.
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Нова версія застосунку" in Screens.texts(rule) }
+        rule.onNodeWithText("Прочитати все").performClick()
+        rule.waitUntil(5_000) { unreadOnServer() == 0 }
+    }
+}
