@@ -135,7 +135,7 @@ public final class RelatedContentLambda implements Function3 {
                 } else {
                     float cardWidth = ContinueItemView.cardWidth;
                     HomeState screenState = (HomeState) state.getValue();
-                    List items = screenState.recent;
+                    List items = app.flow.FlowUtils.latestWindow(screenState.recent, screenState.completedIds, 20);
                     int sizeCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                     // The map capacity never drops below 16. For example, a capacity of 8 worked
                     // out for a few items is raised to 16.
