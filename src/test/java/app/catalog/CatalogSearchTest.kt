@@ -3,42 +3,27 @@ package app.catalog
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
-import me.solneren.tv.SolnerenApp
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.ApiServer
 
 /** J6: typed text in the catalog's search field narrows the list, against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class CatalogSearchTest {
-    private val server = ApiServer.start().also {
-        System.setProperty("solneren.api.url", it.baseUrl)
-        val app = RuntimeEnvironment.getApplication() as SolnerenApp
-        runBlocking {
-            app.authDataStore.edit { p -> p.clear() }
-            app.dataStore.edit { p -> p.clear() }
-        }
-    }
+    private val server = Screens.startApi()
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("solneren.api.url")
-    }
+    @After fun stop() = Screens.stopApi(server)
 
     @Test fun typedTextNarrowsTheList() {
         Screens.leaveTouchMode(rule)

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performTextInput
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
@@ -25,31 +24,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.ApiServer
 
 /** J1 and J2: signing in from the login screen, reached through the side bar, against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class LoginTest {
-    private val server = ApiServer.start().also {
-        System.setProperty("solneren.api.url", it.baseUrl)
-        val app = RuntimeEnvironment.getApplication() as SolnerenApp
-        runBlocking {
-            app.authDataStore.edit { p -> p.clear() }
-            app.dataStore.edit { p -> p.clear() }
-        }
-    }
+    private val server = Screens.startApi()
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("solneren.api.url")
-    }
+    @After fun stop() = Screens.stopApi(server)
 
     private val container get() = (rule.activity.application as SolnerenApp).container
 

@@ -3,7 +3,6 @@ package app.profile
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
@@ -14,43 +13,29 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.ApiServer
 
 /** J19 and J3: the profile of a signed-in user, reached through the side bar, and signing out from it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ProfileTest {
-    private val server = ApiServer.start().also {
-        System.setProperty("solneren.api.url", it.baseUrl)
-        val app = RuntimeEnvironment.getApplication() as SolnerenApp
-        runBlocking {
-            app.authDataStore.edit { p -> p.clear() }
-            app.dataStore.edit { p -> p.clear() }
-        }
-    }
+    private val server = Screens.startApi()
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("solneren.api.url")
-    }
+    @After fun stop() = Screens.stopApi(server)
 
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     /** Signed in as demo, the remote goes into the side bar and up to its top item, the profile. */
     private fun openProfile() {
-        // With the clock running on its own the signed-in profile never goes idle; the waits advance it.
-        rule.mainClock.autoAdvance = false
         runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_CENTER")
-        rule.waitUntil(10_000) { rule.mainClock.advanceTimeBy(100); "Демо Користувач" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { "Демо Користувач" in Screens.texts(rule) }
     }
 
     @Test fun showsTheSignedInUser() {
@@ -61,9 +46,9 @@ class ProfileTest {
     @Test fun signOutAfterConfirmingLeavesTheAccount() {
         openProfile()
         rule.onNodeWithText("Вийти з акаунту").performClick()
-        rule.waitUntil(5_000) { rule.mainClock.advanceTimeBy(100); "Вийти з акаунту?" in Screens.texts(rule) }
+        rule.waitUntil(5_000) { "Вийти з акаунту?" in Screens.texts(rule) }
         rule.onNodeWithText("Вийти").performClick()
         rule.waitUntil(5_000) { !container.session.loggedIn.value }
-        rule.waitUntil(5_000) { rule.mainClock.advanceTimeBy(100); "Ваш акаунт Solneren" in Screens.texts(rule) }
+        rule.waitUntil(5_000) { "Ваш акаунт Solneren" in Screens.texts(rule) }
     }
 }

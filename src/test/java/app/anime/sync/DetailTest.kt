@@ -1,41 +1,26 @@
 package app.anime.sync
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
-import me.solneren.tv.SolnerenApp
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.ApiServer
 
 /** J7: a title opened from the catalog shows its details, against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class DetailTest {
-    private val server = ApiServer.start().also {
-        System.setProperty("solneren.api.url", it.baseUrl)
-        val app = RuntimeEnvironment.getApplication() as SolnerenApp
-        runBlocking {
-            app.authDataStore.edit { p -> p.clear() }
-            app.dataStore.edit { p -> p.clear() }
-        }
-    }
+    private val server = Screens.startApi()
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("solneren.api.url")
-    }
+    @After fun stop() = Screens.stopApi(server)
 
     @Test fun openingATitleShowsItsDetails() {
         Screens.leaveTouchMode(rule)

@@ -3,7 +3,6 @@ package app.anime.sync
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
@@ -14,31 +13,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.ApiServer
 
 /** J8: a title's list status changed on its detail screen lands in the user's list on the server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ListStatusTest {
-    private val server = ApiServer.start().also {
-        System.setProperty("solneren.api.url", it.baseUrl)
-        val app = RuntimeEnvironment.getApplication() as SolnerenApp
-        runBlocking {
-            app.authDataStore.edit { p -> p.clear() }
-            app.dataStore.edit { p -> p.clear() }
-        }
-    }
+    private val server = Screens.startApi()
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("solneren.api.url")
-    }
+    @After fun stop() = Screens.stopApi(server)
 
     private val container get() = (rule.activity.application as SolnerenApp).container
 
