@@ -1152,7 +1152,23 @@ public abstract class ComposeUtils {
                 }
                 Function1 selectDay = (Function1) cachedSelectDay;
                 composer.endReplaceGroup();
-                StatusComponents.StatusPicker(days, selectedDay, selectDay, JavaCompose.padding(modifierCompanion, screenPadding, 0.0F), null, composer,
+                // The day tabs take focus once they show: the side bar's hand-off may have put it on
+                // the screen left behind, and without it the remote can't reach the tabs.
+                composer.startReplaceGroup(135851210);
+                Object cachedTabsFocus = composer.rememberedValue();
+                if (cachedTabsFocus == empty) {
+                    cachedTabsFocus = new FocusRequester();
+                    composer.updateRememberedValue(cachedTabsFocus);
+                }
+                FocusRequester tabsFocus = (FocusRequester) cachedTabsFocus;
+                Object cachedTabsEffect = composer.rememberedValue();
+                if (cachedTabsEffect == empty) {
+                    cachedTabsEffect = new CloseOnCompletion(tabsFocus, null);
+                    composer.updateRememberedValue(cachedTabsEffect);
+                }
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedTabsEffect, composer, 6);
+                StatusComponents.StatusPicker(days, selectedDay, selectDay, FocusRequesterModifierKt.focusRequester(JavaCompose.padding(modifierCompanion, screenPadding, 0.0F), tabsFocus), null, composer,
                         3072);
                 SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 8), composer, 6);
                 StatusUiState current = (StatusUiState) uiState.getValue();

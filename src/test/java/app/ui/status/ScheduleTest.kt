@@ -1,8 +1,6 @@
 package app.ui.status
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import org.junit.After
@@ -14,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J16: the schedule, reached through the side bar, shows its day tabs and the titles of the API replacement. */
+/** J16: the schedule, reached through the side bar, switches days by remote and shows the titles of the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -30,12 +28,11 @@ class ScheduleTest {
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { "Сьогодні" in Screens.texts(rule) }
-        // Each day's tab in turn: the titles the API schedules that week show under their days.
-        val seen = HashSet<String>()
-        for (day in listOf("Сьогодні", "Понеділок", "Вівторок", "Середа", "Четвер", "Пʼятниця", "Субота", "Неділя")) {
-            if (day !in Screens.texts(rule)) continue
-            rule.onNodeWithText(day).performClick()
-            Screens.settle(rule)
+        // The day tabs hold the focus; the remote walks them and the titles the API schedules that
+        // week show under their days.
+        val seen = HashSet(Screens.texts(rule))
+        repeat(6) {
+            Screens.press(rule, "DPAD_RIGHT")
             seen += Screens.texts(rule)
         }
         assertTrue(seen.toString(), seen.containsAll(listOf("Сторож маяка 2", "Тіні Нового Токіо", "Лисячий чай")))
