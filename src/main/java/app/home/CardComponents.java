@@ -77,7 +77,7 @@ public abstract class CardComponents {
     // Build the scrim (accent fading to transparent) over the hero image.
     static {
         Float firstStop = Float.valueOf(0.0f);
-        long accent = ColorPalette.colorPrimary;
+        long accent = ColorPalette.colorOnBackground;
         Pair top = new Pair(firstStop, Long.valueOf(JavaCompose.copy(accent, 0.85f)));
         Float secondStop = Float.valueOf(0.35f);
         Pair middle = new Pair(secondStop, Long.valueOf(JavaCompose.copy(accent, 0.55f)));
