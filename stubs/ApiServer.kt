@@ -3,7 +3,7 @@
 // page/pages/error{errorCode, code, message}) and the bare hero-slides.json list of
 // network/HeroSlideApi.java, over stubs/data.json (stubs/Store.kt). Two extra paths stand in for the
 // phone side of device login: POST stub/device/approve {userCode, username} and POST stub/device/deny
-// {userCode}.
+// {userCode}. GET play/... answers the episode links' media (Store.episodeMedia, audio/wav, with Range).
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -42,6 +42,19 @@ object ApiServer {
 
     private class Bare(val body: JsonElement)
 
+    /** Sends an episode's media file, or the part a "Range: bytes=a-b" header asks for. */
+    private fun media(ex: HttpExchange, bytes: ByteArray) {
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(ex.requestHeaders.getFirst("Range").orEmpty())
+        val from = range?.groupValues?.get(1)?.toInt()?.coerceAtMost(bytes.size) ?: 0
+        val to = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        ex.responseHeaders.add("Content-Type", "audio/wav")
+        ex.responseHeaders.add("Accept-Ranges", "bytes")
+        if (range != null) ex.responseHeaders.add("Content-Range", "bytes $from-$to/${bytes.size}")
+        val length = (to - from + 1).coerceAtLeast(0)
+        ex.sendResponseHeaders(if (range != null) 206 else 200, if (length > 0) length.toLong() else -1L)
+        ex.responseBody.use { it.write(bytes, from, length) }
+    }
+
     private fun answer(ex: HttpExchange, store: Store) {
         val (status, body) = try {
             val path = ex.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, Charsets.UTF_8) }
@@ -52,6 +65,7 @@ object ApiServer {
             val text = ex.requestBody.readBytes().decodeToString()
             val json = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: bad("body must be a JSON object")
             val auth = ex.requestHeaders.getFirst("Authorization")
+            if (ex.requestMethod == "GET" && path[0] == "play") return media(ex, synchronized(store) { store.episodeMedia(path) })
             when (val r = synchronized(store) { store.route(ex.requestMethod, path, query, json, auth) }) {
                 is Bare -> 200 to r.body
                 is Page -> 200 to j(mapOf("ok" to true, "result" to r.items, "total" to r.total, "page" to r.page, "pages" to r.pages))

@@ -1,7 +1,8 @@
 // Part of the API replacement in stubs/ (see README), not the real server: the data of stubs/data.json,
 // the per-user state it keeps in memory while it runs, and the logic behind each endpoint of
 // network/ApiService.java and network/HeroSlideApi.java. Answers are written as kotlinx JSON with the
-// field names of the app's DTOs (me.solneren.tv.data.remote.dto).
+// field names of the app's DTOs (me.solneren.tv.data.remote.dto). It also stands in for the video hosts
+// behind the episode links (outside services): each play link answers a short silent WAV it writes itself.
 package stubs
 
 import java.security.SecureRandom
@@ -60,6 +61,9 @@ fun JsonObject.copyWith(vararg p: Pair<String, Any?>) = JsonObject(this + p.asso
 
 fun bad(msg: String): Nothing = throw ApiFail(400, "bad_request", msg)
 fun notFound(msg: String): Nothing = throw ApiFail(404, "not_found", msg)
+
+/** Length of each episode's stand-in media file. */
+const val MEDIA_SECONDS = 10
 
 val LIST_STATUSES = listOf("watching", "planing", "paused", "completed", "dropped")
 
@@ -505,6 +509,24 @@ class Store(
         body.dbl("episode") ?: bad("episode is required")
         extraViews[id] = (extraViews[id] ?: 0) + 1
         return Done
+    }
+
+    /**
+     * The stand-in for the video hosts: the media file of an episode link play/<slug>/<team>/<provider>/<n>,
+     * a few seconds of silent 16-bit mono PCM in a WAV container; 404 for an episode no player has.
+     */
+    fun episodeMedia(p: List<String>): ByteArray {
+        val t = titles.firstOrNull { it.str("slug") == p.getOrNull(1) } ?: notFound("no such title")
+        val n = p.getOrNull(4)?.toIntOrNull() ?: notFound("no such episode")
+        players[t.int("id")!!]!!.firstOrNull { it.obj("team")!!.int("id").toString() == p.getOrNull(2) }
+            ?.arr("providers")?.firstOrNull { it.jsonObject.str("name")!!.lowercase() == p.getOrNull(3) }
+            ?.takeIf { n in 1..it.jsonObject.arr("episodes").size } ?: notFound("no such episode")
+        val rate = 8000; val data = rate * 2 * MEDIA_SECONDS
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(1); putInt(rate); putInt(rate * 2); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
     }
 
     fun recent(user: User, q: Map<String, String>): Page =
