@@ -1,0 +1,50 @@
+package app.announcement
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.coroutines.runBlocking
+import me.solneren.tv.MainActivity
+import me.solneren.tv.Screens
+import me.solneren.tv.SolnerenApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J17: home's next-season row, its "Усі" grid, an announcement's page and its subscribe button. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class AnnouncementsTest {
+    private val server = Screens.startApi()
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun stop() = Screens.stopApi(server)
+
+    private val container get() = (rule.activity.application as SolnerenApp).container
+
+    private fun subscribedOnServer() = runBlocking {
+        container.api.getAnnouncements("", 0, "", "", false, 100, 1).result.orEmpty().filter { it.isSubscribed }.map { it.titleUa }
+    }
+
+    @Test fun nextSeasonRowOpensAnnouncementsAndSubscribes() {
+        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        // Home, down to the next season's announcements, OK on the first: its page (GET announcements).
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Клинок вигнанця", "Hoshi Works", "Запланувати та сповістити")) }
+        // OK on the button: PUT, then again: DELETE announcements/{malId}/subscription.
+        Screens.press(rule, "DPAD_CENTER")
+        rule.waitUntil(5_000) { subscribedOnServer() == listOf("Клинок вигнанця") && "Заплановано · сповістимо" in Screens.texts(rule) }
+        Screens.press(rule, "DPAD_CENTER")
+        rule.waitUntil(5_000) { subscribedOnServer().isEmpty() && "Запланувати та сповістити" in Screens.texts(rule) }
+        // Back on home, right to "Усі": the season's grid.
+        Screens.press(rule, "BACK", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
+        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Анонси · Зима 2027", "Клинок вигнанця", "Сніговий експрес")) }
+    }
+}
