@@ -34,6 +34,8 @@ class AnnouncementsTest {
     @Test fun nextSeasonRowOpensAnnouncementsAndSubscribes() {
         runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
         Screens.leaveTouchMode(rule)
+        // Home once loaded (the featured title shows).
+        rule.waitUntil(10_000) { "Сторож маяка 2" in Screens.texts(rule) }
         Screens.settle(rule)
         // Home, down to the next season's announcements, OK on the first: its page (GET announcements).
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")

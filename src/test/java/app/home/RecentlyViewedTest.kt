@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J15: recently viewed, signed in: My list's "watched" tab shows what the user watched. */
+/** J15: recently viewed, signed in: My list's "watched" tab, and the history screen reached from the profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -45,5 +45,26 @@ class RecentlyViewedTest {
         Screens.settle(rule)
         // The watched tab lists the title with the episode the player stopped at (GET watch/recent).
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Мечі Ясної зорі", "Серія 2")) }
+    }
+
+    @Test fun historyScreenFromProfileRemovesATitle() {
+        runBlocking {
+            assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success)
+            container.api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
+        }
+        Screens.leaveTouchMode(rule)
+        Screens.settle(rule)
+        // Side bar up to the profile, OK; down past the list counts and "Мій список" to "Нещодавно переглянуте".
+        Screens.press(rule, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Демо Користувач" in Screens.texts(rule) }
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Нещодавно переглянуте", "Мечі Ясної зорі", "Серія 2")) }
+        // Right onto the card, hold OK: the action sheet; down to "Прибрати з історії", OK.
+        Screens.press(rule, "DPAD_RIGHT")
+        Screens.holdOk(rule)
+        assertTrue(Screens.texts(rule).containsAll(listOf("Відкрити", "Прибрати з історії")))
+        Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(5_000) { "Тут з'явиться те, що ви дивитеся" in Screens.texts(rule) }
+        assertTrue(runBlocking { container.api.getRecentlyWatched(1, 20).result.orEmpty().isEmpty() })
     }
 }
