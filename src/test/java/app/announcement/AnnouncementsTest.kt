@@ -40,9 +40,12 @@ class AnnouncementsTest {
         // Home, down to the next season's announcements, OK on the first: its page (GET announcements).
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Клинок вигнанця", "Hoshi Works", "Запланувати та сповістити")) }
-        // OK on the button: PUT, then again: DELETE announcements/{malId}/subscription.
+        // OK on the button: PUT announcements/{malId}/subscription.
         Screens.press(rule, "DPAD_CENTER")
         rule.waitUntil(5_000) { subscribedOnServer() == listOf("Клинок вигнанця") && "Заплановано · сповістимо" in Screens.texts(rule) }
+        // Back and OK again: the page opens subscribed; OK: DELETE.
+        Screens.press(rule, "BACK", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Заплановано · сповістимо" in Screens.texts(rule) }
         Screens.press(rule, "DPAD_CENTER")
         rule.waitUntil(5_000) { subscribedOnServer().isEmpty() && "Запланувати та сповістити" in Screens.texts(rule) }
         // Back on home, right to "Усі": the season's grid.
