@@ -51,5 +51,8 @@ class AnnouncementsTest {
         // Back on home, right to "Усі": the season's grid.
         Screens.press(rule, "BACK", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Анонси · Зима 2027", "Клинок вигнанця", "Сніговий експрес")) }
+        // Right onto its first card, OK: that announcement's page.
+        Screens.press(rule, "DPAD_RIGHT", "DPAD_CENTER")
+        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Exile's Blade", "Запланувати та сповістити")) }
     }
 }
