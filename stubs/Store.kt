@@ -63,7 +63,7 @@ fun bad(msg: String): Nothing = throw ApiFail(400, "bad_request", msg)
 fun notFound(msg: String): Nothing = throw ApiFail(404, "not_found", msg)
 
 /** Length of each episode's stand-in media file. */
-const val MEDIA_SECONDS = 10
+const val MEDIA_SECONDS = 4
 
 val LIST_STATUSES = listOf("watching", "planing", "paused", "completed", "dropped")
 
@@ -86,7 +86,17 @@ class Store(
     private val genres = data.arr("genres").map { it.jsonObject }.associateBy { it.str("name")!! }
     private val tags = data.arr("tags").map { it.jsonObject }.associateBy { it.str("name")!! }
     private val slots = data.arr("schedule").map { it.jsonObject }
-    private val announcements = data.arr("announcements").map { it.jsonObject }
+    /** Moved by whole seasons (and their start dates by as many quarters) from the day the data was written to today. */
+    private val announcements = data.arr("announcements").map { it.jsonObject }.let { list ->
+        val seasons = listOf("winter", "spring", "summer", "autumn")
+        fun quarter(d: LocalDate) = d.year * 4 + (d.monthValue - 1) / 3
+        val shift = quarter(Instant.ofEpochMilli(clock()).atZone(zone).toLocalDate()) - quarter(LocalDate.parse(data.str("announcementsAsOf")!!))
+        list.map { a ->
+            val q = a.int("year")!! * 4 + seasons.indexOf(a.str("season")) + shift
+            a.copyWith("season" to seasons[q % 4], "year" to q / 4,
+                "startDate" to a.str("startDate")?.let { LocalDate.parse(it).plusMonths(3L * shift).toString() })
+        }
+    }
     private val slides = data.arr("heroSlides").map { it.jsonObject }
     private val users = data.arr("users").map { User(it.jsonObject) }
 

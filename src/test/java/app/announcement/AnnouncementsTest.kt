@@ -50,7 +50,7 @@ class AnnouncementsTest {
         rule.waitUntil(5_000) { subscribedOnServer().isEmpty() && "Запланувати та сповістити" in Screens.texts(rule) }
         // Back on home, right to "Усі": the season's grid.
         Screens.press(rule, "BACK", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
-        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Анонси · Зима 2027", "Клинок вигнанця", "Сніговий експрес")) }
+        rule.waitUntil(10_000) { Screens.texts(rule).let { t -> t.containsAll(listOf("Клинок вигнанця", "Сніговий експрес")) && t.any { it.startsWith("Анонси · ") } } }
         // Right onto its first card, OK: that announcement's page.
         Screens.press(rule, "DPAD_RIGHT", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Exile's Blade", "Запланувати та сповістити")) }

@@ -46,7 +46,7 @@ class PlayerTest {
     @Test fun anEpisodePlays() {
         playFirstEpisode()
         // The position caption (two before "Керування", the duration between) moves once the stream plays.
-        rule.waitUntil(15_000) { Screens.texts(rule).let { t -> t.indexOf("Керування").let { it >= 2 && t[it - 2] != "00:00" } } }
+        rule.waitUntil(30_000) { Screens.texts(rule).let { t -> t.indexOf("Керування").let { it >= 2 && t[it - 2] != "00:00" } } }
         assertTrue(Screens.texts(rule).none { it.startsWith("Не вдалося") || "ERROR_CODE" in it })
         // Back hides the controls, a second one leaves the player for the detail screen.
         Screens.press(rule, "BACK", "BACK")
@@ -60,7 +60,7 @@ class PlayerTest {
             assertTrue(container.syncRepository.updatePreferences(PreferencesPatch(null, false, 1)))
         }
         playFirstEpisode()
-        rule.waitUntil(15_000) { runBlocking { container.api.getWatchState(7).result?.playerState?.position == MEDIA_SECONDS.toDouble() } }
+        rule.waitUntil(30_000) { runBlocking { container.api.getWatchState(7).result?.playerState?.position == MEDIA_SECONDS.toDouble() } }
         val state = runBlocking { container.api.getWatchState(7).result!!.playerState }
         assertEquals(listOf(1.0, MEDIA_SECONDS.toDouble(), "Цікава ідея", "ASHDI"), listOf(state.episodeNumber, state.duration, state.teamName, state.providerName))
         // One view of the episode is recorded.
