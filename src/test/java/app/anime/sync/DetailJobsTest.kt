@@ -77,14 +77,16 @@ class DetailJobsTest {
     @Test fun episodeIsMarkedWatchedAndUnmarked() {
         signInAndOpen()
         // Down to episode 5; OK held opens its menu, whose second item marks it.
-        val toEpisode = arrayOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "hold:DPAD_CENTER")
-        Screens.press(rule, *toEpisode, "DPAD_DOWN", "DPAD_CENTER")
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN")
+        Screens.holdOk(rule)
+        Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(5_000) { watched() == listOf(5.0) }
         // Opened again, the title reads the mark back: play goes on after it; the menu now unmarks.
         Screens.press(rule, "BACK")
         openShadows("DPAD_DOWN", "DPAD_RIGHT")
         waitFor("Дивитися · серія 6")
-        Screens.press(rule, *toEpisode)
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN")
+        Screens.holdOk(rule)
         waitFor("Позначити непереглянутою")
         Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(5_000) { watched().isEmpty() }
