@@ -32,7 +32,7 @@ class AnnouncementsTest {
     }
 
     @Test fun nextSeasonRowOpensAnnouncementsAndSubscribes() {
-        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
         Screens.leaveTouchMode(rule)
         // Home once loaded (the featured title shows).
         rule.waitUntil(10_000) { "Сторож маяка 2" in Screens.texts(rule) }

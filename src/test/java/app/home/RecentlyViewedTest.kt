@@ -31,10 +31,10 @@ class RecentlyViewedTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     @Test fun showsRecentlyViewedTitles() {
-        runBlocking {
-            assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success)
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.await(rule) {
             // The user has watched a title: the server records where the player stopped.
-            container.api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
+            api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
         }
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
@@ -48,9 +48,9 @@ class RecentlyViewedTest {
     }
 
     @Test fun historyScreenFromProfileRemovesATitle() {
-        runBlocking {
-            assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success)
-            container.api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.await(rule) {
+            api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
         }
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)

@@ -54,10 +54,10 @@ class PlayerTest {
     }
 
     @Test fun playingSavesTheProgressAndRecordsTheView() {
-        runBlocking {
-            assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success)
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.await(rule) {
             // Without the next episode following, the first one's end is the last state saved.
-            assertTrue(container.syncRepository.updatePreferences(PreferencesPatch(null, false, 1)))
+            assertTrue(syncRepository.updatePreferences(PreferencesPatch(null, false, 1)))
         }
         playFirstEpisode()
         rule.waitUntil(30_000) { runBlocking { container.api.getWatchState(7).result?.playerState?.position == MEDIA_SECONDS.toDouble() } }

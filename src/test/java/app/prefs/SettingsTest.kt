@@ -32,7 +32,7 @@ class SettingsTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     @Test fun signedInToggleSavesThePreferenceOnTheServer() {
-        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
         // The remote: into the side bar, down to its last item, OK.
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)

@@ -3,7 +3,6 @@ package app.profile
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
@@ -31,7 +30,7 @@ class ProfileTest {
 
     /** Signed in as demo, the remote goes into the side bar and up to its top item, the profile. */
     private fun openProfile() {
-        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_CENTER")

@@ -30,7 +30,7 @@ class ListStatusTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     @Test fun statusSetOnTheDetailScreenIsSavedOnTheServer() {
-        runBlocking { assertTrue(container.authRepository.signIn("demo", "demo123") is app.network.Success) }
+        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_CENTER")
