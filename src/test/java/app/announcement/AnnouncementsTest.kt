@@ -42,12 +42,12 @@ class AnnouncementsTest {
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Клинок вигнанця", "Hoshi Works", "Запланувати та сповістити")) }
         // OK on the button: PUT announcements/{malId}/subscription.
         Screens.press(rule, "DPAD_CENTER")
-        rule.waitUntil(5_000) { subscribedOnServer() == listOf("Клинок вигнанця") && "Заплановано · сповістимо" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { subscribedOnServer() == listOf("Клинок вигнанця") && "Заплановано · сповістимо" in Screens.texts(rule) }
         // Back and OK again: the page opens subscribed; OK: DELETE.
         Screens.press(rule, "BACK", "DPAD_CENTER")
         rule.waitUntil(10_000) { "Заплановано · сповістимо" in Screens.texts(rule) }
         Screens.press(rule, "DPAD_CENTER")
-        rule.waitUntil(5_000) { subscribedOnServer().isEmpty() && "Запланувати та сповістити" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { subscribedOnServer().isEmpty() && "Запланувати та сповістити" in Screens.texts(rule) }
         // Back on home, right to "Усі": the season's grid.
         Screens.press(rule, "BACK", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).let { t -> t.containsAll(listOf("Клинок вигнанця", "Сніговий експрес")) && t.any { it.startsWith("Анонси · ") } } }

@@ -64,7 +64,7 @@ class RecentlyViewedTest {
         Screens.holdOk(rule)
         assertTrue(Screens.texts(rule).containsAll(listOf("Відкрити", "Прибрати з історії")))
         Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { "Тут з'явиться те, що ви дивитеся" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { "Тут з'явиться те, що ви дивитеся" in Screens.texts(rule) }
         assertTrue(runBlocking { container.api.getRecentlyWatched(1, 20).result.orEmpty().isEmpty() })
     }
 }

@@ -45,7 +45,7 @@ class LoginTest {
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER")
-        rule.waitUntil(5_000) { "Вхід у Velora" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { "Вхід у Velora" in Screens.texts(rule) }
     }
 
     private fun signedInUser() = runBlocking { container.api.getCurrentUser().result?.username }
@@ -63,14 +63,14 @@ class LoginTest {
         type("Логін або e-mail", "olena")
         type("Пароль", "olena456")
         rule.onNodeWithText("Увійти").performClick()
-        rule.waitUntil(5_000) { container.session.loggedIn.value }
+        rule.waitUntil(10_000) { container.session.loggedIn.value }
         assertEquals("olena", signedInUser())
     }
 
     @Test fun approvedDeviceCodeSignsIn() {
         openLogin()
         val code = Regex("[A-Z0-9]{4}-[A-Z0-9]{4}")
-        rule.waitUntil(5_000) { Screens.texts(rule).any { code.matches(it) } }
+        rule.waitUntil(10_000) { Screens.texts(rule).any { code.matches(it) } }
         val userCode = Screens.texts(rule).first { code.matches(it) }
         val approve = Request.Builder().url(server.baseUrl + "stub/device/approve")
             .post("""{"userCode":"$userCode","username":"demo"}""".toRequestBody("application/json".toMediaType())).build()

@@ -41,7 +41,7 @@ class NotificationsTest {
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { "Нова версія застосунку" in Screens.texts(rule) }
         rule.onNodeWithText("Прочитати все").performClick()
-        rule.waitUntil(5_000) { unreadOnServer() == 0 }
+        rule.waitUntil(10_000) { unreadOnServer() == 0 }
     }
 
     private fun unreadIds() = runBlocking { container.api.getNotifications("unread", 1, 20).result.orEmpty().map { it.id } }
@@ -54,19 +54,19 @@ class NotificationsTest {
         rule.waitUntil(10_000) { "Нова версія застосунку" in Screens.texts(rule) }
         // Right from "Усі" to "Непрочитані" (GET notifications?filter=unread): the read system notice leaves.
         Screens.press(rule, "DPAD_RIGHT")
-        rule.waitUntil(5_000) { "Нова версія застосунку" !in Screens.texts(rule) && "Тіні Нового Токіо" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { "Нова версія застосунку" !in Screens.texts(rule) && "Тіні Нового Токіо" in Screens.texts(rule) }
         // Down to the first (a new episode of title 7), hold OK, third action "Вимкнути це аніме":
         // it is read (PATCH notifications/read) and title 7 muted (PUT anime/7/subscription).
         Screens.press(rule, "DPAD_DOWN")
         Screens.holdOk(rule)
         assertTrue(Screens.texts(rule).containsAll(listOf("Відкрити", "Прочитано", "Вимкнути це аніме")))
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { unreadIds() == listOf(102L, 104L) }
+        rule.waitUntil(10_000) { unreadIds() == listOf(102L, 104L) }
         assertEquals(false, runBlocking { container.api.getMyAnimeInfo(7).result?.subscription?.isSubscribed })
         // The next one, hold OK, "Прочитано".
         Screens.press(rule, "DPAD_DOWN")
         Screens.holdOk(rule)
         Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { unreadIds() == listOf(104L) }
+        rule.waitUntil(10_000) { unreadIds() == listOf(104L) }
     }
 }

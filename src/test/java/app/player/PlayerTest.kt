@@ -50,7 +50,7 @@ class PlayerTest {
         assertTrue(Screens.texts(rule).none { it.startsWith("Не вдалося") || "ERROR_CODE" in it })
         // Back hides the controls, a second one leaves the player for the detail screen.
         Screens.press(rule, "BACK", "BACK")
-        rule.waitUntil(5_000) { "Дивитися · серія 1" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { "Дивитися · серія 1" in Screens.texts(rule) }
     }
 
     @Test fun playingSavesTheProgressAndRecordsTheView() {

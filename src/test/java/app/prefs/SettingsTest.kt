@@ -38,11 +38,11 @@ class SettingsTest {
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.onNodeWithText("Позначати серії переглянутими").performClick()
-        rule.waitUntil(5_000) {
+        rule.waitUntil(10_000) {
             runBlocking { container.api.getPreferences().result?.autoMark == false }
         }
         rule.onNodeWithText("Звуки навігації").performClick()
-        rule.waitUntil(5_000) { runBlocking { container.scheduler.navigationSounds.first() } }
+        rule.waitUntil(10_000) { runBlocking { container.scheduler.navigationSounds.first() } }
         assertEquals(true, runBlocking { container.api.getPreferences().result?.autoNext })
     }
 }

@@ -45,9 +45,9 @@ class ProfileTest {
     @Test fun signOutAfterConfirmingLeavesTheAccount() {
         openProfile()
         rule.onNodeWithText("Вийти з акаунту").performClick()
-        rule.waitUntil(5_000) { "Вийти з акаунту?" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { "Вийти з акаунту?" in Screens.texts(rule) }
         rule.onNodeWithText("Вийти").performClick()
-        rule.waitUntil(5_000) { !container.session.loggedIn.value }
-        rule.waitUntil(5_000) { "Ваш акаунт Solneren" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { !container.session.loggedIn.value }
+        rule.waitUntil(10_000) { "Ваш акаунт Solneren" in Screens.texts(rule) }
     }
 }

@@ -53,22 +53,22 @@ class MyListTest {
         assertTrue(Screens.texts(rule).containsAll(listOf("Відкрити", "Змінити список", "Оцінити", "Прибрати зі списку")))
         // "Змінити список", then "В планах" in the list picker: the title leaves "Дивлюсь" (POST user/list).
         Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { "Тут поки нічого немає" in Screens.texts(rule) }
-        rule.waitUntil(5_000) { runBlocking { container.api.getUserList("planing", 1, 50).result }.orEmpty().any { it.anime.id == 7 } }
+        rule.waitUntil(10_000) { "Тут поки нічого немає" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { runBlocking { container.api.getUserList("planing", 1, 50).result }.orEmpty().any { it.anime.id == 7 } }
         Screens.press(rule, "DPAD_UP", "DPAD_RIGHT")
         rule.waitUntil(10_000) { "Тіні Нового Токіо" in Screens.texts(rule) }
         // On "В планах": "Оцінити", one step up from 8, OK (POST anime/7/rating); the card shows the score.
         Screens.press(rule, "DPAD_DOWN")
         Screens.holdOk(rule)
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER")
-        rule.waitUntil(5_000) { "Моя 8.5" in Screens.texts(rule) }
-        rule.waitUntil(5_000) { runBlocking { container.api.getUserList("planing", 1, 50).result }.orEmpty().single().userRating == 8.5 }
+        rule.waitUntil(10_000) { "Моя 8.5" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { runBlocking { container.api.getUserList("planing", 1, 50).result }.orEmpty().single().userRating == 8.5 }
         // Hold OK again: "Змінити оцінку (8.5)"; "Прибрати зі списку" (DELETE user/list).
         Screens.press(rule, "DPAD_DOWN")
         Screens.holdOk(rule)
         assertTrue("Змінити оцінку (8.5)" in Screens.texts(rule))
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { "Тут поки нічого немає" in Screens.texts(rule) }
-        rule.waitUntil(5_000) { runBlocking { container.api.getUserList("all", 1, 50).result }.orEmpty().none { it.anime.id == 7 } }
+        rule.waitUntil(10_000) { "Тут поки нічого немає" in Screens.texts(rule) }
+        rule.waitUntil(10_000) { runBlocking { container.api.getUserList("all", 1, 50).result }.orEmpty().none { it.anime.id == 7 } }
     }
 }

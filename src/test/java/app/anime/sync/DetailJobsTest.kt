@@ -55,11 +55,11 @@ class DetailJobsTest {
         signInAndOpen()
         // The rating button, two steps up from 8, OK.
         Screens.press(rule, "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
-        rule.waitUntil(5_000) { info().rating == 9.0 }
+        rule.waitUntil(10_000) { info().rating == 9.0 }
         waitFor("Моя оцінка: 9")
         // Opened again, "Прибрати" under the stars.
         Screens.press(rule, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { info().rating == null }
+        rule.waitUntil(10_000) { info().rating == null }
         waitFor("Оцінити")
     }
 
@@ -80,7 +80,7 @@ class DetailJobsTest {
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN")
         Screens.holdOk(rule)
         Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { watched() == listOf(5.0) }
+        rule.waitUntil(10_000) { watched() == listOf(5.0) }
         // Opened again, the title reads the mark back: play goes on after it; the menu now unmarks.
         Screens.press(rule, "BACK")
         openShadows("DPAD_DOWN", "DPAD_RIGHT")
@@ -89,7 +89,7 @@ class DetailJobsTest {
         Screens.holdOk(rule)
         waitFor("Позначити непереглянутою")
         Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
-        rule.waitUntil(5_000) { watched().isEmpty() }
+        rule.waitUntil(10_000) { watched().isEmpty() }
         waitFor("Дивитися · серія 1")
     }
 

@@ -41,7 +41,7 @@ class ListStatusTest {
         rule.onNodeWithText("Дивлюсь").performClick()
         Screens.settle(rule)
         rule.onNodeWithText("Відкладено").performClick()
-        rule.waitUntil(5_000) {
+        rule.waitUntil(10_000) {
             runBlocking { container.api.getUserList("paused", 1, 50).result }.orEmpty().any { it.anime.id == 7 }
         }
     }

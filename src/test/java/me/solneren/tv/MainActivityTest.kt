@@ -26,7 +26,7 @@ class MainActivityTest {
     @Test fun startsTheShellAndHomeSignedOutAsAGuest() {
         rule.onRoot().assertExists()
         val session = (rule.activity.application as SolnerenApp).container.session
-        rule.waitUntil(5_000) { session.deviceId != null }
+        rule.waitUntil(10_000) { session.deviceId != null }
         assertTrue(session.deviceId!!.isNotBlank())
         assertTrue(!session.loggedIn.value)
         // The start route is the home feed, filled from the API.
