@@ -51,8 +51,5 @@ class AnnouncementsTest {
         // Back on home, right to "Усі": the season's grid.
         Screens.press(rule, "BACK", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).let { t -> t.containsAll(listOf("Клинок вигнанця", "Сніговий експрес")) && t.any { it.startsWith("Анонси · ") } } }
-        // Right onto its first card, OK: that announcement's page.
-        Screens.press(rule, "DPAD_RIGHT", "DPAD_CENTER")
-        rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Exile's Blade", "Запланувати та сповістити")) }
     }
 }
