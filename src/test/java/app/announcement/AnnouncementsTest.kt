@@ -6,7 +6,6 @@ import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +31,7 @@ class AnnouncementsTest {
     }
 
     @Test fun nextSeasonRowOpensAnnouncementsAndSubscribes() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.leaveTouchMode(rule)
         // Home once loaded (the featured title shows).
         rule.waitUntil(10_000) { "Сторож маяка 2" in Screens.texts(rule) }

@@ -31,7 +31,7 @@ class RecentlyViewedTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     @Test fun showsRecentlyViewedTitles() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.await(rule) {
             // The user has watched a title: the server records where the player stopped.
             api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
@@ -48,7 +48,7 @@ class RecentlyViewedTest {
     }
 
     @Test fun historyScreenFromProfileRemovesATitle() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.await(rule) {
             api.updatePlayerState(3, PlayerState(2.0, 1, "Team", false, true, "moon", 300.0, 1400.0))
         }

@@ -33,7 +33,7 @@ class NotificationsTest {
     private fun unreadOnServer() = runBlocking { container.api.getNotifications("unread", 1, 20).result.orEmpty().size }
 
     @Test fun listShowsAndReadAllMarksThemReadOnTheServer() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         assertTrue(unreadOnServer() > 0)
         // The remote: into the side bar, down from home past catalog, schedule and my list, OK.
         Screens.leaveTouchMode(rule)
@@ -47,7 +47,7 @@ class NotificationsTest {
     private fun unreadIds() = runBlocking { container.api.getNotifications("unread", 1, 20).result.orEmpty().map { it.id } }
 
     @Test fun unreadFilterAndItemMenuMarkReadAndMute() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")

@@ -54,7 +54,7 @@ class PlayerTest {
     }
 
     @Test fun playingSavesTheProgressAndRecordsTheView() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.await(rule) {
             // Without the next episode following, the first one's end is the last state saved.
             assertTrue(syncRepository.updatePreferences(PreferencesPatch(null, false, 1)))

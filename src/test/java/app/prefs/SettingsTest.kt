@@ -10,7 +10,6 @@ import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +31,7 @@ class SettingsTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     @Test fun signedInToggleSavesThePreferenceOnTheServer() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         // The remote: into the side bar, down to its last item, OK.
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)

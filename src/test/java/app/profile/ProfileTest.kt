@@ -30,7 +30,7 @@ class ProfileTest {
 
     /** Signed in as demo, the remote goes into the side bar and up to its top item, the profile. */
     private fun openProfile() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_CENTER")

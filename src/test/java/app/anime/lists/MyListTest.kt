@@ -28,7 +28,7 @@ class MyListTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     private fun openMyList() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")

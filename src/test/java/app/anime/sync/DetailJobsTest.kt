@@ -43,7 +43,7 @@ class DetailJobsTest {
 
     private fun signInAndOpen() {
         val container = (rule.activity.application as SolnerenApp).container
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_CENTER")

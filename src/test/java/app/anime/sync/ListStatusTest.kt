@@ -8,7 +8,6 @@ import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,7 @@ class ListStatusTest {
     private val container get() = (rule.activity.application as SolnerenApp).container
 
     @Test fun statusSetOnTheDetailScreenIsSavedOnTheServer() {
-        assertTrue(Screens.await(rule) { authRepository.signIn("demo", "demo123") } is app.network.Success)
+        Screens.signInAsDemo(rule)
         Screens.leaveTouchMode(rule)
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_CENTER")
