@@ -53,10 +53,10 @@ class DetailJobsTest {
 
     @Test fun ratingIsSavedAndRemoved() {
         signInAndOpen()
-        // The rating button, two steps up from 8, OK.
-        Screens.press(rule, "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
-        rule.waitUntil(10_000) { info().rating == 9.0 }
-        waitFor("Моя оцінка: 9")
+        // The rating button, a step up from 8, OK: the button reads the half as the server holds it.
+        Screens.press(rule, "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER")
+        rule.waitUntil(10_000) { info().rating == 8.5 }
+        waitFor("Моя оцінка: 8.5")
         // Opened again, "Прибрати" under the stars.
         Screens.press(rule, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { info().rating == null }

@@ -1,6 +1,8 @@
 package app.anime.sync
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import org.junit.After
@@ -11,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J7: a title opened from the catalog shows its details, against the API replacement. */
+/**
+ * J7: a title opened from the catalog shows its details, against the API replacement: the catalog's
+ * labels, and the next episode at the time the schedule (J16) shows it, as the server wrote it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -30,7 +35,11 @@ class DetailTest {
         // From the search field down into the grid, OK: the card there opens.
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) {
-            Screens.texts(rule).containsAll(listOf("Тіні Нового Токіо", "Детективка з кібернетичною рукою розслідує зникнення в нічному місті."))
+            Screens.texts(rule).containsAll(listOf("Тіні Нового Токіо", "Детективка з кібернетичною рукою розслідує зникнення в нічному місті.", "Онґоінґ", "Оригінал"))
         }
+        val airing = server.store.animeByRef("7", null)["nextEpisode"]!!.jsonObject["airing"]!!.jsonPrimitive.content
+        // Down to the episodes; the next one's time under them.
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN")
+        rule.waitUntil(10_000) { "виходить ${airing.substring(8, 10)}.${airing.substring(5, 7)} о ${airing.substring(11, 16)}" in Screens.texts(rule) }
     }
 }
