@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.anime.lists.ListTab;
+import app.anime.sync.ClickAction;
 import app.anime.sync.SyncFormat;
 import app.model.AnimeBrief;
 import app.model.AnimeMapper;
@@ -147,7 +148,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // The click lambda is rebuilt only when the callback or card model changes, or
                     // when the slot is still empty.
                     if (clickChanged || cachedClick == empty) {
-                        cachedClick = (Function0) () -> onClick.invoke(cardModel);
+                        cachedClick = new ClickAction(onClick, cardModel, 1);
                         composer.updateRememberedValue(cachedClick);
                     }
                     Function0 clickAction = (Function0) cachedClick;

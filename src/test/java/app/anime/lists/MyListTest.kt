@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J14, J8/J9 in My list: the status tabs list the user's titles; the held-OK sheet moves, rates and removes a title. */
+/** J14, J8/J9 in My list: the status tabs list the user's titles, OK on a card opens it; the held-OK sheet moves, rates and removes a title. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -44,6 +44,12 @@ class MyListTest {
         Screens.press(rule, "DPAD_RIGHT", "DPAD_RIGHT")
         rule.waitUntil(10_000) { "Сторож маяка" in Screens.texts(rule) }
         assertTrue("Тіні Нового Токіо" !in Screens.texts(rule))
+    }
+
+    @Test fun okOnACardOpensItsTitle() {
+        openMyList()
+        Screens.press(rule, "DPAD_DOWN", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Детективка з кібернетичною рукою розслідує зникнення в нічному місті." in Screens.texts(rule) }
     }
 
     @Test fun sheetMovesRatesAndRemovesATitle() {
