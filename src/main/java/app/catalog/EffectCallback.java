@@ -174,10 +174,11 @@ public final class EffectCallback implements Function1 {
             default: {
                 FocusState focusState5 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState5, "it");
-                // Focus on the first control scrolls the list back to its top.
+                // Focus on the first control scrolls the list back to its top, a turn after the
+                // bring-into-view that the same focus queues, which would scroll it away again.
                 if (focusState5.isFocused()) {
                     LazyListState listState = (LazyListState) obj3;
-                    BuildersKt.launch$default((CoroutineScope) obj2, null, null, (Function2) (scope, continuation) -> listState.animateScrollToItem(0, 0, (Continuation) continuation), 3, null);
+                    BuildersKt.launch$default((CoroutineScope) obj2, null, null, (Function2) (scope, next) -> BuildersKt.launch$default((CoroutineScope) scope, null, null, (Function2) (scope2, continuation) -> listState.animateScrollToItem(0, 0, (Continuation) continuation), 3, null), 3, null);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -39,11 +40,15 @@ class ProfileTest {
 
     @Test fun showsTheSignedInUser() {
         openProfile()
-        assertTrue(Screens.texts(rule).containsAll(listOf("@demo", "Вийти з акаунту")))
+        assertTrue("@demo" in Screens.texts(rule))
+        // The first count card has the focus; the header above it stays in view.
+        rule.onNodeWithText("Демо Користувач").assertIsDisplayed()
     }
 
     @Test fun signOutAfterConfirmingLeavesTheAccount() {
         openProfile()
+        // The account section lies below the header: one step down brings it into view.
+        Screens.press(rule, "DPAD_DOWN")
         rule.onNodeWithText("Вийти з акаунту").performClick()
         rule.waitUntil(10_000) { "Вийти з акаунту?" in Screens.texts(rule) }
         rule.onNodeWithText("Вийти").performClick()
