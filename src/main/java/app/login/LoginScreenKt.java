@@ -325,7 +325,7 @@ public abstract class LoginScreenKt {
             Modifier clipped = ClipKt.clip(JavaCompose.height(JavaCompose.width(companion, formWidth), buttonWidth),
                     ShapeDefaults.mediumShape);
             Modifier cardModifier = JavaCompose.padding(
-                    JavaCompose.background(clipped, ColorPalette.colorSurface, RectangleShapeKt.getRectangleShape()), 24, 20);
+                    JavaCompose.background(clipped, ColorPalette.colorOnPrimary, RectangleShapeKt.getRectangleShape()), 24, 20);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -462,7 +462,7 @@ public abstract class LoginScreenKt {
             SpacerKt.Spacer(JavaCompose.height(companion, 12), composer, 6);
             AnnotatedString.Builder hintBuilder = new AnnotatedString.Builder(16);
             hintBuilder.append("Відскануйте камерою телефона\nабо відкрийте ");
-            long accentColor = ColorPalette.colorBackground;
+            long accentColor = ColorPalette.colorOnBackground;
             int styleIndex = hintBuilder.pushStyle(JavaCompose.SpanStyle(accentColor, FontWeight.Companion.getSemiBold()));
             try {
                 hintBuilder.append(StringsKt.removePrefix("https://velora.example/qr", "https://"));

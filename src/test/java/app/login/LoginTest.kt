@@ -72,6 +72,12 @@ class LoginTest {
         val code = Regex("[A-Z0-9]{4}-[A-Z0-9]{4}")
         rule.waitUntil(10_000) { Screens.texts(rule).any { code.matches(it) } }
         val userCode = Screens.texts(rule).first { code.matches(it) }
+        // The code stands out from its card: some pixel in its box is far from the card's colour there.
+        val box = rule.onNodeWithText(userCode, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow
+        val shot = javax.imageio.ImageIO.read(Screens.screenshot(rule, "screenshots/login.png"))
+        val card = java.awt.Color(shot.getRGB(box.left.toInt(), box.top.toInt()))
+        assertTrue((box.left.toInt() until box.right.toInt()).any { x -> (box.top.toInt() until box.bottom.toInt()).any { y ->
+            java.awt.Color(shot.getRGB(x, y)).let { Math.abs(it.red - card.red) + Math.abs(it.green - card.green) + Math.abs(it.blue - card.blue) > 96 } } })
         val approve = Request.Builder().url(server.baseUrl + "stub/device/approve")
             .post("""{"userCode":"$userCode","username":"demo"}""".toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(approve).execute().use { assertTrue(it.isSuccessful) }
