@@ -55,7 +55,7 @@ import app.coroutines.AppComponents;
 import app.di.AppContainer;
 import app.di.AppContainerKt;
 import app.ui.JavaCompose;
-import app.ui.PivotBringIntoView;
+import app.ui.screen.ComposeUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -262,7 +262,7 @@ public abstract class AnnouncementComponents {
             MutableState mutableState3 = mutableState2;
             // Content scrolled into view keeps the button height of room around it, so it is not
             // hidden under the action buttons.
-            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(PivotBringIntoView.rememberPivotBringIntoViewSpec(buttonHeight, composer, 0)), (Function2) ComposableLambdaKt.rememberComposableLambda(737850879, true, new AnnouncementSlotContent(item, uiState, announcementsViewModel, focusRequester, mutableState, mutableState3, 0), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(ComposeUtils.rememberPivotSpec(buttonHeight, composer, 0)), (Function2) ComposableLambdaKt.rememberComposableLambda(737850879, true, new AnnouncementSlotContent(item, uiState, announcementsViewModel, focusRequester, mutableState, mutableState3, 0), composer, 54), composer, 56);
             String errorMessage = (String) mutableState.getValue();
             composer.startReplaceGroup(720860040);
             // The poster dialog is shown only while a poster URL is set. Its dismiss action writes

@@ -13,10 +13,12 @@ import me.solneren.tv.SolnerenApp
 import me.solneren.tv.data.remote.dto.PlayerState
 
 /**
- * The first load of the screen: the server's watch state of the title (watched episodes and the
- * saved player state) comes first, so that the stream can resume where the saved state left it.
+ * The first load of the screen: the account's preferences (which the player reads at an episode's
+ * end) and the server's watch state of the title (watched episodes and the saved player state)
+ * come first, so that the stream can resume where the saved state left it.
  */
 internal suspend fun loadFirst(controller: PlaybackViewModel, releaseId: String, episodeNumber: Double) {
+    controller.coroutineHost.syncRepository.refreshPreferences()
     val watchState = controller.coroutineHost.syncRepository.fetchWatchState(controller.index)
     if (watchState != null) {
         @Suppress("UNCHECKED_CAST")

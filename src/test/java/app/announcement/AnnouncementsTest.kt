@@ -1,6 +1,8 @@
 package app.announcement
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
@@ -39,6 +41,8 @@ class AnnouncementsTest {
         // Home, down to the next season's announcements, OK on the first: its page (GET announcements).
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Клинок вигнанця", "Hoshi Works", "Запланувати та сповістити")) }
+        // The focused button is in view without scrolling the title off screen.
+        rule.onNodeWithText("Клинок вигнанця").assertIsDisplayed()
         // OK on the button: PUT announcements/{malId}/subscription.
         Screens.press(rule, "DPAD_CENTER")
         rule.waitUntil(10_000) { subscribedOnServer() == listOf("Клинок вигнанця") && "Заплановано · сповістимо" in Screens.texts(rule) }

@@ -56,8 +56,9 @@ class PlayerTest {
     @Test fun playingSavesTheProgressAndRecordsTheView() {
         Screens.signInAsDemo(rule)
         Screens.await(rule) {
+            // Set on the server (as from another device), not through the app: the player reads the account's value.
             // Without the next episode following, the first one's end is the last state saved.
-            assertTrue(syncRepository.updatePreferences(PreferencesPatch(null, false, 1)))
+            assertEquals(false, api.updatePreferences(PreferencesPatch(null, false, 1)).result?.autoNext)
         }
         playFirstEpisode()
         rule.waitUntil(30_000) { runBlocking { container.api.getWatchState(7).result?.playerState?.position == MEDIA_SECONDS.toDouble() } }
