@@ -59,6 +59,9 @@ class RecentlyViewedTest {
         rule.waitUntil(10_000) { "Демо Користувач" in Screens.texts(rule) }
         Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Нещодавно переглянуте", "Мечі Ясної зорі", "Серія 2")) }
+        // Left reaches the side bar (its labels show), as on every screen.
+        Screens.press(rule, "DPAD_LEFT")
+        assertTrue("Головна" in Screens.texts(rule))
         // Right onto the card, hold OK: the action sheet; down to "Прибрати з історії", OK.
         Screens.press(rule, "DPAD_RIGHT")
         Screens.holdOk(rule)

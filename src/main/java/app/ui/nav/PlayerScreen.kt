@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -39,6 +40,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -155,9 +157,20 @@ fun PlayerScreen() {
     val focusManager = LocalFocusManager.current
     val contentFocused = remember { mutableStateOf(false) }
 
+    val view = LocalView.current
+    // The NavHost shows the old screen beside the new one while it fades out; once the new one is
+    // alone, the hand-off runs again.
+    val settled = navController.visibleEntries.collectAsState().value.size == 1
     // Restarts the focus hand-off on every route change and every time the back handler bumps the
     // counter.
-    LaunchedEffect(currentRoute, navigationCount.intValue) {
+    LaunchedEffect(currentRoute, navigationCount.intValue, settled) {
+        // A focused node removed with the old screen takes the view's focus along but leaves the flag
+        // set: the stale focus is cleared and the hand-off moves into the new screen.
+        if (settled) {
+            if (view.hasFocus() || !contentFocused.value) return@LaunchedEffect
+            focusManager.clearFocus(force = true)
+            contentFocused.value = false
+        }
         KeyRepeatEffect(focusManager, menuFocused, contentFocused)
     }
     // Relaunches whenever the request flag changes; the effect returns at once when it is false.
