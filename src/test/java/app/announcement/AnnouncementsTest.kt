@@ -8,6 +8,7 @@ import me.solneren.tv.MainActivity
 import me.solneren.tv.Screens
 import me.solneren.tv.SolnerenApp
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,11 @@ class AnnouncementsTest {
         // Back on home, right to "Усі": the season's grid.
         Screens.press(rule, "BACK", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).let { t -> t.containsAll(listOf("Клинок вигнанця", "Сніговий експрес")) && t.any { it.startsWith("Анонси · ") } } }
+        // Left reaches the side bar (its labels show), as on every screen.
+        Screens.press(rule, "DPAD_LEFT")
+        assertTrue("Головна" in Screens.texts(rule))
+        // Right onto the first card, OK: its announcement page.
+        Screens.press(rule, "DPAD_RIGHT", "DPAD_CENTER")
+        rule.waitUntil(10_000) { "Запланувати та сповістити" in Screens.texts(rule) }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
@@ -161,17 +162,17 @@ fun PlayerScreen() {
     // The NavHost shows the old screen beside the new one while it fades out; once the new one is
     // alone, the hand-off runs again.
     val settled = navController.visibleEntries.collectAsState().value.size == 1
+    // A focused node removed with the old screen takes the view's focus along but leaves the
+    // content's flag set: the content holds the focus only while the view has it too.
+    val contentHolds = remember { object : State<Boolean> { override val value get() = contentFocused.value && view.hasFocus() } }
     // Restarts the focus hand-off on every route change and every time the back handler bumps the
     // counter.
     LaunchedEffect(currentRoute, navigationCount.intValue, settled) {
-        // A focused node removed with the old screen takes the view's focus along but leaves the flag
-        // set: the stale focus is cleared and the hand-off moves into the new screen.
-        if (settled) {
-            if (view.hasFocus() || !contentFocused.value) return@LaunchedEffect
-            focusManager.clearFocus(force = true)
-            contentFocused.value = false
-        }
-        KeyRepeatEffect(focusManager, menuFocused, contentFocused)
+        // Focus that left with the old screen is cleared, so that the hand-off can move on.
+        if (!view.hasFocus()) focusManager.clearFocus(force = true)
+        KeyRepeatEffect(focusManager, menuFocused, contentHolds)
+        // A screen with nothing to focus leaves it to the side bar.
+        if (settled && !view.hasFocus()) menuFocusRequested.value = true
     }
     // Relaunches whenever the request flag changes; the effect returns at once when it is false.
     LaunchedEffect(menuFocusRequested.value) {
