@@ -42,6 +42,9 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public final void onIsPlayingChanged(boolean value) {
         this.buffering.setValue(Boolean.valueOf(value));
+        if (value) {
+            SaveProgressCoroutineKt.recordView(this.viewModel);
+        }
         if (!value) {
             // Store the position once playback stops, unless an ad is showing.
             if (!this.player.isPlayingAd()) {

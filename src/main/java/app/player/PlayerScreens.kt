@@ -181,13 +181,6 @@ fun PlayerScreen(animeId: Int, releaseId: String, episode: Double, onBack: () ->
             controlsVisible.value = false
         }
     }
-    // The view of the episode is recorded once it plays.
-    LaunchedEffect(isPlaying.value, state.stream) {
-        val current = uiState.value
-        val track = current.stream
-        val release = current.findSelectedRelease()
-        if (isPlaying.value && track != null && release != null) saveProgress(viewModel, release, current, track)
-    }
     LaunchedEffect(quality.intValue) {
         player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().apply {
             if (quality.intValue == 0) clearVideoSizeConstraints() else setMaxVideoSize(Int.MAX_VALUE, quality.intValue)

@@ -57,6 +57,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.announcement.AnnouncementCardContent;
 import app.announcement.AnnouncementFunction;
 import app.anime.CatalogQuery;
+import app.anime.sync.SyncFormat;
 import app.catalog.CatalogState;
 import app.catalog.CatalogViewModel;
 import app.catalog.ChipRowContent;
@@ -1039,7 +1040,7 @@ public abstract class ComposeUtils {
                                             selectedItem.setValue(entry);
                                             return Unit.INSTANCE;
                                         };
-                                        AppComponents.AnimeCard(anime, open, null, null, "Серія " + episodeLabel(entry.state.episodeNumber), null, 0L, select, c, 0, 100);
+                                        AppComponents.AnimeCard(anime, open, null, null, "Серія " + SyncFormat.episodeLabel(entry.state.episodeNumber), null, 0L, select, c, 0, 100);
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -1060,11 +1061,6 @@ public abstract class ComposeUtils {
         if (scope != null) {
             scope.updateScope(new ContentDispatcher(onOpenAnime, changed, 0));
         }
-    }
-
-    /** An episode number as the cards show it: 3.0 as "3", 3.5 as "3.5". */
-    private static String episodeLabel(double episode) {
-        return episode == Math.floor(episode) ? String.valueOf((long) episode) : String.valueOf(episode);
     }
 
     /**
