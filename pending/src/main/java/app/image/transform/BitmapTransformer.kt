@@ -144,6 +144,8 @@ class BitmapTransformer(
                 } else {
                     transformation.transform(bitmap)
                 }
+            } else {
+                bitmap = transformation.transform(bitmap)
             }
             if (bitmap === coroutine_suspended) return coroutine_suspended
             scope.coroutineContext.ensureActive()
