@@ -80,7 +80,7 @@ public final class ContextMenuAreaLambda extends FunctionImpl implements Functio
         this.kind = 0;
         this.state = state;
         this.content = onClose;
-        this.padding = paddingValues;
+        this.padding = (FunctionBase) paddingValues;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.shape = shape;
