@@ -32,7 +32,10 @@ class DataStoreEditor(private val store: Store) {
             store.cache.flow
                 .takeWhile { it !is Cancelled }
                 .dropWhile { it is Success && it.version <= storeResult.version }
-                .map { (it as Success).value }
+                .map {
+                    if (it is Failure) throw it.cause
+                    (it as Success).value
+                }
         )
     }
 }
