@@ -54,8 +54,9 @@ internal suspend fun animeDetailLoader(
         ReleaseUtils.buildEpisodeList(d.releases, sel),
         0,
     )
-    // The state is read before the recommendations are awaited; mask 3583 replaces similar only.
-    vm.state.value = DetailState.`copy$default`(vm.state.value, false, null, null, null, null, false, null, null, similarDeferred.await(), null, null, 3583)
+    // The recommendations are awaited before the state is read; mask 3583 replaces similar only.
+    val similar = similarDeferred.await()
+    vm.state.value = DetailState.`copy$default`(vm.state.value, false, null, null, null, null, false, null, null, similar, null, null, 3583)
 }
 
 /** The title by the ref the screen was opened with; a reload skips the in-memory cache. */
