@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,6 +25,7 @@ public final class SeasonAnnouncementsViewModel extends ViewModel {
     public final int seasonNumber;
     public final MutableStateFlow uiState;
     public final StateFlow state;
+    private Job firstPageJob;
     
     public SeasonAnnouncementsViewModel(AppContainer repository, String seasonId, int seasonNumber) {
         this.repository = repository;
@@ -48,9 +50,9 @@ public final class SeasonAnnouncementsViewModel extends ViewModel {
         MutableStateFlow stateFlow = uiState;
         SeasonAnnouncementsState announcementsState = (SeasonAnnouncementsState) stateFlow.getValue();
         int page = announcementsState.page;
-        // Page 0 or below always loads, even while loading; later pages load only when more remain
-        // and no load runs. With page 2 of 2 nothing is requested.
-        if (page <= 0 || (page < announcementsState.pages && !announcementsState.loading && !announcementsState.loadingMore)) {
+        // Page 0 or below loads unless a first-page request is still running; later pages load only
+        // when more remain and no load runs. With page 2 of 2 nothing is requested.
+        if ((page <= 0 && (firstPageJob == null || !firstPageJob.isActive())) || (page < announcementsState.pages && !announcementsState.loading && !announcementsState.loadingMore)) {
             int nextPage = page + 1;
             stateFlow.getClass();
             // Marks loadingMore only after the first page and clears loading, since mask 59 keeps
@@ -59,7 +61,10 @@ public final class SeasonAnnouncementsViewModel extends ViewModel {
 
             // The page number is fixed at launch, so concurrent launches would request the same
             // page.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new UpdateAnnouncementsSuspend(this, nextPage).invoke((Continuation) cont), 3, null);
+            Job job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new UpdateAnnouncementsSuspend(this, nextPage).invoke((Continuation) cont), 3, null);
+            if (page <= 0) {
+                firstPageJob = job;
+            }
         }
     }
 }
