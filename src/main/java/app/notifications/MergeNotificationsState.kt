@@ -22,6 +22,11 @@ internal class MergeNotificationsState(
         if (state.value.unreadOnly != initialState.unreadOnly) {
             return
         }
+        // A failed fetch keeps the current page and hasMore so the page can be requested again.
+        if ((response as? Success) == null) {
+            state.value = NotificationsState.copy(state.value, false, false, null, 0, false, false, 31)
+            return
+        }
         // Dedupes by id string and keeps the first copy, so existing items win over refetched
         // ones.
         @Suppress("UNCHECKED_CAST")
