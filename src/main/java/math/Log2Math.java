@@ -10,13 +10,13 @@ public abstract class Log2Math {
     }
 
     public static boolean isMathematicalInteger(double x) {
-        return Double.isFinite(x) && (x == ZERO || (52 - Long.numberOfTrailingZeros(Double.doubleToRawLongBits(x))) <= Math.getExponent(x));
+        return Double.isFinite(x) && (x == ZERO || (52 - Long.numberOfTrailingZeros((Double.doubleToRawLongBits(x) & 4503599627370495L) | 4503599627370496L)) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
         boolean z = false;
         if (x > ZERO && Double.isFinite(x)) {
-            long bits = Double.doubleToRawLongBits(x);
+            long bits = (Double.doubleToRawLongBits(x) & 4503599627370495L) | (Math.getExponent(x) < -1022 ? 0L : 4503599627370496L);
             if ((bits & (bits - 1)) == 0) {
                 z = true;
             }
