@@ -3,6 +3,9 @@ package app.anime
 import app.network.ErrorKind
 import app.network.Failure
 import app.network.Success
+import android.os.Looper
+import app.notifications.NotificationsViewModel
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.SolnerenApp
 import okhttp3.mockwebserver.MockResponse
@@ -13,8 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** How an API answer becomes a Success or a Failure of one kind, through the container's ApiService. */
+/**
+ * How an API answer becomes a Success or a Failure of one kind, through the container's ApiService,
+ * and what a paged list does after a Failure.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ErrorMapperTest {
     private val mock = MockWebServer()
@@ -67,5 +74,36 @@ class ErrorMapperTest {
         assertEquals(ErrorKind.NotFound, (me() as Failure).kind)
         mock.shutdown()
         assertEquals(ErrorKind.Network, (me() as Failure).kind)
+    }
+
+    /** Runs the main looper, where view models work, until [done] holds. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test fun failedNotificationsPageIsAskedForAgain() {
+        val pages = AtomicInteger()
+        mock.dispatcher = object : okhttp3.mockwebserver.QueueDispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if (request.path == "/guest") MockResponse().setBody("""{"ok":true,"result":{"guestId":"g"}}""")
+                else super.dispatch(request).also { pages.incrementAndGet() }
+        }
+        mock.enqueue(MockResponse().setResponseCode(500))
+        mock.enqueue(MockResponse().setBody("""{"ok":true,"result":[{"id":1,"isUnread":true}]}"""))
+        System.setProperty("solneren.api.url", mock.url("/").toString())
+        val container = (RuntimeEnvironment.getApplication() as SolnerenApp).container
+        runBlocking { container.session.login("a-1", "r-1") }
+        // Signed in, the list asks for its first page, which fails.
+        val vm = NotificationsViewModel(container)
+        awaitMain { pages.get() == 1 && !vm.uiState.value.loading }
+        // The end of the list, reached again, asks for the same page.
+        vm.loadMore()
+        awaitMain { vm.uiState.value.items.isNotEmpty() }
+        assertEquals(1, vm.uiState.value.page)
     }
 }
