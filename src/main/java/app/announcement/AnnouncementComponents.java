@@ -1106,8 +1106,8 @@ public abstract class AnnouncementComponents {
     /**
      * The poster card of an announcement in a row or grid: the poster with its premiere date, the
      * waiting count and, when followed, the scheduled badge; the title under it. With the width
-     * left at its default (bit 8 of defaults) the card is cardWidth wide; a null width fills the
-     * cell.
+     * left at its default (bit 8 of defaults) the card is 0.6 of cardWidth wide; a null width fills
+     * the cell.
      */
     public static final void AnnouncementCard(Announcement item, boolean isSubscribed, Function0 onClick, Dp width, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
