@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.MEDIA_SECONDS
 
-/** J11 and J12: an episode picked on a title's detail screen plays, against the API replacement's play links. */
+/** An episode picked on a title's detail screen plays, against the API replacement's play links. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")

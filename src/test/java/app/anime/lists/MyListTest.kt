@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J14, J8/J9 in My list: the status tabs list the user's titles, OK on a card opens it; the held-OK sheet moves, rates and removes a title. */
+/** My list: the status tabs list the user's titles, OK on a card opens it; the held-OK sheet moves, rates and removes a title. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")

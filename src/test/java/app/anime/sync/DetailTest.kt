@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J7: a title opened from the catalog shows its details, against the API replacement: the catalog's
- * labels, and the next episode at the time the schedule (J16) shows it, as the server wrote it.
+ * A title opened from the catalog shows its details, against the API replacement: the catalog's
+ * labels, and the next episode at the time the schedule shows it, as the server wrote it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
