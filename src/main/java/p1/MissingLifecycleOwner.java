@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default-value provider for the lifecycle-owner local below.
  */
-public final class d_2 extends Lambda implements Function0 {
-    public static final d_2 j = new d_2(0);
+public final class MissingLifecycleOwner extends Lambda implements Function0 {
+    public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner(0);
 
-    public d_2(int i) {
+    public MissingLifecycleOwner(int i) {
         super(i);
     }
 

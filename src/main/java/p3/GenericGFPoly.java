@@ -1,20 +1,21 @@
 package p3;
 
 /**
- * Polynomial over a_2; coefficients run from highest degree down, so b[0] is the leading term.
+ * Polynomial over GenericGF; coefficients run from highest degree down, so coefficients[0] is the
+ * leading term.
  */
-public final class b_2 {
-    public final a_2 a;
-    public final int[] b;
+public final class GenericGFPoly {
+    public final GenericGF field;
+    public final int[] coefficients;
 
     /**
      * An empty array is rejected. Leading zeros are stripped so the degree is length-1; an
      * all-zero array becomes {0}.
      */
-    public b_2(a_2 field, int[] coefficients) {
+    public GenericGFPoly(GenericGF field, int[] coefficients) {
         int[] trimmed;
         if (coefficients.length != 0) {
-            this.a = field;
+            this.field = field;
             int length = coefficients.length;
             if (length > 1 && coefficients[0] == 0) {
                 int firstNonZero = 1;
@@ -28,11 +29,11 @@ public final class b_2 {
                     trimmed = new int[trimmedLength];
                     System.arraycopy(coefficients, firstNonZero, trimmed, 0, trimmedLength);
                 }
-                this.b = trimmed;
+                this.coefficients = trimmed;
                 return;
             }
             // Arrays with no leading zero are kept as passed, not copied.
-            this.b = coefficients;
+            this.coefficients = coefficients;
             return;
         }
         throw new IllegalArgumentException();
@@ -41,16 +42,16 @@ public final class b_2 {
     /**
      * Addition in characteristic 2 is XOR, so this also works as subtraction.
      */
-    public final b_2 a(b_2 other) {
-        if (this.a.equals(other.a)) {
-            if (c()) {
+    public final GenericGFPoly addOrSubtract(GenericGFPoly other) {
+        if (this.field.equals(other.field)) {
+            if (isZero()) {
                 return other;
             }
-            if (other.c()) {
+            if (other.isZero()) {
                 return this;
             }
-            int[] larger = this.b;
-            int[] smaller = other.b;
+            int[] larger = this.coefficients;
+            int[] smaller = other.coefficients;
             // On equal lengths the arrays are swapped too, which does not change the result.
             if (larger.length <= smaller.length) {
                 int[] temp = larger;
@@ -65,36 +66,36 @@ public final class b_2 {
                 sum[i] = smaller[i - offset] ^ larger[i];
             }
             // Going through the constructor trims any leading zeros that cancelled out.
-            return new b_2(this.a, sum);
+            return new GenericGFPoly(this.field, sum);
         }
         throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
     }
 
-    public final int b() {
-        return this.b.length - 1;
+    public final int getDegree() {
+        return this.coefficients.length - 1;
     }
 
     /**
      * Leading coefficient zero happens only for the trimmed zero polynomial.
      */
-    public final boolean c() {
-        return this.b[0] == 0;
+    public final boolean isZero() {
+        return this.coefficients[0] == 0;
     }
 
     @Override
     public final String toString() {
-        if (c()) {
+        if (isZero()) {
             return "0";
         }
-        StringBuilder sb = new StringBuilder(b() * 8);
-        for (int degree = b(); degree >= 0; degree--) {
+        StringBuilder sb = new StringBuilder(getDegree() * 8);
+        for (int degree = getDegree(); degree >= 0; degree--) {
             // Maps degree to array index, since index 0 holds the top degree.
-            int coefficient = this.b[(this.b.length - 1) - degree];
+            int coefficient = this.coefficients[(this.coefficients.length - 1) - degree];
             if (coefficient != 0) {
                 // Field elements are never negative, so this branch is unreachable for table-built
                 // values.
                 if (coefficient < 0) {
-                    sb.append(degree == b() ? "-" : " - ");
+                    sb.append(degree == getDegree() ? "-" : " - ");
                     coefficient = -coefficient;
                 } else if (sb.length() > 0) {
                     sb.append(" + ");
@@ -105,7 +106,7 @@ public final class b_2 {
                         throw new IllegalArgumentException();
                     }
                     // Prints the coefficient as a power of the generator "a" via the log table.
-                    int log = this.a.b[coefficient];
+                    int log = this.field.logTable[coefficient];
                     if (log == 0) {
                         sb.append('1');
                     } else if (log != 1) {

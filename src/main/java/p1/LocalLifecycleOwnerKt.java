@@ -11,8 +11,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class e_2 {
-    public static final ProvidableCompositionLocal a;
+public abstract class LocalLifecycleOwnerKt {
+    public static final ProvidableCompositionLocal LocalLifecycleOwner;
 
     // Reuses the platform's composition local unless its getter is marked kotlin.Deprecated;
     // otherwise falls back to a local whose default value throws.
@@ -50,8 +50,8 @@ public abstract class e_2 {
         // A caught failure (Result.Failure instance) is treated the same as "not found".
         ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(result instanceof Result.Failure) ? result : null);
         if (local == null) {
-            local = CompositionLocalKt.staticCompositionLocalOf(d_2.j);
+            local = CompositionLocalKt.staticCompositionLocalOf(MissingLifecycleOwner.INSTANCE);
         }
-        a = local;
+        LocalLifecycleOwner = local;
     }
 }
