@@ -37,32 +37,31 @@ public final class SeasonAnnouncementsState {
      * pages, 32 changes. A mask of 59 sets all bits but 4, so only loadingMore takes the passed
      * value.
      */
-    public static SeasonAnnouncementsState copy$default(SeasonAnnouncementsState seasonAnnouncementsState, ArrayList list, boolean z2, int i, int i2, Map map, int i3) {
+    public static SeasonAnnouncementsState copy$default(SeasonAnnouncementsState state, ArrayList list, boolean loadingMore, int page, int pages, Map changes, int mask) {
         List items = list;
-        if ((i3 & 1) != 0) {
-            items = seasonAnnouncementsState.items;
+        if ((mask & 1) != 0) {
+            items = state.items;
         }
         // without bit 2 the copy is never loading
-        boolean z = false;
-        if ((i3 & 2) != 0) {
-            z = seasonAnnouncementsState.loading;
+        boolean loading = false;
+        if ((mask & 2) != 0) {
+            loading = state.loading;
         }
-        if ((i3 & 4) != 0) {
-            z2 = seasonAnnouncementsState.loadingMore;
+        if ((mask & 4) != 0) {
+            loadingMore = state.loadingMore;
         }
-        if ((i3 & 8) != 0) {
-            i = seasonAnnouncementsState.page;
+        if ((mask & 8) != 0) {
+            page = state.page;
         }
-        if ((i3 & 16) != 0) {
-            i2 = seasonAnnouncementsState.pages;
+        if ((mask & 16) != 0) {
+            pages = state.pages;
         }
-        if ((i3 & 32) != 0) {
-            map = seasonAnnouncementsState.subscriptionChanges;
+        if ((mask & 32) != 0) {
+            changes = state.subscriptionChanges;
         }
-        seasonAnnouncementsState.getClass();
         Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(map, "subscriptionChanges");
-        return new SeasonAnnouncementsState(items, z, z2, i, i2, map);
+        Intrinsics.checkNotNullParameter(changes, "subscriptionChanges");
+        return new SeasonAnnouncementsState(items, loading, loadingMore, page, pages, changes);
     }
 
     public boolean equals(Object obj) {

@@ -54,9 +54,7 @@ public final class SeasonAnnouncementsViewModel extends ViewModel {
         // when more remain and no load runs. With page 2 of 2 nothing is requested.
         if ((page <= 0 && (firstPageJob == null || !firstPageJob.isActive())) || (page < announcementsState.pages && !announcementsState.loading && !announcementsState.loadingMore)) {
             int nextPage = page + 1;
-            stateFlow.getClass();
-            // Marks loadingMore only after the first page and clears loading, since mask 59 keeps
-            // every other field.
+            // Marks loadingMore only after the first page; mask 59 keeps every other field.
             stateFlow.setValue(SeasonAnnouncementsState.copy$default(announcementsState, null, page > 0, 0, 0, null, 59));
 
             // The page number is fixed at launch, so concurrent launches would request the same
