@@ -17,16 +17,16 @@ internal class MergeNotificationsState(
         val page = initialState.page + 1
         val syncRepository = repository.container.syncRepository
         val response = syncRepository.fetchWatchedPage(page, unreadOnly = initialState.unreadOnly)
-        val items: List<SolnerenNotification> = (response as? Success)?.data ?: emptyList()
         // The filter changed while the page was loading; drop this result
         if (state.value.unreadOnly != initialState.unreadOnly) {
             return
         }
         // A failed fetch keeps the current page and hasMore so the page can be requested again.
-        if ((response as? Success) == null) {
+        if (response !is Success) {
             state.value = NotificationsState.copy(state.value, false, false, null, 0, false, false, 31)
             return
         }
+        val items: List<SolnerenNotification> = response.data
         // Dedupes by id string and keeps the first copy, so existing items win over refetched
         // ones.
         @Suppress("UNCHECKED_CAST")
