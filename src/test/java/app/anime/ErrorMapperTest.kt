@@ -31,6 +31,15 @@ class ErrorMapperTest {
         System.clearProperty("solneren.api.url")
     }
 
+    /** Every path but the guest id, which the start asks for, takes the queued answers in order. */
+    private fun queueAfterGuest(onQueued: () -> Unit = {}) {
+        mock.dispatcher = object : okhttp3.mockwebserver.QueueDispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if (request.path == "/guest") MockResponse().setBody("""{"ok":true,"result":{"guestId":"g"}}""")
+                else super.dispatch(request).also { onQueued() }
+        }
+    }
+
     @Test fun envelopeCodesComeBeforeHttpStatus() {
         assertEquals(ErrorKind.RateLimited, classifyError(500, "quota_exceeded"))
         assertEquals(ErrorKind.RateLimited, classifyError(null, "rate_limited"))
@@ -45,12 +54,7 @@ class ErrorMapperTest {
     }
 
     @Test fun answersAndErrorsBecomeResults() = runBlocking {
-        // Every path but the guest id, which the start asks for, answers in order.
-        mock.dispatcher = object : okhttp3.mockwebserver.QueueDispatcher() {
-            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
-                if (request.path == "/guest") MockResponse().setBody("""{"ok":true,"result":{"guestId":"g"}}""")
-                else super.dispatch(request)
-        }
+        queueAfterGuest()
         mock.enqueue(MockResponse().setBody("""{"ok":true,"result":{"username":"demo"},"total":{"a":2,"b":3},"pages":4}"""))
         mock.enqueue(MockResponse().setBody("""{"ok":true,"result":null}"""))
         mock.enqueue(MockResponse().setResponseCode(500).setBody("""{"ok":false,"error":{"errorCode":500,"code":"not_found","message":"gone"}}"""))
@@ -88,11 +92,7 @@ class ErrorMapperTest {
 
     @Test fun failedNotificationsPageIsAskedForAgain() {
         val pages = AtomicInteger()
-        mock.dispatcher = object : okhttp3.mockwebserver.QueueDispatcher() {
-            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
-                if (request.path == "/guest") MockResponse().setBody("""{"ok":true,"result":{"guestId":"g"}}""")
-                else super.dispatch(request).also { pages.incrementAndGet() }
-        }
+        queueAfterGuest { pages.incrementAndGet() }
         mock.enqueue(MockResponse().setResponseCode(500))
         mock.enqueue(MockResponse().setBody("""{"ok":true,"result":[{"id":1,"isUnread":true}]}"""))
         System.setProperty("solneren.api.url", mock.url("/").toString())
