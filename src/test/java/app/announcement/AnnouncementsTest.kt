@@ -40,7 +40,9 @@ class AnnouncementsTest {
         rule.waitUntil(10_000) { "Сторож маяка 2" in Screens.texts(rule) }
         Screens.settle(rule)
         // Home, down to the next season's announcements, OK on the first: its page (GET announcements).
-        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        // Six steps reach the last row from the search bar, through today's scheduled titles; fewer
+        // stops (focus on the featured title, nothing scheduled today) leave the last ones on it.
+        Screens.press(rule, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { Screens.texts(rule).containsAll(listOf("Клинок вигнанця", "Hoshi Works", "Запланувати та сповістити")) }
         // The focused button is in view without scrolling the title off screen.
         rule.onNodeWithText("Клинок вигнанця").assertIsDisplayed()

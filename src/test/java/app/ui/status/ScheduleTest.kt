@@ -28,11 +28,11 @@ class ScheduleTest {
         Screens.settle(rule)
         Screens.press(rule, "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         rule.waitUntil(10_000) { "Сьогодні" in Screens.texts(rule) }
-        // The day tabs hold the focus; the remote walks them and the titles the API schedules that
-        // week show under their days.
+        // The day tabs hold the focus, on today; the remote walks them both ways and the titles the
+        // API schedules that week show under their days.
         val seen = HashSet(Screens.texts(rule))
-        repeat(6) {
-            Screens.press(rule, "DPAD_RIGHT")
+        for (key in listOf("DPAD_LEFT", "DPAD_RIGHT")) repeat(6) {
+            Screens.press(rule, key)
             seen += Screens.texts(rule)
         }
         assertTrue(seen.toString(), seen.containsAll(listOf("Сторож маяка 2", "Тіні Нового Токіо", "Лисячий чай")))
