@@ -95,7 +95,6 @@ class HomeLoader(
             item.anime?.let { RecentEntry(AnimeMapper.toAnime(it), item.playerState) }
         } ?: ArrayList()
 
-        val current = state.value
         val failRes = latestRes as? Failure
         // An error is reported only when both main lists are empty; with no failure from latest it
         // is Unknown.
@@ -104,6 +103,7 @@ class HomeLoader(
 
         val lastSeason = lastD.await()
         val nextSeason = nextD.await().dataOrNull() ?: emptyList()
+        val current = state.value
 
         // Keep the selected day if the schedule has it; otherwise pick one from the schedule.
         val existing = current.selectedDay

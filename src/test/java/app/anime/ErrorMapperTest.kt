@@ -4,7 +4,10 @@ import app.network.ErrorKind
 import app.network.Failure
 import app.network.Success
 import android.os.Looper
+import app.home.HomeViewModel
 import app.notifications.NotificationsViewModel
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import me.solneren.tv.SolnerenApp
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * How an API answer becomes a Success or a Failure of one kind, through the container's ApiService,
- * and what a paged list does after a Failure.
+ * what a paged list does after a Failure, and what the home feed keeps of a change made while it loads.
  */
 @RunWith(RobolectricTestRunner::class)
 class ErrorMapperTest {
@@ -105,5 +108,31 @@ class ErrorMapperTest {
         vm.loadMore()
         awaitMain { vm.uiState.value.items.isNotEmpty() }
         assertEquals(1, vm.uiState.value.page)
+    }
+
+    @Test fun homeFeedKeepsASubscriptionMadeWhileItLoads() {
+        val nextSeason = CountDownLatch(1)
+        mock.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/announcements?")) nextSeason.await(10, TimeUnit.SECONDS)
+                return MockResponse().setBody(when {
+                    request.path == "/guest" -> """{"ok":true,"result":{"guestId":"g"}}"""
+                    request.method == "PUT" -> """{"ok":true}"""
+                    else -> """{"ok":true,"result":[]}"""
+                })
+            }
+        }
+        System.setProperty("solneren.api.url", mock.url("/").toString())
+        val container = (RuntimeEnvironment.getApplication() as SolnerenApp).container
+        runBlocking { container.session.login("a-1", "r-1") }
+        val vm = HomeViewModel(container)
+        // The feed's other requests are answered; it waits on the next season's.
+        val end = System.currentTimeMillis() + 1_000
+        awaitMain { System.currentTimeMillis() > end }
+        runBlocking { container.syncRepository.setEpisodeWatched(7, true) }
+        awaitMain { vm.state.value.subscriptionChanges[7] == true }
+        nextSeason.countDown()
+        awaitMain { !vm.state.value.loading }
+        assertEquals(mapOf(7 to true), vm.state.value.subscriptionChanges)
     }
 }
